@@ -1,0 +1,35 @@
+package com.wellator.transport.activity.barrier;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import b.n.LivePagedListBuilder;
+import b.n.PagedList;
+
+import com.wellator.transport.App;
+import com.wellator.transport.database.model.FMBarrier;
+
+import f.Lazy;
+import f.LazyKt;
+
+import java.util.concurrent.Executors;
+
+public final class BarrierViewModel extends ViewModel {
+    private final Lazy pagingConfig = LazyKt.lazy(PagedListConfigHolder.INSTANCE);
+
+    private final PagedList.Config getPagingConfig() {
+        return (PagedList.Config) pagingConfig.getValue();
+    }
+
+    public final void observeBarriers(LifecycleOwner lifecycleOwner,
+                                      Observer<PagedList<FMBarrier>> observer) {
+        LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(
+                App.Companion.getDatabase()
+                        .barrierDao()
+                        .getAllBarriers(), getPagingConfig());
+        livePagedListBuilder.setFetchExecutor(Executors.newSingleThreadExecutor());
+        livePagedListBuilder.build()
+                .observe(lifecycleOwner, observer);
+    }
+}

@@ -1,0 +1,26 @@
+package com.wellator.transport.activity.barrier;
+
+import b.n.PagedList;
+
+import f.x.c.Function0;
+import f.x.d.Lambda;
+
+final class PagedListConfigHolder extends Lambda implements Function0<PagedList.Config> {
+    public static final PagedListConfigHolder INSTANCE =
+            new PagedListConfigHolder();
+
+    PagedListConfigHolder() {
+        super(0);
+    }
+
+    @Override
+    public final PagedList.Config invoke() {
+        PagedList.Config pagedListConfig = new PagedList.Config.Builder()
+                .d(4)
+                .c(5)
+                .e(1)
+                .setEnablePlaceholders(false)
+                .build();
+        return pagedListConfig;
+    }
+}

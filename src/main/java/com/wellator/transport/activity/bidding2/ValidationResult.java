@@ -1,0 +1,21 @@
+package com.wellator.transport.activity.bidding2;
+
+import f.x.d.Intrinsics;
+
+public final class ValidationResult {
+   private String error;
+   private boolean retryable;
+   public ValidationResult(String error, boolean retryable) {
+      Intrinsics.f(error, "error");
+      this.error = error;
+      this.retryable = retryable;
+   }
+
+   public final String getError() {
+      return this.error;
+   }
+
+   public final boolean isRetryable() {
+      return this.retryable;
+   }
+}

@@ -1,0 +1,571 @@
+package com.wellator.transport.activity.driver
+
+import android.annotation.SuppressLint
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import com.wellator.transport.App
+import com.wellator.transport.R
+import com.wellator.transport.TransportUtils
+import com.wellator.transport.ViewIds
+import com.wellator.transport.database.model.relations.FMDriverRelation
+import com.wellator.transport.fragment.BaseFragment
+import com.wellator.transport.utils.Translations
+import com.wellator.transport.view.ActionBarParams
+import com.wellator.transport.view.DatePickerView
+import com.wellator.transport.view.UnderlineChipsFieldHeaderSelectorView
+import com.wellator.transport.view.UnderlineFieldHeaderSelectorView
+import com.wellator.transport.view.UnderlineFieldSelectorView
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.runOnUiThread
+import org.jetbrains.anko.uiThread
+import java.io.File
+import java.io.FileInputStream
+import java.util.Calendar
+import java.util.Locale
+
+class DriverFormFragment : BaseFragment() {
+    private lateinit var editAction: EditMode
+    private lateinit var driver: FMDriverRelation
+    private var saved = false
+
+    override fun runWhenReady(callback: () -> Unit) {
+        if (saved) {
+            callback.invoke()
+            return
+        }
+
+        collectFormData {
+            val onConfirm: () -> Unit = if (editAction === EditMode.NEW) {
+                {
+                    callback.invoke()
+                }
+            } else {
+                if (driver != arguments?.getSerializable("driver") as FMDriverRelation) {
+                    callback.invoke()
+                    return@collectFormData
+                }
+                {
+                    callback.invoke()
+                }
+            }
+            baseActivity.showConfirmDialog(R.string.message_not_save, "") { onConfirm.invoke() }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        driver = arguments?.getSerializable("driver") as FMDriverRelation
+        editAction = arguments?.getSerializable("edit_action") as EditMode
+
+        setTitle()
+
+
+        super.onViewCreated(view, savedInstanceState)
+
+        setupChipsAndFieldTypes()
+        applyLocalizedLabels()
+        setupAvailabilityRadios()
+        val image = requireView().findViewById<ImageView>(ViewIds.driverAvatar)
+        image.clipToOutline = true
+
+        if (editAction === EditMode.EDIT) {
+            fillFormFromDriver()
+        }
+        // Проверка режима редактирования - InnEdit
+        if (editAction === EditMode.EDIT_INN) {
+            fillFormFromDriver()
+
+            // Подсветка поля для редактрирования ИНН
+            if (driver.getDriverInn().isEmpty()) {
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).highlighted =
+                    true
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn)
+                    .requestFocus()
+                showKeyboardFor(requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).findViewById<EditText>(
+                    ViewIds.editField
+                ))
+            }
+        }
+
+        requireView().findViewById<Button>(ViewIds.btSave)
+            .setOnClickListener({
+                val inputs = arrayOf<UnderlineChipsFieldHeaderSelectorView>(
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.emailsChips),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips)
+                )
+                for (inputView in inputs) {
+                    inputView.performTextPlusClick()
+                }
+
+                var isAnimationPerfomed = false
+                val viewsToValidate = arrayOf<UnderlineFieldSelectorView>(
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fullnameField),
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportField),
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.licenseField),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips)
+                )
+                validation@ for (validatedView in viewsToValidate) {
+                    if (!validatedView.canAnimate()) {
+                        validatedView.onReset()
+                        isAnimationPerfomed = true
+                        break@validation
+                    }
+                }
+
+                if (validateBirthBeforeIssue() && validateLicenseDates() && validateLicenseIssueAfterBirth() && validateDatesNotFuture() && validateInn() && !isAnimationPerfomed) {
+                    this@DriverFormFragment.collectFormData {
+                        baseActivity.setPendingResult(driver)
+                        saved = true
+                        baseActivity.onBackPressed()
+                    }
+                }
+            })
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(
+            if (isTablet()) R.layout.fragment_new_driver_tablet else R.layout.fragment_new_driver,
+            container,
+            false
+        )
+    }
+
+
+    private fun setupChipsAndFieldTypes() {
+        val chipsMessenger = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips)
+        chipsMessenger.selectorValues = arrayOf(Translations.translate("SETTINGS_DRIVERS_VK", "VK"), Translations.translate("SETTINGS_DRIVERS_SKYPE", "Skype"), Translations.translate("SETTINGS_DRIVERS_ICQ", "ICQ"), Translations.translate("SETTINGS_DRIVERS_OTHER", "Другой"))
+
+        val chipsCategories = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.categoriesChips)
+        chipsCategories.selectorValues = arrayOf("A", "B", "C", "D")
+
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fullnameField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.emailsChips).fieldType = UnderlineFieldSelectorView.typeEmail
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips).fieldType = UnderlineFieldSelectorView.typePhone
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.licenseField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips).fieldType = UnderlineFieldSelectorView.typeNotEmpty
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).fieldType = UnderlineFieldSelectorView.typeNumber
+    }
+
+    private fun applyLocalizedLabels() {
+        requireView().findViewById<RadioButton>(ViewIds.radioAvailable).text =
+            Translations.translate("SEARCH_TRANSPORT_TABLE_AVAILABLE", "Доступен")
+        requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable).text = Translations.translate(
+            "SEARCH_DRIVERS_UNAVAILABLE_CONSTANTLY",
+            "Недоступен постоянно"
+        )
+        requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable).text = Translations.translate(
+            "SEARCH_DRIVERS_TEMPORARILY_UNAVAILABLE",
+            "Временно недоступен"
+        )
+
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fullnameField).headerText =
+            Translations.translate("SETTINGS_DRIVERS_FIO_DRIVER", "ФИО")
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportField).headerText =
+            Translations.translate("SETTINGS_DRIVERS_PASSPORT", "Серия и номер паспорта")
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportOrganField).headerText =
+            Translations.translate("SETTINGS_DRIVERS_ISSUER", "Орган, выдавший паспорт")
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.birthPlaceField).headerText =
+            Translations.translate("SETTINGS_DRIVERS_BIRTH_PLACE", "Место рождения")
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.licenseField).headerText =
+            Translations.translate(
+                "SETTINGS_DRIVERS_LICENCE",
+                "Номер водительского удостоверения"
+            )
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips).headerText =
+            Translations.translate("SETTINGS_DRIVERS_PHONE", "Телефон")
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.emailsChips).headerText =
+            Translations.translate("SETTINGS_DRIVERS_EMAIL", "Email")
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.addressField).headerText =
+            Translations.translate("SETTINGS_DRIVERS_ADDRESS", "Адрес")
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.categoriesChips).headerText =
+            Translations.translate("POPUP_CATEGORY", "Категории")
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips).headerText =
+            Translations.translate("SETTINGS_DRIVERS_MESSENGER", "Мессенджер")
+        requireView().findViewById<TextView>(ViewIds.textDateOfIssueSign).text =
+            Translations.translate("SETTINGS_DRIVERS_ISSUE_DATE", "Дата выдачи паспорта")
+        requireView().findViewById<TextView>(ViewIds.textDateOfBirthSign).text =
+            Translations.translate("SETTINGS_DRIVERS_BIRTH_DATE", "Дата рождения")
+        requireView().findViewById<TextView>(ViewIds.textDateOfDrLicIssueSign).text = Translations.translate(
+            "SETTINGS_DRIVERS_DATE_ISSUENCE_LICENCE",
+            "Дата выдачи удостоверения"
+        )
+        requireView().findViewById<TextView>(ViewIds.textDateOfDrLicEndSign).text = Translations.translate(
+            "SETTINGS_DRIVERS_DATE_EXPIRATION_LICENCE",
+            "Дата окончания действия"
+        )
+        requireView().findViewById<TextView>(ViewIds.contactsTitle).text =
+            Translations.translate("SETTINGS_DRIVERS_TAB_CONTACTS", "Контакты")
+        requireView().findViewById<TextView>(ViewIds.driverLicenseTitle).text =
+            Translations.translate("DRIVER_DETAIL_LICENSE", "Водительское удостоверение")
+        requireView().findViewById<Button>(ViewIds.btSave).text =
+            Translations.translate("SETTINGS_USERS_SAVE", "Сохранить")
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).headerText =
+            "ИНН"
+    }
+
+    @SuppressLint("NewApi")
+    private fun setupAvailabilityRadios() {
+        (requireView().findViewById<RadioGroup>(ViewIds.availabilityRadioGroup))
+            .setOnCheckedChangeListener(
+                { radioGroup, checkedId ->
+                    val radioButtons = arrayOf<RadioButton>(
+                        requireView().findViewById<RadioButton>(ViewIds.radioAvailable),
+                        requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable),
+                        requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable)
+                    )
+                    for (radioButton in radioButtons) {
+                        var color = resolveColor(
+                            if (radioButton.isChecked()) R.color.green else R.color.gray_69
+                        )
+                        val buttonDrawable = radioButton.getButtonDrawable()
+                        if (buttonDrawable != null) {
+                            TransportUtils.setTintColor(buttonDrawable, color)
+                        }
+                        if (radioButton.isChecked()) {
+                            color = resolveColor(R.color.gray_36)
+                        }
+                        radioButton.setTextColor(color)
+                    }
+                    if (checkedId == requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable)
+                            .getId()
+                    ) {
+                        driver!!.setPermanentUnavailable(true)
+                    } else if (checkedId == requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable)
+                            .getId()
+                    ) {
+                        driver!!.setPermanentUnavailable(false)
+                        driver!!.setTemporaryUnavailable(true)
+                        return@setOnCheckedChangeListener
+                    } else {
+                        driver!!.setPermanentUnavailable(false)
+                    }
+                    driver!!.setTemporaryUnavailable(false)
+                })
+
+
+        val selectedId = if (driver.isPermanentUnavailable())
+            ViewIds.radioPermanentUnavailable
+        else if (driver.isTemporaryUnavailable())
+            ViewIds.radioTemporaryUnavailable
+        else
+            ViewIds.radioAvailable
+        requireView().findViewById<RadioButton>(selectedId).performClick()
+    }
+
+    private fun fillFormFromDriver() {
+        val driver = driver
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+            ViewIds.fullnameField
+        ).presetField(driver!!.getFullname())
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+            ViewIds.passportField
+        ).presetField(driver.getPassport())
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+            ViewIds.passportOrganField
+        ).presetField(driver.getPassportOrgan())
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+            ViewIds.birthPlaceField
+        ).presetField(driver.getBirthPlace())
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+            ViewIds.licenseField
+        ).presetField(driver.getLicense())
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+            ViewIds.addressField
+        ).presetField(driver.getAddress())
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+            ViewIds.inn
+        ).presetField(driver.getDriverInn())
+
+        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue)
+            .setDateMillis(driver.getPassportDate())
+        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth)
+            .setDateMillis(driver.getBirthDate())
+        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
+            .setDateMillis(driver.getLicenseDate())
+        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd)
+            .setDateMillis(driver.getLicenseExpireDate())
+        if (this.driver!!.getDriverPictureID().length > 0) {
+            this.loadAvatar(this.driver!!.getDriverPictureID()) { file: File ->
+                val context = this@DriverFormFragment.context
+                if (context != null) {
+                    context.runOnUiThread {
+                        val inputStream = FileInputStream(file)
+                        val avatarView = requireView().findViewById<View?>(ViewIds.driverAvatar) as ImageView
+                        val bitmap = BitmapFactory.decodeStream(inputStream)
+                        avatarView.setImageBitmap(bitmap)
+                    }
+                }
+            }
+        }
+        val categories = driver.parseTransportCategories()
+        if (categories.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+            ViewIds.categoriesChips
+        )).values =
+            categories
+        if (driver.phones.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+            ViewIds.phonesChips
+        )).values =
+            driver.phones
+        if (driver.emails.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+            ViewIds.emailsChips
+        )).values =
+            driver.emails
+        if (driver.messengers.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+            ViewIds.messengersChips
+        )).values =
+            driver.messengers
+    }
+
+    private fun collectFormData(c: () -> Unit) {
+        doAsync {
+            val d_driver = driver
+            if (editAction !== EditMode.EDIT) {
+                val calendar = Calendar.getInstance()
+                d_driver!!.setGuid("new@" + calendar.getTimeInMillis())
+                d_driver.setAccountID(App.accountId)
+                d_driver.setReplicator(
+                    App.database.driverDao().lastReplicator() + 1L
+                )
+            }
+
+            d_driver!!.setFullname(
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+                    ViewIds.fullnameField
+                )!!.getFieldValue()
+            )
+            d_driver.setFullname_ic(d_driver.getFullname().lowercase(Locale.getDefault()))
+            d_driver.setPassport(
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+                    ViewIds.passportField
+                )!!.getFieldValue()
+            )
+            d_driver.setBirthPlace(
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+                    ViewIds.birthPlaceField
+                )!!.getFieldValue()
+            )
+            d_driver.setPassportOrgan(
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+                    ViewIds.passportOrganField
+                )!!.getFieldValue()
+            )
+            d_driver.setLicense(
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+                    ViewIds.licenseField
+                )!!.getFieldValue()
+            )
+            d_driver.setAddress(
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+                    ViewIds.addressField
+                )!!.getFieldValue()
+            )
+            d_driver.setPassportDate(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue)
+                    .getDateToLong()
+            )
+            d_driver.setBirthDate(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth)
+                    .getDateToLong()
+            )
+            d_driver.setLicenseDate(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
+                    .getDateToLong()
+            )
+            d_driver.setLicenseExpireDate(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd)
+                    .getDateToLong()
+            )
+            d_driver.setDriverInn(
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(
+                    ViewIds.inn
+                )!!.getFieldValue()
+            )
+            d_driver.setTransportCategories(
+                requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+                    ViewIds.categoriesChips
+                )!!.getValues()
+            )
+            d_driver.setContactsRelation(ArrayList())
+            d_driver.setPhones(
+                requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+                    ViewIds.phonesChips
+                )!!.getValues()
+            )
+            d_driver.setEmails(
+                requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+                    ViewIds.emailsChips
+                )!!.getValues()
+            )
+            d_driver.setMessengers(
+                requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+                    ViewIds.messengersChips
+                )!!.getValues()
+            )
+
+            uiThread {
+                c.invoke()
+            }
+        }
+    }
+
+    private fun resetDatePicker(view: DatePickerView?, highlight: Boolean) {
+        if (highlight) {
+            view!!.focusInput()
+        }
+        view!!.highlighted = highlight
+    }
+
+    private val isDateInFuture: (DatePickerView?) -> Boolean
+        get() = { datePicker: DatePickerView? ->
+            Calendar.getInstance().getTimeInMillis() < (datePicker as DatePickerView).getDateToLong()
+        }
+
+    private fun validateLicenseDates(): Boolean {
+        val startLicenseDate =
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue).getDateToLong()
+        val endLicenseDate =
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd).getDateToLong()
+        if (endLicenseDate != 0L && endLicenseDate < startLicenseDate) {
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue), true
+            )
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd), true
+            )
+            return false
+        } else {
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue),
+                false
+            )
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd),
+                false
+            )
+            return true
+        }
+    }
+
+    private fun validateBirthBeforeIssue(): Boolean {
+        val issueDate =
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue).getDateToLong()
+        val birthDate = requireView().findViewById<DatePickerView>(
+            ViewIds.pickerDateOfBirth
+        ).getDateToLong()
+        if (issueDate != 0L && birthDate > issueDate) {
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth), true
+            )
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue), true
+            )
+            return false
+        } else {
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
+                false
+            )
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue),
+                false
+            )
+            return true
+        }
+    }
+
+    private fun validateLicenseIssueAfterBirth(): Boolean {
+        val datePickersToCheck = arrayOf<DatePickerView>(
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue),
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
+        )
+
+        var result = true
+        for (datePicker in datePickersToCheck) {
+            if (isDateInFuture(datePicker)) {
+                resetDatePicker(datePicker, true)
+                result = false
+            }
+        }
+        return result
+    }
+
+    private fun validateDatesNotFuture(): Boolean {
+        val passportDate =
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth).getDateToLong()
+        val licenseDate =
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue).getDateToLong()
+        if (licenseDate != 0L && licenseDate < passportDate) {
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue), true
+            )
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth), true
+            )
+            return false
+        } else {
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue),
+                false
+            )
+            resetDatePicker(
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
+                false
+            )
+            return true
+        }
+    }
+
+    private fun resolveColor(colorId: Int): Int {
+        return getColor2(colorId)
+    }
+
+    private fun setTitle() {
+        baseActivity.setActionBarParams(
+            ActionBarParams(
+                if (editAction === EditMode.NEW)
+                    Translations.translate("SETTINGS_DRIVERS_ADD_TITLE", "Новый водитель")
+                else
+                    Translations.translate("SETTINGS_DRIVERS_EDIT_TITLE", "Редактировать водителя")
+            )
+        )
+    }
+
+    private fun validateInn(): Boolean {
+        if (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).getFieldValue().isEmpty()) {
+            requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).onReset()
+            return false
+        }
+        return true
+    }
+
+
+    internal companion object Factory {
+        fun newInstance(
+            editAction: EditMode,
+            driver: FMDriverRelation = FMDriverRelation()
+        ): DriverFormFragment {
+            return DriverFormFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable("edit_action", editAction)
+                    putSerializable("driver", driver)
+                }
+            }
+        }
+    }
+}

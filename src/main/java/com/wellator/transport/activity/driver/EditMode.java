@@ -1,0 +1,8 @@
+package com.wellator.transport.activity.driver;
+
+public enum EditMode {
+    NEW,
+    EDIT,
+    COPY,
+    EDIT_INN
+}

@@ -1,0 +1,34 @@
+package com.wellator.transport.activity.employee.details.guest;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import com.wellator.transport.App;
+import com.wellator.transport.database.model.relations.FMPassRelation;
+import com.wellator.transport.database.model.relations.FMPresenceRelation;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class GuestRelationViewModel extends ViewModel {
+
+    public final void observePresence(
+        String id, LifecycleOwner owner, Observer<FMPresenceRelation> observer
+    ) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
+        App.Companion.getDatabase().getPresenceRelations().getByGuid(id)
+            .observe(owner, observer);
+    }
+
+    public final void observePass(
+        String id, LifecycleOwner owner, Observer<FMPassRelation> observer
+    ) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        Intrinsics.checkParameterIsNotNull(owner, "owner");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
+        App.Companion.getDatabase().getPassRelations().getByGuid(id)
+            .observe(owner, observer);
+    }
+}

@@ -1,0 +1,166 @@
+package com.wellator.transport.activity.history;
+
+import android.os.Bundle;
+import android.util.ArrayMap;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
+
+import b.n.PagedList;
+
+import com.wellator.transport.database.model.FMBaseKanbanItem;
+import com.wellator.transport.permission.FilterViewModel;
+
+import f.Lazy;
+import f.LazyKt;
+import f.x.c.Function0;
+import f.x.d.Intrinsics;
+import f.x.d.Lambda;
+
+import java.util.Map;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+@SuppressWarnings({"WeakerAccess", "unused"})
+public final class KanbanPagingViewModel extends FilterViewModel {
+    private static final String[] FILTER_KEYS = {
+            "filterStatus",
+            "filterAvtoType",
+            "filterAvtoNumber",
+            "filterCityStart",
+            "filterCityFinish",
+            "filterDateFrom",
+            "filterDateTo",
+            "filterTripDateFinishTo",
+            "filterTripDateFinishFrom",
+            "filterTripDateStartTo",
+            "filterTripDateStartFrom",
+            "filterDriver",
+            "filterNumber",
+            "filterStartPriceFrom",
+            "filterStartPriceTo",
+    };
+
+    private final Lazy lazyConfig;
+
+    private final boolean showArchived;
+
+    public KanbanPagingViewModel(
+            boolean showArchived,
+            boolean compactMode
+    ) {
+        super(compactMode);
+        this.showArchived = showArchived;
+        lazyConfig = LazyKt.b(new PagingConfigFactory(compactMode));
+    }
+
+    /**
+     * Used by the transformation in {@link #observeLiveData} to build a new list.
+     */
+    public static final PagedList<FMBaseKanbanItem> createPagedList(KanbanPagingViewModel viewModel, Executor mainThreadExec, StatusListener callback) {
+        return viewModel.buildPagedList(mainThreadExec, callback);
+    }
+
+    static final class PagingConfigFactory extends Lambda implements Function0<PagedList.Config> {
+        PagingConfigFactory(boolean compactMode) {
+            super(0);
+            this.compactMode = compactMode;
+        }
+
+        private final boolean compactMode;
+
+        @Override
+        public final PagedList.Config invoke() {
+            PagedList.Config.Builder builder = new PagedList.Config.Builder();
+            builder.d(compactMode ? 12 : 5);
+            builder.c(compactMode ? 12 : 5);
+            builder.e(1);
+            builder.setEnablePlaceholders(false);
+            return builder.build();
+        }
+    }
+
+    private Map<String, String> buildFilters() {
+        Map<String, String> result = new ArrayMap<>();
+        for(String key : FILTER_KEYS) {
+            if (getFilter().containsKey(key)) {
+                result.put(key, getFilter().getString(key));
+            }
+        }
+        return result;
+    }
+
+    private PagedList.Config getConfig() {
+        return (PagedList.Config)lazyConfig.getValue();
+    }
+
+    /**
+     * Конструктор списка карточек
+     */
+    private PagedList<FMBaseKanbanItem> buildPagedList(Executor mainThreadExec, StatusListener callback) {
+        PagedList.Builder<FMBaseKanbanItem> builder = new PagedList.Builder<>(createDataSource(), getConfig());
+        builder.c(Executors.newSingleThreadExecutor());
+        builder.e(mainThreadExec);
+        builder.setBoundaryCallback(new KanbanBoundaryCallback(callback));
+        PagedList<FMBaseKanbanItem> pagedList = builder.build();
+        Intrinsics.e(pagedList, "PagedList.Builder(reposi… }\n            }).build()");
+        return pagedList;
+    }
+
+    /**
+     * Создаёт {@link DataSource} для списка карточек
+     */
+    private HistoryDataSource createDataSource() {
+        return new HistoryDataSource(showArchived, buildFilters());
+    }
+
+    private LiveData<PagedList<FMBaseKanbanItem>> observeLiveData(Executor mainThreadExecutor, StatusListener callback) {
+        LiveData liveData = Transformations.a(getBundleLiveData(), new b.b.a.c.Function<Bundle, PagedList<FMBaseKanbanItem>>() {
+            @Override
+            public final PagedList<FMBaseKanbanItem> apply(Bundle bundle) {
+                return KanbanPagingViewModel
+                        .createPagedList(KanbanPagingViewModel.this, mainThreadExecutor, callback);
+            }
+        });
+        Intrinsics.e(liveData, "Transformations.map<Bund…utor, callback)\n        }");
+        return liveData;
+    }
+
+    // Функции работы со списком
+
+    public static final class KanbanBoundaryCallback extends PagedList.BoundaryCallback<FMBaseKanbanItem> {
+        KanbanBoundaryCallback(StatusListener callback) {
+            this.callback = callback;
+        }
+
+        private final StatusListener callback;
+
+        @Override
+        public void b(FMBaseKanbanItem itemAtFront) {
+            Intrinsics.f(itemAtFront, "itemAtFront");
+            callback.hideSpinner();
+        }
+
+        @Override
+        public void onZeroItemsLoaded() {
+            callback.showEmpty();
+        }
+
+    }
+
+    public final void observe(
+            Executor mainThreadExecutor,
+            StatusListener callback,
+            LifecycleOwner owner,
+            Observer<PagedList<FMBaseKanbanItem>> observer
+    ) {
+        Intrinsics.f(mainThreadExecutor, "executor");
+        Intrinsics.f(callback, "callback");
+        Intrinsics.f(owner, "owner");
+        Intrinsics.f(observer, "observer");
+        observeLiveData(mainThreadExecutor, callback).observe(owner, observer);
+    }
+
+}

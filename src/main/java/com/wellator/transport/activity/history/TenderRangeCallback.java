@@ -1,0 +1,31 @@
+package com.wellator.transport.activity.history;
+
+import androidx.paging.PositionalDataSource;
+
+import com.wellator.transport.database.model.relations.FMTenderRelation;
+import com.wellator.transport.utils.SimpleObserver;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+public final class TenderRangeCallback extends SimpleObserver<ArrayList<FMTenderRelation>> {
+    final PositionalDataSource.LoadRangeCallback callback;
+
+    TenderRangeCallback(PositionalDataSource.LoadRangeCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        Intrinsics.f(t, "t");
+        this.callback.a(new ArrayList<>());
+    }
+
+    @Override
+    public void onSuccess(ArrayList<FMTenderRelation> t) {
+        Intrinsics.f(t, "t");
+        this.callback.a(CollectionsKt.F(t));
+    }
+}

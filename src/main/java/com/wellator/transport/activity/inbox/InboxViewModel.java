@@ -1,0 +1,96 @@
+package com.wellator.transport.activity.inbox;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.Transformations;
+
+import b.b.a.c.Function;
+import b.n.DataSource;
+import b.n.LivePagedListBuilder;
+import b.n.PagedList;
+
+import com.wellator.transport.App;
+import com.wellator.transport.activity.history.StatusListener;
+import com.wellator.transport.database.dao.InfoDao;
+import com.wellator.transport.database.model.relations.FMInfoRelation;
+import com.wellator.transport.permission.FilterViewModel;
+
+import f.Lazy;
+import f.LazyKt;
+import f.x.d.Intrinsics;
+
+import k.a.a.AsyncKt;
+
+import java.util.concurrent.Executors;
+
+public final class InboxViewModel extends FilterViewModel {
+
+    private final Lazy pagedConfig;
+
+    private final PagedList.Config getPagedConfig() {
+        return (PagedList.Config) pagedConfig.getValue();
+    }
+
+    private final LiveData<PagedList<FMInfoRelation>> buildFilteredList(final StatusListener callback) {
+        LiveData<PagedList<FMInfoRelation>> pagedListData = Transformations.b(getBundleLiveData(), new Function<Bundle, LiveData<PagedList<FMInfoRelation>>>() {
+                    @Override
+                    public final LiveData<PagedList<FMInfoRelation>> apply(Bundle bundle) {
+                        InfoDao infoDao = App.Companion.getDatabase().getInfoDao();
+                        String string = getFilter().getString("who", "");
+                        Intrinsics.e(string, "filter.getString(WHO, \"\")");
+                        String string2 = getFilter().getString("type", "");
+                        Intrinsics.e(string2, "filter.getString(TYPE, \"\")");
+                        String string3 = getFilter().getString("relevance", "");
+                        Intrinsics.e(string3, "filter.getString(RELEVANCE, \"\")");
+
+                        DataSource.Factory factory = InfoDao.DefaultImpls.getNews$default(infoDao,
+                                null, string, string2, string3,
+                                getFilter().getLong("date_start", 0L),
+                                getFilter().getLong("date_end", 0L), 1, null
+                        );
+                        PagedList.Config pagedConfigOf = pagedConfigOf(InboxViewModel.this);
+
+                        LivePagedListBuilder builder = new LivePagedListBuilder(factory, pagedConfigOf);
+                        builder.setBoundaryCallback(new PagedList.BoundaryCallback<FMInfoRelation>() {
+                                    @Override
+                                    public void onZeroItemsLoaded() {
+                                        callback.showEmpty();
+                                    }
+                        });
+                        builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+                        return builder.build();
+                    }
+                });
+        Intrinsics.e(pagedListData, "Transformations.switchMa…utor()).build()\n        }");
+        return pagedListData;
+    }
+    public final void observe(LifecycleOwner owner,
+                              final StatusListener callback,
+                              Observer<PagedList<FMInfoRelation>> observer) {
+        Intrinsics.f(owner, "owner");
+        Intrinsics.f(callback, "callback");
+        Intrinsics.f(observer, "observer");
+
+        buildFilteredList(callback).observe(owner, observer);
+    }
+
+    public final void markRead(FMInfoRelation fMInfoRelation, boolean is_observe) {
+        Intrinsics.f(fMInfoRelation, "item");
+        fMInfoRelation.setRead(is_observe);
+        AsyncKt.b(this, null, new MarkReadAction(fMInfoRelation), 1, null);
+    }
+
+    public InboxViewModel(boolean z) {
+
+        super(z);
+        pagedConfig = LazyKt.b(new PagedConfigProvider(z));
+
+    }
+
+    public static final PagedList.Config pagedConfigOf(InboxViewModel inboxViewModel) {
+        return inboxViewModel.getPagedConfig();
+    }
+}

@@ -1,0 +1,30 @@
+package com.wellator.transport.activity.inbox;
+
+import com.wellator.transport.App;
+import com.wellator.transport.database.model.relations.FMInfoRelation;
+
+import f.Unit;
+import f.x.c.Function1;
+import f.x.d.Intrinsics;
+import f.x.d.Lambda;
+
+import k.a.a.AnkoAsyncContext;
+
+final class MarkReadAction extends Lambda implements Function1<AnkoAsyncContext<InboxViewModel>, Unit> {
+
+
+    final FMInfoRelation relation;
+
+    MarkReadAction(FMInfoRelation fMInfoRelation) {
+
+        super(1);
+        this.relation = fMInfoRelation;
+    }
+
+    @Override
+    public final Unit invoke(AnkoAsyncContext<InboxViewModel> ankoContext) {
+        Intrinsics.f(ankoContext, "$receiver");
+        App.Companion.getDatabase().getInfoDao().update(relation);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,100 @@
+package com.wellator.transport.activity.kanban
+
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.q
+import androidx.paging.PagedList
+import com.wellator.transport.App
+import com.wellator.transport.database.model.FMBase
+import com.wellator.transport.database.model.FMBaseKanbanItem
+import com.wellator.transport.database.model.FMDangerClass
+import com.wellator.transport.database.model.FMHaul
+import com.wellator.transport.permission.FilterViewModel
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
+
+abstract class KanbanListBase<T>(enabled: Boolean) : FilterViewModel(enabled) {
+
+    companion object DangerClassResolver {
+        private var dangerClasses: Array<FMDangerClass>? = null
+
+        fun dangerClassesForItem(entity: FMBaseKanbanItem): Array<FMDangerClass> {
+            if (entity.dangerClasses.isEmpty()) {
+                return arrayOf()
+            }
+            val list = arrayListOf<FMDangerClass>()
+            for (id in entity.dangerClasses) {
+                dangerClasses?.find { it.guid == id }?.let {
+                    list.add(it)
+                }
+            }
+            return list.toTypedArray()
+        }
+
+        fun dangerClassesForHaul(entity: FMHaul): Array<FMDangerClass> {
+            if (entity.dangerClasses.isEmpty()) {
+                return arrayOf()
+            }
+            val list = arrayListOf<FMDangerClass>()
+            for (id in entity.dangerClasses) {
+                dangerClasses?.find { it.guid == id }?.let {
+                    list.add(it)
+                }
+            }
+            return list.toTypedArray()
+        }
+
+        fun loadDangerClassesIfEmpty() {
+            if (dangerClasses == null || dangerClasses!!.isEmpty()) {
+                dangerClasses = App.database.dangerClassDao().getAll()
+            }
+        }
+
+    }
+
+
+    private val pagedListConfig: PagedList.Config by lazy {
+        PagedList.Config.Builder()
+                .d(5)
+                .c(5)
+                .e(1)
+                .setEnablePlaceholders(false)
+                .build()
+    }
+
+
+    var items = arrayOf<FMBase>()
+    protected val itemsLiveData = q<Array<FMBase>>()
+
+
+    fun observeItems(ctx: Context, owner: LifecycleOwner, observer: Observer<Array<FMBase>>) {
+        itemsLiveData.observe(owner, observer)
+        bundleLiveData.observe(owner, object : Observer<Bundle> {
+
+            override fun onChanged(_arguments: Bundle?) {
+                this@KanbanListBase.doAsync {
+                    loadDangerClassesIfEmpty()
+                    items = loadItems(ctx)
+                    uiThread {
+                        itemsLiveData.m(items)
+                    }
+                }
+            }
+        })
+    }
+
+
+    protected open fun createPagedListConfig(): PagedList.Config {
+        return pagedListConfig
+    }
+
+
+    abstract fun observeCountFor(item: FMBase): LiveData<Int>
+
+    protected abstract fun loadItems(ctx: Context): Array<FMBase>
+
+
+}

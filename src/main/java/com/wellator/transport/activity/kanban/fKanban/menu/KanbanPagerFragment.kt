@@ -1,0 +1,151 @@
+package com.wellator.transport.activity.kanban.fKanban.menu
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProviders
+import com.wellator.transport.R
+import com.wellator.transport.activity.barrier.BarrierListFragment
+import com.wellator.transport.activity.filter.FilterScreen
+import com.wellator.transport.activity.appealfilter.HaulFilterFragment
+import com.wellator.transport.activity.kanban.fKanban.KanbanViewModelFactory
+import com.wellator.transport.activity.kanban.fKanban.StatusHaulViewModel
+import com.wellator.transport.activity.kanban.KanbanListBase
+import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment
+import com.wellator.transport.activity.kanban.detail.ViewPagerFragment
+import com.wellator.transport.database.model.FMBase
+import com.wellator.transport.database.model.FMRequestStatus
+import com.wellator.transport.database.model.relations.FMHaulRelation
+import com.wellator.transport.utils.Translations
+import com.wellator.transport.view.ActionBarParams
+import com.wellator.transport.view.custom_view_pagers.ControlableViewPager
+import com.wellator.transport.view.dialog.QuickMenuDialog
+import kotlinx.android.synthetic.main.fragment_kanban.*
+
+class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
+
+    companion object PagerFragmentFactory {
+
+        private const val CAR_NUMBER = "car_number_normal"
+
+        fun newInstance(carNumber: String): KanbanPagerFragment {
+            val fragment = KanbanPagerFragment()
+            fragment.arguments = Bundle().apply {
+                putString(CAR_NUMBER, carNumber)
+            }
+            return fragment
+        }
+    }
+
+    private val viewModel by lazy {
+        ViewModelProviders.of(this, KanbanViewModelFactory(isTablet())).get(StatusHaulViewModel::class.java)
+    }
+
+    private val pageSelectorButton by lazy {
+        createActionBarButton(10)
+    }
+
+    private fun setupTopBar() {
+        pageSelectorButton.setOnClickListener {
+            QuickMenuDialog.Factory.show(childFragmentManager, viewModel.getItems()) { page ->
+                pagerCards.currentItem = page
+            }
+        }
+        val title = Translations.getString("missingKey", "Рейсы")
+        val buttons = arrayListOf(
+            createActionBarButton(11).apply {
+                setOnClickListener {
+                    baseActivity.showFragment(BarrierListFragment())
+                }
+            },
+            pageSelectorButton,
+            filterButton
+        )
+        val params = ActionBarParams(title, buttons = buttons, isVisible = true)
+        baseActivity.showActionBar(params)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun createPresenter(): KanbanListBase<FMHaulRelation> {
+        return viewModel
+    }
+
+    override fun createPageItem(status: FMBase): PeripheralStatusFragment<FMHaulRelation> {
+        return KanbanListFragment.StatusFragmentFactory.newInstance(status as FMRequestStatus)
+    }
+
+    override fun onPagesLoaded(statuses: Array<FMBase>) {
+        pagerCards.visibility = View.VISIBLE
+        textNullObjects.visibility = View.GONE
+
+        baseActivity.getActionBarView()
+        pageSelectorButton.visibility = if(statuses.size < 2) View.GONE else View.VISIBLE
+
+        if (!isTablet()) {
+            indicator.colors = statuses.map{ (it as FMRequestStatus).color }.toTypedArray()
+        }
+        indicator.visibility = if (statuses.size > 1) View.VISIBLE else View.GONE
+
+    }
+
+    override fun onPageSelected(position: Int) {
+        indicator.currentPosition = position
+    }
+
+    override fun showEmptyState() {
+        pagerCards.visibility = View.GONE
+        textNullObjects.visibility = View.VISIBLE
+        indicator.visibility = View.GONE
+        pageSelectorButton.visibility = View.GONE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        applyPageMargin()
+
+        textNullObjects.text =
+            Translations.getString("POPUP_NOT_FIND", "Ничего не найдено")
+
+        setupTopBar()
+
+        super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            if (it.containsKey(CAR_NUMBER)) {
+                applyState(Bundle().apply {
+                    putString("number", arguments?.getString(CAR_NUMBER))
+                })
+            }
+        }
+    }
+
+    override fun getViewPager(): ControlableViewPager = pagerCards
+
+    override fun getFilterFragment() = try {
+        if (arguments?.containsKey(CAR_NUMBER) == true) {
+            HaulFilterFragment.Factory.newInstance(Bundle().apply {
+                putString("number", arguments?.getString(CAR_NUMBER))
+            })
+        } else {
+            HaulFilterFragment.Factory.newInstance(viewModel.getFilter().clone() as Bundle)
+        }
+    } catch (e: Exception) {
+        HaulFilterFragment.Factory.newInstance(Bundle())
+    }
+
+    fun applyCarNumber(carNumber: String) {
+        val filter = viewModel.getFilter().clone() as Bundle
+        filter.putString("number", carNumber)
+        applyState(filter)
+    }
+
+    override fun applyState(filter: Bundle) {
+        viewModel.setFilter(filter)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_kanban, container, false)
+    }
+}

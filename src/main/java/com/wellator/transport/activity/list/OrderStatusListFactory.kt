@@ -1,0 +1,63 @@
+package com.wellator.transport.activity.list
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.wellator.transport.App
+import com.wellator.transport.activity.kanban.KanbanListBase
+import com.wellator.transport.activity.kanban.tKanban.requestList.KanbanRequestList
+import com.wellator.transport.database.model.FMBase
+import com.wellator.transport.utils.Translations
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled) {
+    override fun loadItems(ctx: Context): Array<FMBase> {
+        return titleKeys.map {
+            FMBase().also { base ->
+                base.guid = it
+                base.name = Translations.translate(it, titleTexts[titleKeys.indexOf(it)])
+            }
+        }.toTypedArray()
+    }
+
+    override fun observeCountFor(status: FMBase) = when(status.guid) {
+        "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.getDatabase().requestDao().getNearestRequestsCountLive()
+        "ORDER_STATISTIC_ASSIGNED" -> App.getDatabase().requestDao().getFreeRequests(KanbanRequestList.guidHolder.getStatusGuid())
+        "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.getDatabase().requestDao().getMyLots()
+
+        else -> {
+            App.getDatabase().requestDao().getAllLotsCountLive()
+        }
+    }
+
+    private fun buildPagedList(dataSource: DataSource.Factory<Int, FMBase>): LiveData<PagedList<FMBase>> {
+        val builder = LivePagedListBuilder(dataSource, createPagedListConfig())
+
+        val executor: Executor = Executors.newSingleThreadExecutor()
+
+        return builder
+                .setFetchExecutor(executor)
+                .build()
+    }
+
+    fun getPagedList(status: FMBase): LiveData<PagedList<FMBase>> {
+        val dataSource = when(status.guid) {
+            "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.getDatabase().requestDao().getNearestRequestsPaged()
+            "ORDER_STATISTIC_ASSIGNED" -> App.getDatabase().requestDao().getFreeRequestsPaged(KanbanRequestList.guidHolder.getStatusGuid())
+            "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.getDatabase().requestDao().getMyLotsPaged()
+
+            else -> {
+                App.getDatabase().requestDao().getAllLotsPaged()
+            }
+        }
+        return buildPagedList(dataSource as DataSource.Factory<Int, FMBase>)
+    }
+
+    private companion object {
+        val titleKeys = arrayOf("ORDER_MONITOR_LIST_TITLE_NEAR", "ORDER_STATISTIC_ASSIGNED", "ORDER_MONITOR_LIST_TITLE_BIDDING_MY", "ORDER_MONITOR_LIST_TITLE_BIDDING_ALL")
+        val titleTexts = arrayOf("Ближайшие перевозки", "Назначенные", "Лоты с Вашим участием", "Лотов на бирже")
+    }
+}

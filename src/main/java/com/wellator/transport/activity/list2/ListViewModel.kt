@@ -1,0 +1,76 @@
+package com.wellator.transport.activity.list2
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.Transformations
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.wellator.transport.App
+import com.wellator.transport.database.model.FMBase
+import com.wellator.transport.permission.FilterViewModel
+import java.util.concurrent.Executors
+
+class ListViewModel(
+    private val section: String,
+    multiSelect: Boolean
+) : FilterViewModel(multiSelect) {
+
+    private val pagingConfig: PagedList.Config by lazy {
+        PagedList.Config
+            .Builder()
+            .apply {
+                setPageSize(if (multiSelect) 20 else 4)
+                setInitialLoadSizeHint(3)
+                setPrefetchDistance(if (multiSelect) 20 else 4)
+                setEnablePlaceholders(false)
+            }
+            .build()
+    }
+
+    private val pagedLiveData: LiveData<PagedList<FMBase>> by lazy {
+        Transformations.switchMap(bundleLiveData) {
+            LivePagedListBuilder(createDataSourceFactory(), pagingConfig)
+                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .build()
+        }
+    }
+
+    fun observe(owner: LifecycleOwner, observer: Observer<PagedList<FMBase>>) =
+        pagedLiveData.observe(owner, observer)
+
+    private fun createDataSourceFactory(): DataSource.Factory<Int, FMBase> {
+        return when (section) {
+            "driver" -> {
+                App.getDatabase().getDriverDao().getDriversByFilter(
+                    guid = filter.getString("object_guid", ""),
+                    text = getLikeString("filter", false),
+                    avail = filter.getString("availibility", "all")
+                )
+            }
+            "sectionEmployee" -> {
+                App.getDatabase().getPresenceDao().getAllLive(
+                    type = filter.getString("type", ""),
+                    text = getLikeString("filter", false),
+                    avail = filter.getString("availibility", "all")
+                )
+            }
+            "contragent" -> {
+                App.getDatabase().getContragentDao().getByGuid()
+            }
+            "transport" -> {
+                App.getDatabase().getTransportDao().getTransportsFiltered(
+                    guid = getLikeString("filter", false),
+                    avail = filter.getString("availibility", "all")
+                )
+            }
+            else -> {
+                App.getDatabase().getContractDao().getAll(
+                    guid = filter.getString("contragent", ""),
+                    buyer = filter.getString("factory", "")
+                )
+            }
+        } as DataSource.Factory<Int, FMBase>
+    }
+}

@@ -1,0 +1,146 @@
+package com.wellator.transport.activity.login;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricManager;
+import androidx.biometric.BiometricPrompt;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.wellator.transport.App;
+import com.wellator.transport.R;
+import com.wellator.transport.database.model.FMAuthorisation;
+
+import f.Lazy;
+import f.LazyKt;
+import f.Unit;
+import f.x.c.Function0;
+import f.x.d.Intrinsics;
+
+import java.util.concurrent.Executors;
+
+public final class BiometricLoginViewModel extends AndroidViewModel {
+
+    private AuthCallback listener;
+
+    private boolean authInProgress;
+    private FMAuthorisation authorisation;
+
+    private final Lazy biometricManager = LazyKt.lazy(() -> {
+        BiometricManager biometricManager = BiometricManager.from(getApplication());
+        Intrinsics.e(biometricManager, "BiometricManager.from(getApplication())");
+        return biometricManager;
+    });
+
+    private final Lazy biometricPrompt = LazyKt.lazy(() -> {
+        AppCompatActivity activity = App.Companion.getActivityHolder().getActivity();
+        Intrinsics.checkNotNull(activity);
+        return new BiometricPrompt(activity, Executors.newSingleThreadExecutor(), getAuthCallback());
+    });
+
+    private final BiometricPrompt.AuthenticationCallback authCallback = new BiometricPrompt.AuthenticationCallback() {
+        @Override
+        public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
+            Intrinsics.f(errString, "errString");
+            runWithContext(() -> {
+                AuthCallback callback = listener;
+                if (callback != null) {
+                    callback.onAuthError(authorisation);
+                }
+                authInProgress = false;
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void onAuthenticationFailed() {
+            runWithContext(() -> {
+                AuthCallback callback = listener;
+                if (callback != null) {
+                    callback.onAuthFailed(authorisation);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
+            Intrinsics.f(result, "result");
+            runWithContext(() -> {
+                AuthCallback callback = listener;
+                if (callback != null) {
+                    callback.onAuthSuccess(authorisation);
+                }
+                authInProgress = false;
+                return Unit.INSTANCE;
+            });
+        }
+    };
+
+    public BiometricLoginViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    private BiometricManager getBiometricManager() {
+        return (BiometricManager) biometricManager.getValue();
+    }
+
+    private BiometricPrompt getBiometricPrompt() {
+        return (BiometricPrompt) biometricPrompt.getValue();
+    }
+
+    private BiometricPrompt.AuthenticationCallback getAuthCallback() {
+        return authCallback;
+    }
+
+    private void runWithContext(Function0<Unit> action) {
+        Application application = getApplication();
+        Intrinsics.e(application, "getApplication<App>()");
+        k.a.a.b_2.c(application, new BiometricCallbackWrapper(action));
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        listener = null;
+    }
+
+    public void setListener(AuthCallback binder) {
+        Intrinsics.f(binder, "binder");
+        this.listener = binder;
+    }
+
+    public void cancelAuthentication() {
+        if (authInProgress) {
+            authInProgress = false;
+            getBiometricPrompt().cancelAuthentication();
+        }
+    }
+
+    public boolean isBiometricAvailable() {
+        return getBiometricManager().canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS;
+    }
+
+    public void startAuthentication(FMAuthorisation authorisation) {
+        this.authorisation = authorisation;
+        Application application = getApplication();
+        Intrinsics.e(application, "getApplication<App>()");
+        App app = (App) application;
+        if (!authInProgress) {
+            final BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                    .d(app.getString(R.string.text_fingerprint))
+                    .b(app.getString(R.string.text_fingerprint_descript))
+                    .c(app.getString(R.string.sign_continue_without_fingerprint))
+                    .build();
+            Intrinsics.e(promptInfo, "BiometricPrompt.PromptIn…\n                .build()");
+            getBiometricPrompt().authenticate(promptInfo);
+            authInProgress = true;
+        }
+    }
+
+    public void reset() {
+        this.listener = null;
+        cancelAuthentication();
+    }
+}

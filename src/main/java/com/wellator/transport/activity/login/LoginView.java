@@ -1,0 +1,25 @@
+package com.wellator.transport.activity.login;
+
+import androidx.fragment.app.i_2;
+
+import com.wellator.transport.database.model.FMAuthorisation;
+import com.wellator.transport.view.dialog.PinCodeDialog;
+
+public interface LoginView {
+
+    void hideProgress2();
+
+    void showMessage(String message, boolean isLong);
+
+    void showErrorCode(int errorCode);
+
+    void showBottomSheet(PinCodeDialog.PinDialogListener listener, i_2 fragmentManager);
+
+    void showBiometricPrompt();
+
+    void onLoginSuccess(FMAuthorisation authorisation);
+
+    void showLoginError(String errorMessage);
+
+    void setLoading(boolean isLoading);
+}

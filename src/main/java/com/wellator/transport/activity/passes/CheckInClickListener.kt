@@ -1,0 +1,25 @@
+package com.wellator.transport.activity.passes
+
+import android.view.View
+import android.widget.Toast
+import com.wellator.transport.activity.employee.details.EmployeeDetailsFragment
+import com.wellator.transport.utils.Translations
+
+class CheckInClickListener(
+    private val anchor: View,
+    private val fragment: PassListFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        val details = fragment.currentFragment
+        if (details is EmployeeDetailsFragment) {
+            fragment.mainViewModel.requestCheckIn()
+        } else {
+            Toast.makeText(
+                anchor.context,
+                Translations.translate("missingKey", "Сначала выберите карточку присутствия"),
+                Toast.LENGTH_LONG
+            ).show()
+        }
+    }
+}

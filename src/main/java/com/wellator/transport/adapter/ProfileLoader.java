@@ -1,0 +1,49 @@
+package com.wellator.transport.adapter;
+
+import com.wellator.transport.App;
+import com.wellator.transport.database.dao.ContactDao;
+import com.wellator.transport.database.model.FMContact;
+
+import f.Unit;
+import f.x.c.Function0;
+import f.x.c.Function1;
+import f.x.d.Lambda;
+
+import k.a.a.AnkoAsyncContext;
+import k.a.a.AsyncKt;
+
+/** Loads the profile names into the menu cache and then runs the callback on the UI thread. */
+final class ProfileLoader extends Lambda implements Function1<AnkoAsyncContext<MenuAdapter>, Unit> {
+    ProfileLoader(Function0<Unit> onReady) {
+        super(1);
+        this.onReady = onReady;
+    }
+
+    final Function0<Unit> onReady;
+
+    @Override
+    public Unit invoke(AnkoAsyncContext<MenuAdapter> context) {
+        ContactDao contactDao = App.companion.getDatabase().contactDao();
+        FMContact contact = ContactDao.ContactDaoDefaults.findDistinct(contactDao, null, 1, null);
+        MenuAdapter.profileCache.setFullName(contact.getFullname());
+        MenuAdapter.profileCache.setAccountName(contact.getAccountName());
+
+        final class ContactRefreshCallback extends Lambda implements Function1<MenuAdapter, Unit> {
+            ContactRefreshCallback() {
+                super(1);
+            }
+
+            @Override
+            public Unit invoke(MenuAdapter adapter) {
+                runCallback(adapter);
+                return Unit.INSTANCE;
+            }
+
+            public final void runCallback(MenuAdapter adapter) {
+                ProfileLoader.this.onReady.a();
+            }
+        }
+        AsyncKt.uiThread(context, new ContactRefreshCallback());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,210 @@
+package com.wellator.transport.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wellator.transport.R;
+import com.wellator.transport.TransportUtils;
+import com.wellator.transport.ViewIds;
+import com.wellator.transport.activity.kanban.KanbanListBase;
+import com.wellator.transport.activity.bidding2.KanbanItemBinder;
+import com.wellator.transport.database.model.FMBase;
+import com.wellator.transport.database.model.FMRequestServices;
+import com.wellator.transport.database.model.FMUnloadingPoint;
+import com.wellator.transport.database.model.relations.easy.FMBaseRequestRelation;
+import com.wellator.transport.utils.Translations;
+import com.wellator.transport.view.CostsColumnView;
+import com.wellator.transport.view.ShippingPointSingleView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingPointAdapter.UnloadingPointHolder> {
+    private final Function1<String[], Unit> callback;
+    private FMUnloadingPoint[] unloadingPoints;
+    private FMBaseRequestRelation relation;
+
+    public UnloadingPointAdapter(FMBaseRequestRelation item, Function1<? super String[], Unit> callback) {
+        Intrinsics.f(item, "item");
+        Intrinsics.f(callback, "callback");
+        this.relation = item;
+        this.callback = (Function1<String[], Unit>) callback;
+        unloadingPoints = item.getUnloadingPoints();
+    }
+
+    @Override
+    public void onBindViewHolder(UnloadingPointAdapter.UnloadingPointHolder holder, int position) {
+        Intrinsics.f(holder, "holder");
+        // the first point is the loading point (23), the others are unloading points (54)
+        holder.bindPoint(unloadingPoints[position], relation.getTentImage(), position == 0 ? 23 : 54);
+    }
+
+    @Override
+    public UnloadingPointHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.f(parent, "parent");
+        return new UnloadingPointHolder(parent);
+    }
+
+    public final void updateRelation(FMBaseRequestRelation newItem) {
+        Intrinsics.f(newItem, "newItem");
+        relation = newItem;
+        unloadingPoints = newItem.getUnloadingPoints();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return unloadingPoints.length;
+    }
+
+    public final class UnloadingPointHolder extends RecyclerView.ViewHolder {
+
+        public UnloadingPointHolder(ViewGroup root) {
+            super(LayoutInflater.from(root.getContext()).inflate(R.layout.view_ship_point_adapter, root, false));
+            Intrinsics.f(root, "root");
+        }
+
+        private final int colorFor(int pointType) {
+            return pointType == 23 ? R.color.green_light : R.color.cornflower;
+        }
+
+        private final String pointTitle(int pointType) {
+            return pointType == 23 ? Translations.Companion.translate("ORDER_DETAIL_BIDDING_PLACE_FORMAT", "Место погрузки") : Translations.Companion.translate("ORDER_DETAIL_BIDDING_UNLOAD_PLACE", "Место разгрузки");
+        }
+
+        public final void bindPoint(final FMUnloadingPoint curPoint, final int tentImage, int pointType) {
+            Intrinsics.f(curPoint, "curPoint");
+            final View row = itemView.findViewById(ViewIds.layoutShippingPoint);
+            ShippingPointSingleView singlePointView = (ShippingPointSingleView) row.findViewById(ViewIds.shippingPointSingleView);
+            singlePointView.setPointType(pointType);
+            singlePointView.setPoint(curPoint);
+
+            final String[] phones = TransportUtils.parsePhoneNumbers(curPoint.getClientContactPhone());
+
+            if (phones.length == 0) {
+                View btnCall = row.findViewById(ViewIds.btnCall);
+                Intrinsics.e(btnCall, "btnCall");
+                btnCall.setVisibility(View.GONE);
+            } else {
+                View btnCall = row.findViewById(ViewIds.btnCall);
+                Intrinsics.e(btnCall, "btnCall");
+                btnCall.setVisibility(View.VISIBLE);
+                row.findViewById(ViewIds.btnCall).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View v) {
+                        callback.invoke(phones);
+                    }
+                });
+            }
+
+            TextView contactName = (TextView) row.findViewById(ViewIds.textContact);
+            Intrinsics.e(contactName, "textContact");
+            contactName.setText(curPoint.getClientContact());
+
+            TextView contactNamePrompt = (TextView) row.findViewById(ViewIds.textContactSign);
+            Intrinsics.e(contactNamePrompt, "textContactSign");
+            contactNamePrompt.setText(Translations.Companion.translate("ORDER_DETAIL_UNLOAD_CONTACT", "Контактное лицо"));
+
+            TextView shipPointTitle = (TextView) row.findViewById(ViewIds.textShippingPointSign);
+            Intrinsics.e(shipPointTitle, "textShippingPointSign");
+            shipPointTitle.setText(pointTitle(pointType));
+
+            final View headerBg = row.findViewById(ViewIds.headerBackground);
+            Intrinsics.e(headerBg, "headerBackground");
+            TransportUtils.setBackgroundTintId(headerBg, colorFor(pointType));
+
+            if (pointType == 23) {
+                final View groupCargoReceiver = row.findViewById(ViewIds.groupCargoReceiver);
+                Intrinsics.e(groupCargoReceiver, "groupCargoReceiver");
+                groupCargoReceiver.setVisibility(View.GONE);
+
+                final View groupCargoKind = row.findViewById(ViewIds.groupCargoKind);
+                Intrinsics.e(groupCargoKind, "groupCargoKind");
+                groupCargoKind.setVisibility(View.VISIBLE);
+
+                final View groupTransportKind = row.findViewById(ViewIds.groupTransportKind);
+                Intrinsics.e(groupTransportKind, "groupTransportKind");
+                groupTransportKind.setVisibility(View.VISIBLE);
+
+                final TextView transportKindTitle = (TextView) row.findViewById(ViewIds.textTransportKindSign);
+                Intrinsics.e(transportKindTitle, "textTransportKindSign");
+                transportKindTitle.setText(Translations.Companion.translate("SETTINGS_TRANSPORT", "Транспорт"));
+
+                final TextView cargoKindTitle = (TextView) row.findViewById(ViewIds.textCargoKindSign);
+                Intrinsics.e(cargoKindTitle, "textCargoKindSign");
+                cargoKindTitle.setText(Translations.Companion.translate("ORDER_DETAIL_BIDDING_GARGO", "Тип груза"));
+
+                ((ImageView) row.findViewById(ViewIds.imageTent)).setImageResource(tentImage);
+
+                KanbanItemBinder viewBuilder = relation.getViewBuilder(itemView.getContext(), new View(itemView.getContext()));
+
+                KanbanItemBinder.bindTransportKind$default(viewBuilder, (TextView) row.findViewById(ViewIds.textTransportKind), false, 2, null);
+
+                viewBuilder.bindDangerClasses((LinearLayout) row.findViewById(ViewIds.linearDangerClasses), KanbanListBase.Companion.getDangerClasses(relation));
+
+                viewBuilder.bindCargoKind((TextView) row.findViewById(ViewIds.textCargoKind));
+            } else {
+                final View groupCargoReceiver = row.findViewById(ViewIds.groupCargoReceiver);
+                Intrinsics.e(groupCargoReceiver, "groupCargoReceiver");
+                groupCargoReceiver.setVisibility(View.VISIBLE);
+
+                final View groupCargoKind = row.findViewById(ViewIds.groupCargoKind);
+                Intrinsics.e(groupCargoKind, "groupCargoKind");
+                groupCargoKind.setVisibility(View.GONE);
+
+                final View groupTransportKind = row.findViewById(ViewIds.groupTransportKind);
+                Intrinsics.e(groupTransportKind, "groupTransportKind");
+                groupTransportKind.setVisibility(View.GONE);
+
+                final TextView cargoReceiverTitle = (TextView) row.findViewById(ViewIds.textCargoReceiverSign);
+                Intrinsics.e(cargoReceiverTitle, "textCargoReceiverSign");
+                cargoReceiverTitle.setText(Translations.Companion.translate("ORDER_DETAIL_UNLOAD_NAME", "Грузополучатель"));
+
+                TextView cargoReceiver = (TextView) row.findViewById(ViewIds.textCargoReceiver);
+                Intrinsics.e(cargoReceiver, "textCargoReceiver");
+                cargoReceiver.setText(curPoint.getClient());
+            }
+
+            final View servicesView = itemView.findViewById(ViewIds.layoutServices);
+            List<FMRequestServices> services = curPoint.getServices();
+
+            if (!services.isEmpty()) {
+                servicesView.setVisibility(View.VISIBLE);
+                TextView title = (TextView) servicesView.findViewById(ViewIds.textTitle);
+                Intrinsics.e(title, "textTitle");
+                title.setText(Translations.Companion.translate("ORDER_DETAIL_BIDDING_ADDITIONAL_SERVICES", "Дополнительные услуги"));
+
+                for (FMRequestServices item : services) {
+                    View serviceView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.view_service, (ViewGroup) null, false);
+                    Intrinsics.e(serviceView, "serviceView");
+                    TextView cost = serviceView.findViewById(ViewIds.textCost);
+                    Intrinsics.e(cost, "serviceView.textCost");
+                    String price = CostsColumnView.FORMATTER.formatPrice(item.getServicePrice());
+                    FMBase currency = relation.getCurrency();
+                    String name;
+                    if (currency == null || (name = currency.getName()) == null) {
+                        name = "NaN";
+                    }
+                    cost.setText(price + ' ' + name);
+
+                    TextView service = serviceView.findViewById(ViewIds.textService);
+                    Intrinsics.e(service, "serviceView.textService");
+                    service.setText(item.getName());
+
+                    ((LinearLayout) servicesView.findViewById(ViewIds.linearServices)).addView(serviceView);
+                }
+            } else {
+                servicesView.setVisibility(View.GONE);
+            }
+        }
+    }
+}

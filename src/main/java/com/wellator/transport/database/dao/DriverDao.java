@@ -1,0 +1,34 @@
+package com.wellator.transport.database.dao;
+
+import com.wellator.transport.App;
+import com.wellator.transport.database.model.FMDriver;
+import com.wellator.transport.database.model.relations.FMDriverRelation;
+
+public interface DriverDao extends BaseDao<FMDriver> {
+    @Override
+    void deleteById(String guidList);
+
+    long count();
+
+    FMDriver[] searchByName(String guidList, String driverId);
+
+    default FMDriver[] searchByName(String guidList) {
+        return searchByName(guidList, App.Companion.getInstance());
+    }
+
+    b.n.d_2.a_2<Integer, FMDriverRelation> getAll(String search, String filter, String status, String userID);
+
+    default b.n.d_2.a_2<Integer, FMDriverRelation> getAll(String search) {
+        return getAll(search, "");
+    }
+
+    default b.n.d_2.a_2<Integer, FMDriverRelation> getAll(String search, String filter) {
+        return getAll(search, filter, "all");
+    }
+
+    default b.n.d_2.a_2<Integer, FMDriverRelation> getAll(String search, String filter, String status) {
+        return getAll(search, filter, status, App.Companion.getInstance());
+    }
+
+    FMDriverRelation getRelationById(String guid);
+}

@@ -1,0 +1,16 @@
+package com.wellator.transport.database.dao;
+
+import androidx.paging.DataSource;
+
+import com.wellator.transport.database.model.FMAppealMessage;
+import com.wellator.transport.database.model.relations.FMAppealMessageRelation;
+
+public interface FMAppealMessageDao extends BaseDao<FMAppealMessage> {
+    void deleteByRequestId(String requestId);
+
+    DataSource.Factory<Integer, FMAppealMessageRelation> createPagingFactory(String requestId);
+
+    FMAppealMessageRelation findRelation(String appealGuid);
+
+    int countByRequest(String requestId);
+}

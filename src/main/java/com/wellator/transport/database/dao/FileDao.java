@@ -1,0 +1,17 @@
+package com.wellator.transport.database.dao;
+
+import androidx.paging.DataSource;
+
+import com.wellator.transport.database.model.FMFile;
+
+import java.util.List;
+
+public abstract interface FileDao {
+    void insert(FMFile file);
+
+    void insertAll(List<FMFile> files);
+
+    DataSource.Factory<Integer, FMFile> getFilesByOwner(String guid);
+
+    void deleteByOwner(String guid);
+}

@@ -1,0 +1,90 @@
+package com.wellator.transport.database.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.wellator.transport.database.model.FMInfoFor;
+
+import java.util.List;
+
+public final class InfoForDaoImpl implements InfoForDao {
+  private final RoomDatabase database;
+
+  private final EntityInsertionAdapter<FMInfoFor> insertionAdapter;
+
+  private final SharedSQLiteStatement deleteStatement;
+
+  public InfoForDaoImpl(RoomDatabase database) {
+    this.database = database;
+    this.insertionAdapter = new EntityInsertionAdapter<FMInfoFor>(database) {
+      @Override
+      public String d() {
+        return "INSERT OR REPLACE INTO `FMInfoFor` (`guid`,`infoID`,`accountID`,`contactID`) VALUES (?,?,?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FMInfoFor entity) {
+        if (entity.getGuid() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, entity.getGuid());
+        }
+        if (entity.getInfoID() == null) {
+          stmt.bindNull(2);
+        } else {
+          stmt.bindString(2, entity.getInfoID());
+        }
+        if (entity.getAccountID() == null) {
+          stmt.bindNull(3);
+        } else {
+          stmt.bindString(3, entity.getAccountID());
+        }
+        if (entity.getContactID() == null) {
+          stmt.bindNull(4);
+        } else {
+          stmt.bindString(4, entity.getContactID());
+        }
+      }
+    };
+    this.deleteStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String d() {
+        final String _query = "Delete from FMInfoFor where infoID = ?";
+        return _query;
+      }
+    };
+  }
+
+  @Override
+  public void insertAll(final List<FMInfoFor> infosFor) {
+    database.b();
+    database.c();
+    try {
+      insertionAdapter.h(infosFor);
+      database.t();
+    } finally {
+      database.g();
+    }
+  }
+
+  @Override
+  public void deleteByGuid(final String infoGuid) {
+    database.b();
+    final SupportSQLiteStatement _stmt = deleteStatement.a();
+    if (infoGuid == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, infoGuid);
+    }
+    database.c();
+    try {
+      _stmt.D();
+      database.t();
+    } finally {
+      database.g();
+      deleteStatement.release(_stmt);
+    }
+  }
+}

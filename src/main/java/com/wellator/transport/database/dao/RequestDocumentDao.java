@@ -1,0 +1,15 @@
+package com.wellator.transport.database.dao;
+
+import com.wellator.transport.database.model.FMRequestDocument;
+
+import java.util.List;
+
+public abstract interface RequestDocumentDao {
+    void insert(FMRequestDocument requestDocument);
+
+    void insertAll(List<FMRequestDocument> requestDocuments);
+
+    FMRequestDocument[] getDocumentsByRequest(String requestID);
+
+    void deleteByRequest(String requestID);
+}

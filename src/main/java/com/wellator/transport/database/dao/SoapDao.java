@@ -1,0 +1,42 @@
+package com.wellator.transport.database.dao;
+
+import com.wellator.transport.App;
+import com.wellator.transport.database.model.FMSoap;
+
+public interface SoapDao {
+    FMSoap[] getAllRequestsForCurrentUser(String userId);
+
+    int getCountOfRequestByIDandCode(
+            String requestID, String code, String userId);
+
+    long insert(FMSoap fmSoap);
+
+    void deleteAllRequestsForCurrentUser(String userId);
+
+    // Fills in default arguments for the bits set in the mask.
+    final class Defaults {
+        public static FMSoap[] getAllRequestsForCurrentUser(SoapDao thiz, String userId, int mask,
+                                                            Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllRequestsForCurrentUser");
+            }
+            return thiz.getAllRequestsForCurrentUser((mask & 1) != 0 ? App.Companion.getCompanyName() : userId);
+        }
+
+        public static int getCountOfRequestByIDandCode(SoapDao thiz, String requestID, String code,
+                                                       String userId, int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCountOfRequestByIDandCode");
+            }
+            return thiz.getCountOfRequestByIDandCode(requestID, code, (mask & 4) != 0 ? App.Companion.getCompanyName() : userId);
+        }
+
+        public static void deleteAllRequestsForCurrentUser(SoapDao thiz, String userId, int mask,
+                                                           Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteAllRequestsForCurrentUser");
+            }
+            thiz.deleteAllRequestsForCurrentUser((mask & 1) != 0 ? App.Companion.getCompanyName() : userId);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.wellator.transport.database.model;
+
+import f.x.d.Intrinsics;
+
+import org.simpleframework.xml.Element;
+
+public final class FMCountry extends FMBase {
+    private String phoneMask = "";
+    private String phoneCode = "";
+
+    @Override
+    public FMCountry getInstance() {
+        return new FMCountry();
+    }
+
+    @Override
+    public String getKey() {
+        return "Страны";
+    }
+
+    @Element(name = "phone_mask", required = false)
+    public final String getPhoneMask() {
+        return phoneMask;
+    }
+
+    @Element(name = "phone_mask", required = false)
+    public final void setPhoneMask(String phoneMask) {
+        Intrinsics.f(phoneMask, "<set-?>");
+        this.phoneMask = phoneMask;
+    }
+
+    @Element(name = "phone_code", required = false)
+    public final String getPhoneCode() {
+        return phoneCode;
+    }
+
+    @Element(name = "phone_code", required = false)
+    public final void setPhoneCode(String phoneCode) {
+        Intrinsics.f(phoneCode, "<set-?>");
+        this.phoneCode = phoneCode;
+    }
+}

@@ -1,0 +1,32 @@
+package com.wellator.transport.database.model;
+
+import f.x.d.Intrinsics;
+
+import java.io.Serializable;
+
+import org.simpleframework.xml.Element;
+
+public final class FMDocumentType extends FMBase implements Serializable {
+    private String documentType = "";
+
+    @Override
+    public String getKey() {
+        return "ВидыДокументов";
+    }
+
+    @Element(name = "document_type", required = false)
+    public final String getDocumentType() {
+        return documentType;
+    }
+
+    @Element(name = "document_type", required = false)
+    public final void setDocumentType(String documentType) {
+        Intrinsics.f(documentType, "<set-?>");
+        this.documentType = documentType;
+    }
+
+    @Override
+    public FMBase getInstance() {
+        return new FMDocumentType();
+    }
+}

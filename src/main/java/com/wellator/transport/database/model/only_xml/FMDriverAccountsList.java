@@ -1,0 +1,31 @@
+package com.wellator.transport.database.model.only_xml;
+
+import com.wellator.transport.database.model.FMDriverAccount;
+
+import f.x.d.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import org.simpleframework.xml.ElementList;
+
+public final class FMDriverAccountsList extends FMBaseXMLStruct<FMDriverAccount> implements Serializable {
+
+    private ArrayList<FMDriverAccount> accounts = new ArrayList<>();
+
+    @ElementList(entry = "drivers_accounts", inline = true)
+    public final ArrayList<FMDriverAccount> getAccounts() {
+        return this.accounts;
+    }
+
+    @Override
+    public ArrayList<FMDriverAccount> getList() {
+        return this.accounts;
+    }
+
+    @ElementList(entry = "drivers_accounts", inline = true)
+    public final void setAccounts(ArrayList<FMDriverAccount> accounts) {
+        Intrinsics.f(accounts, "<set-?>");
+        this.accounts = accounts;
+    }
+}

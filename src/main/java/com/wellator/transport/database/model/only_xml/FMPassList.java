@@ -1,0 +1,31 @@
+package com.wellator.transport.database.model.only_xml;
+
+import com.wellator.transport.database.model.FMPass;
+
+import f.x.d.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import org.simpleframework.xml.ElementList;
+
+public final class FMPassList extends FMBaseXMLStruct<FMPass> implements Serializable {
+
+    private ArrayList<FMPass> passes = new ArrayList<>();
+
+    @Override
+    public ArrayList<FMPass> getList() {
+        return this.passes;
+    }
+
+    @ElementList(entry = "employee_passes", inline = true)
+    public final ArrayList<FMPass> getPasses() {
+        return this.passes;
+    }
+
+    @ElementList(entry = "employee_passes", inline = true)
+    public final void setPasses(ArrayList<FMPass> passes) {
+        Intrinsics.f(passes, "<set-?>");
+        this.passes = passes;
+    }
+}

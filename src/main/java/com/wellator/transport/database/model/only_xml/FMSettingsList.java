@@ -1,0 +1,31 @@
+package com.wellator.transport.database.model.only_xml;
+
+import com.wellator.transport.database.model.FMSettings;
+
+import f.x.d.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import org.simpleframework.xml.ElementList;
+
+public final class FMSettingsList extends FMBaseXMLStruct<FMSettings> implements Serializable {
+
+    private ArrayList<FMSettings> settings = new ArrayList<>();
+
+    @Override
+    public ArrayList<FMSettings> getList() {
+        return this.settings;
+    }
+
+    @ElementList(entry = "application_settings", inline = true)
+    public final ArrayList<FMSettings> getSettings() {
+        return this.settings;
+    }
+
+    @ElementList(entry = "application_settings", inline = true)
+    public final void setSettings(ArrayList<FMSettings> settings) {
+        Intrinsics.f(settings, "<set-?>");
+        this.settings = settings;
+    }
+}

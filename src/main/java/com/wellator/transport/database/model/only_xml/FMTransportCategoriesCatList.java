@@ -1,0 +1,36 @@
+package com.wellator.transport.database.model.only_xml;
+
+import com.wellator.transport.database.model.FMTransportCategoryCat;
+
+import f.x.d.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import org.simpleframework.xml.ElementList;
+
+public final class FMTransportCategoriesCatList extends FMBaseXMLStruct<FMTransportCategoryCat> implements Serializable {
+   private ArrayList<FMTransportCategoryCat> services = new ArrayList<>();
+
+   @Override
+   public ArrayList<FMTransportCategoryCat> getList() {
+      return this.getServices();
+   }
+
+   @ElementList(
+      entry = "auto_categories",
+      inline = true
+   )
+   public final ArrayList<FMTransportCategoryCat> getServices() {
+      return this.services;
+   }
+
+   @ElementList(
+      entry = "auto_categories",
+      inline = true
+   )
+   public final void setServices(ArrayList<FMTransportCategoryCat> services) {
+      Intrinsics.f(services, "<set-?>");
+      this.services = services;
+   }
+}

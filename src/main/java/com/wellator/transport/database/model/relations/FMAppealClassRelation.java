@@ -1,0 +1,27 @@
+package com.wellator.transport.database.model.relations;
+
+import com.wellator.transport.database.model.FMAppealClass;
+import com.wellator.transport.database.model.FMAppealUrgency;
+
+import f.x.d.Intrinsics;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class FMAppealClassRelation extends FMAppealClass implements Serializable {
+   private List<FMAppealUrgency> urgencyList = new ArrayList<>();
+
+   public final FMAppealUrgency getUrgency() {
+      return this.urgencyList.get(0);
+   }
+
+   public final List<FMAppealUrgency> getUrgencyList() {
+      return this.urgencyList;
+   }
+
+   public final void setUrgencyList(List<FMAppealUrgency> urgencyList) {
+      Intrinsics.f(urgencyList, "<set-?>");
+      this.urgencyList = urgencyList;
+   }
+}

@@ -1,0 +1,211 @@
+package com.wellator.transport.service.sync
+
+import android.app.Service
+import android.util.Log
+import com.wellator.transport.App
+import com.wellator.transport.TransportUtils
+import com.wellator.transport.database.model.FMBase
+import com.wellator.transport.database.model.FMDriverAccount
+import com.wellator.transport.database.model.FMPresence
+import com.wellator.transport.database.model.FMSoap
+import com.wellator.transport.database.model.relations.FMAppealMessageRelation
+import com.wellator.transport.database.model.relations.FMAppealRelation
+import com.wellator.transport.database.model.relations.FMDriverRelation
+import com.wellator.transport.database.model.relations.FMTransportRelation
+import com.wellator.transport.utils.ApiHelper
+import com.google.android.gms.maps.model.LatLng
+import d.b.Observable
+import d.b.q.Subject
+import k.a.a.runOnUiThread
+
+class ObjectSyncRunner(private val service: Service, private val syncElements: Array<String>) : BaseSyncService(service, syncElements) {
+    private val soapQueries = ArrayList<FMSoap>()
+
+
+    private fun createSoapObservable(soap: FMSoap): Observable<*>? {
+        val parameters = soap.dictionary
+        catalog = soap.request
+        return when (soap.request) {
+            "driverCoordinates" -> ApiHelper.assignDriverLocation(soap.accountID, parameters["order_guid"] ?: "",
+                LatLng(parameters["Latitude"]?.toDouble() ?: 0.toDouble(), parameters["Longitude"]?.toDouble() ?: 0.toDouble())).toObservable()
+            "Add_Ticket" -> ApiHelper.createAppeal(parameters["class_guid"] ?: "", parameters["factory"], parameters["subject"] ?: "", parameters["guid"] ?: "").toObservable()
+            "Add_Message" -> ApiHelper.createAppealMessage(parameters["ticket_guid"] ?: "", parameters["message"] ?: "",
+                parameters["filename"] ?: "", parameters["binary_data"] ?: "", parameters["object_guid"] ?: "", parameters["guid"] ?: "").toObservable()
+            "Change_Driver" -> ApiHelper.fetchDriver(parameters["driver_guid"] ?: "")
+            "Change_Transport" -> ApiHelper.fetchTransport(parameters["transport_guid"] ?: "")
+            "acceptWork" -> ApiHelper.fetchRequestDriver(parameters["order_guid"] ?: "").toObservable()
+            "declineWork" -> ApiHelper.fetchRequestDriverRelation(parameters["order_guid"] ?: "").toObservable()
+            "Auction_Make_Bid" -> ApiHelper.makeBid(parameters["is_tender"] == "true", parameters["order_guid"] ?: "", parameters["bid"]?.toInt() ?: 1).toObservable()
+            "factory_Add_Presence_Comment" -> ApiHelper.createPresence(parameters["ticket_guid"] ?: "",
+                parameters["comment"] ?: "", parameters["date"] ?: "").toObservable()
+            "factory_Add_Presence_Event" -> ApiHelper.createPresenceEvent(parameters["ticket_guid"] ?: "",
+                parameters["comment"] ?: "", parameters["passport"] ?: "", parameters["date"] ?: "").toObservable()
+            "factory_Add_Unknown_Presence" -> ApiHelper.fetchPresence(parameters["ticket_guid"] ?: "",
+                parameters["date"] ?: "")
+            "Set_Drivers_Timing" -> ApiHelper.sendOrderStep(parameters["order_guid"] ?: "", parameters["timing_step"] ?: "", parameters["date"] ?: "",
+                parameters["unloading_place"] ?: "", LatLng(parameters["Latitude"]?.toDouble() ?: 0.toDouble(), parameters["Longitude"]?.toDouble() ?: 0.toDouble()), parameters["comment"] ?: "").toObservable()
+            "Change_Order_Transport_Driver_v2" -> ApiHelper.assignOrder(parameters["order_guid"] ?: "", parameters["transport_guid"] ?: "", parameters["driver_guid"] ?: "",
+                parameters["contragent_guid"] ?: "", parameters["contract_guid"] ?: "").toObservable()
+            "Change_Order_Status" -> ApiHelper.updateOrderStatus(parameters["order_guid"] ?: "", parameters["status_guid"] ?: "").toObservable()
+            else -> ApiHelper.sendAppealComment(parameters["ticket_guid"] ?: "", parameters["comment"] ?: "").toObservable()
+        }
+    }
+
+    override fun retryOnError(defaultRx: Subject<Int>, error: Throwable?): Boolean {
+        Log.i("#LiveSyncManager", "=> error: ${error?.message}")
+        if (soapQueries.isNotEmpty()) {
+            soapQueries.removeAt(0)
+        }
+        return resumeSync(defaultRx)
+    }
+
+    override fun resumeSync(defaultRx: Subject<Int>): Boolean {
+        if (soapQueries.isNotEmpty()) {
+            soapQueries.removeAt(0)
+        }
+        return super.resumeSync(defaultRx)
+    }
+
+    override fun onReplicatorsLoaded() {
+        soapQueries.addAll(App.database.serviceDao.getAllRequestsForCurrentUser())
+    }
+
+    override fun doSync() {
+        if (soapQueries.isNotEmpty()) {
+            catalog = "SyncSoapRequests"
+            return
+        }
+        when {
+            catalog in listOf("driverCoordinates", "acceptWork", "declineWork", "Add_Ticket", "Set_Drivers_Timing",
+                "Change_Driver", "Change_Transport", "SyncSoapRequests", "Change_Order_Status", "Add_Message", "Auction_Make_Bid",
+                "factory_Add_Presence_Comment", "factory_Add_Presence_Event", "factory_Add_Unknown_Presence",
+                "Change_Order_Transport_Driver_v2"
+            ) -> if (syncElements.isEmpty()) {
+                catalog = "SyncWellDone"
+            } else {
+                catalog = syncElements[0]
+            }
+            syncElements.isNotEmpty() -> {
+                val index = syncElements.indexOf(catalog) + 1
+                catalog =
+                    if (index < syncElements.size) syncElements[index]
+                    else "SyncWellDone"
+            }
+            else -> {
+                catalog = "SyncWellDone"
+            }
+        }
+
+    }
+
+    override fun createSyncObservable(): Observable<*>? {
+        Log.i("#LiveSyncManager", "flat map => $catalog")
+        return when (catalog) {
+            "SYNC_ByObject" -> ApiHelper.syncByObject("ЗаявкаНаТранспорт", {
+                createRequestModel()
+            }, {
+                when (App.role) {
+                    2 -> App.database.requestDriverDao.getAllIds()
+                    3 -> App.database.haulDao.getAllIds()
+                    else -> App.database.requestDao.getAllIds()
+                }
+            }, {
+                when (App.role) {
+                    2 -> App.database.requestDriverDao.getById(it)
+                    3 -> App.database.haulDao.findByGuid(it)
+                    else -> App.database.requestDao.getRelationById(it)
+                }
+            }).toObservable()
+            "SyncSoapRequests" -> createSoapObservable(soapQueries[0])
+            else -> ApiHelper.syncModel(model, lastSyncTime)
+        }
+    }
+
+    override fun onSyncComplete() {
+        Log.i("#LiveSyncManager", "=> onComplete")
+        App.database.serviceDao.deleteAllRequestsForCurrentUser()
+    }
+
+    override fun onSyncFailure(error: Throwable) {
+        Log.i("#LiveSyncManager", "=> disposable: ${error.message}")
+        service.runOnUiThread {
+            onComplete?.invoke()
+            disposable.dispose()
+        }
+    }
+
+    override fun hasResults(data: Any): Boolean {
+        Log.i("#LiveSyncManager", "in progress => $catalog")
+        return when (catalog) {
+            "SYNC_ByObject" -> true
+            "driverCoordinates" -> true
+            "acceptWork" -> true
+            "declineWork" -> true
+            "Cancel_Ticket" -> true
+            "Change_Driver" -> {
+                val relation = data as FMDriverRelation
+                if (relation.offlineId != relation.guid) {
+                    App.database.driverDao.delete(relation.offlineId)
+                }
+                true
+            }
+            "Change_Transport" -> {
+                val relation = data as FMTransportRelation
+                if (relation.offlineId != relation.guid) {
+                    App.database.transportDao.delete(relation.offlineId)
+                }
+                true
+            }
+            "factory_Add_Presence_Comment" -> {
+                App.database.presenceDao.delete((data as FMPresence).offlineId)
+                true
+            }
+            "factory_Add_Presence_Event" -> {
+                App.database.presenceDao.delete((data as FMPresence).offlineId)
+                true
+            }
+            "factory_Add_Unknown_Presence" -> {
+                App.database.presenceDao.delete((data as FMPresence).offlineId)
+                true
+            }
+            "Auction_Make_Bid" -> true
+            "Set_Drivers_Timing" -> true
+            "Add_Ticket" -> {
+                val relation = data as FMAppealRelation
+                App.database.appealDao.delete(relation.offlineId)
+                soapQueries.filter { it.request == "Add_Message" && it.dictionary["ticket_guid"] == relation.offlineId }.forEach {
+                    it.dictionary["ticket_guid"] = relation.guid
+                }
+                true
+            }
+            "Add_Message" -> {
+                val relation = data as FMAppealMessageRelation
+                App.database.appealMessageDao.delete(relation.offlineId)
+                true
+            }
+            "Change_Order_Transport_Driver_v2" -> true
+            "Change_Order_Status" -> true
+            //Обновляем время следующей синхронизации объекта
+            else -> {
+                (data as ArrayList<FMBase>).run {
+                    if (isNotEmpty()) {
+                        val last = maxBy { it.replicator }
+
+                        lastSyncTime = last?.replicator ?: 0L
+                        registerCatalog()
+                        if (catalog == "УчетныеЗаписиВодителей") {
+                            val receiptDao = App.database.receiptDao
+                            forEach { account ->
+                                account as FMDriverAccount
+                                receiptDao.getAuthorisation(account.login, TransportUtils.sha1Hex(account.password))
+                                        ?: receiptDao.insert(account.convertToAuth())
+                            }
+                        }
+                        size < 20
+                    } else true
+                }
+            }
+        }
+    }
+
+}
