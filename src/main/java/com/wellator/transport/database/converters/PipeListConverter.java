@@ -11,12 +11,12 @@ public final class PipeListConverter {
 
     public final String join(ArrayList<String> value) {
         String joinedString;
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         if (value.isEmpty()) {
             joinedString = "";
         } else if (value.size() == 1) {
             Object first = value.get(0);
-            Intrinsics.e(first, "value[0]");
+            Intrinsics.checkNotNullExpressionValue(first, "value[0]");
             joinedString = (String) first;
         } else {
             joinedString = "";
@@ -24,7 +24,7 @@ public final class PipeListConverter {
             for (Object element : value) {
                 joinedString = joinedString + ((String) element);
                 // no separator after the last element
-                if(index != CollectionsKt.f(value)) {
+                if(index != CollectionsKt.getLastIndex(value)) {
                     joinedString = joinedString + "|" ;
                 }
                 index++;
@@ -35,13 +35,13 @@ public final class PipeListConverter {
     }
 
     public final ArrayList<String> split(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ArrayList<String> arrayList = new ArrayList<>();
         if(value.length() == 0) {
             return arrayList;
         } else {
-            Iterable parts = StringsKt.G(value, new String[]{"|"}, false, 0, 6, null);
-            Collection results = new ArrayList(CollectionsKt.k(parts, 10));
+            Iterable parts = StringsKt.split(value, new String[]{"|"}, false, 0);
+            Collection results = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (Object part : parts) {
                 results.add(arrayList.add((String) part));
             }
