@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.filter.IFilterable
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 import com.wellator.transport.fragment.BaseFragment
@@ -137,7 +137,7 @@ abstract class DrawerActivity : BaseActivity() {
 
     private fun applyDrawerWidth(width: Int) {
         if (!isTablet()) {
-            findViewById<NavigationView>(ViewIds.navigationView2).apply {
+            findViewById<NavigationView>(R.id.navigationView2).apply {
                 val params = layoutParams as DrawerLayout.LayoutParams
                 params.width = width
                 layoutParams = params
@@ -145,10 +145,10 @@ abstract class DrawerActivity : BaseActivity() {
         }
 
         if (isTablet()) {
-            findViewById<ImageView>(ViewIds.btnFilterBack).visibility = View.GONE
+            findViewById<ImageView>(R.id.btnFilterBack).visibility = View.GONE
         } else {
-            findViewById<ImageView>(ViewIds.btnFilterBack).visibility = View.VISIBLE
-            findViewById<ImageView>(ViewIds.btnFilterBack).setOnClickListener { toggleFilterDrawer(false) }
+            findViewById<ImageView>(R.id.btnFilterBack).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.btnFilterBack).setOnClickListener { toggleFilterDrawer(false) }
             drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END)
         }
     }

@@ -18,10 +18,10 @@ import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.utils.Translations;
 
-import f.Unit;
-import f.u.CollectionsKt;
-import f.x.c.Function0;
-import f.x.c.Function1;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.github.inflationx.calligraphy3.CalligraphyUtils;
 

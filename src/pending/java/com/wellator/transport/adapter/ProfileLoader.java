@@ -4,10 +4,10 @@ import com.wellator.transport.App;
 import com.wellator.transport.database.dao.ContactDao;
 import com.wellator.transport.database.model.FMContact;
 
-import f.Unit;
-import f.x.c.Function0;
-import f.x.c.Function1;
-import f.x.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import k.a.a.AnkoAsyncContext;
 import k.a.a.AsyncKt;

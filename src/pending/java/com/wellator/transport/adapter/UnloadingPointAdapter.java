@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.kanban.KanbanListBase;
 import com.wellator.transport.activity.bidding2.KanbanItemBinder;
 import com.wellator.transport.database.model.FMBase;
@@ -34,8 +34,8 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
     private FMBaseRequestRelation relation;
 
     public UnloadingPointAdapter(FMBaseRequestRelation item, Function1<? super String[], Unit> callback) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.relation = item;
         this.callback = (Function1<String[], Unit>) callback;
         unloadingPoints = item.getUnloadingPoints();
@@ -43,19 +43,19 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
 
     @Override
     public void onBindViewHolder(UnloadingPointAdapter.UnloadingPointHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // the first point is the loading point (23), the others are unloading points (54)
         holder.bindPoint(unloadingPoints[position], relation.getTentImage(), position == 0 ? 23 : 54);
     }
 
     @Override
     public UnloadingPointHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new UnloadingPointHolder(parent);
     }
 
     public final void updateRelation(FMBaseRequestRelation newItem) {
-        Intrinsics.f(newItem, "newItem");
+        Intrinsics.checkNotNullParameter(newItem, "newItem");
         relation = newItem;
         unloadingPoints = newItem.getUnloadingPoints();
         notifyDataSetChanged();
@@ -70,7 +70,7 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
 
         public UnloadingPointHolder(ViewGroup root) {
             super(LayoutInflater.from(root.getContext()).inflate(R.layout.view_ship_point_adapter, root, false));
-            Intrinsics.f(root, "root");
+            Intrinsics.checkNotNullParameter(root, "root");
         }
 
         private final int colorFor(int pointType) {
@@ -82,23 +82,23 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
         }
 
         public final void bindPoint(final FMUnloadingPoint curPoint, final int tentImage, int pointType) {
-            Intrinsics.f(curPoint, "curPoint");
-            final View row = itemView.findViewById(ViewIds.layoutShippingPoint);
-            ShippingPointSingleView singlePointView = (ShippingPointSingleView) row.findViewById(ViewIds.shippingPointSingleView);
+            Intrinsics.checkNotNullParameter(curPoint, "curPoint");
+            final View row = itemView.findViewById(R.id.layoutShippingPoint);
+            ShippingPointSingleView singlePointView = (ShippingPointSingleView) row.findViewById(R.id.shippingPointSingleView);
             singlePointView.setPointType(pointType);
             singlePointView.setPoint(curPoint);
 
             final String[] phones = TransportUtils.parsePhoneNumbers(curPoint.getClientContactPhone());
 
             if (phones.length == 0) {
-                View btnCall = row.findViewById(ViewIds.btnCall);
-                Intrinsics.e(btnCall, "btnCall");
+                View btnCall = row.findViewById(R.id.btnCall);
+                Intrinsics.checkNotNullExpressionValue(btnCall, "btnCall");
                 btnCall.setVisibility(View.GONE);
             } else {
-                View btnCall = row.findViewById(ViewIds.btnCall);
-                Intrinsics.e(btnCall, "btnCall");
+                View btnCall = row.findViewById(R.id.btnCall);
+                Intrinsics.checkNotNullExpressionValue(btnCall, "btnCall");
                 btnCall.setVisibility(View.VISIBLE);
-                row.findViewById(ViewIds.btnCall).setOnClickListener(new View.OnClickListener() {
+                row.findViewById(R.id.btnCall).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         callback.invoke(phones);
@@ -106,88 +106,88 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
                 });
             }
 
-            TextView contactName = (TextView) row.findViewById(ViewIds.textContact);
-            Intrinsics.e(contactName, "textContact");
+            TextView contactName = (TextView) row.findViewById(R.id.textContact);
+            Intrinsics.checkNotNullExpressionValue(contactName, "textContact");
             contactName.setText(curPoint.getClientContact());
 
-            TextView contactNamePrompt = (TextView) row.findViewById(ViewIds.textContactSign);
-            Intrinsics.e(contactNamePrompt, "textContactSign");
+            TextView contactNamePrompt = (TextView) row.findViewById(R.id.textContactSign);
+            Intrinsics.checkNotNullExpressionValue(contactNamePrompt, "textContactSign");
             contactNamePrompt.setText(Translations.Companion.translate("ORDER_DETAIL_UNLOAD_CONTACT", "Контактное лицо"));
 
-            TextView shipPointTitle = (TextView) row.findViewById(ViewIds.textShippingPointSign);
-            Intrinsics.e(shipPointTitle, "textShippingPointSign");
+            TextView shipPointTitle = (TextView) row.findViewById(R.id.textShippingPointSign);
+            Intrinsics.checkNotNullExpressionValue(shipPointTitle, "textShippingPointSign");
             shipPointTitle.setText(pointTitle(pointType));
 
-            final View headerBg = row.findViewById(ViewIds.headerBackground);
-            Intrinsics.e(headerBg, "headerBackground");
+            final View headerBg = row.findViewById(R.id.headerBackground);
+            Intrinsics.checkNotNullExpressionValue(headerBg, "headerBackground");
             TransportUtils.setBackgroundTintId(headerBg, colorFor(pointType));
 
             if (pointType == 23) {
-                final View groupCargoReceiver = row.findViewById(ViewIds.groupCargoReceiver);
-                Intrinsics.e(groupCargoReceiver, "groupCargoReceiver");
+                final View groupCargoReceiver = row.findViewById(R.id.groupCargoReceiver);
+                Intrinsics.checkNotNullExpressionValue(groupCargoReceiver, "groupCargoReceiver");
                 groupCargoReceiver.setVisibility(View.GONE);
 
-                final View groupCargoKind = row.findViewById(ViewIds.groupCargoKind);
-                Intrinsics.e(groupCargoKind, "groupCargoKind");
+                final View groupCargoKind = row.findViewById(R.id.groupCargoKind);
+                Intrinsics.checkNotNullExpressionValue(groupCargoKind, "groupCargoKind");
                 groupCargoKind.setVisibility(View.VISIBLE);
 
-                final View groupTransportKind = row.findViewById(ViewIds.groupTransportKind);
-                Intrinsics.e(groupTransportKind, "groupTransportKind");
+                final View groupTransportKind = row.findViewById(R.id.groupTransportKind);
+                Intrinsics.checkNotNullExpressionValue(groupTransportKind, "groupTransportKind");
                 groupTransportKind.setVisibility(View.VISIBLE);
 
-                final TextView transportKindTitle = (TextView) row.findViewById(ViewIds.textTransportKindSign);
-                Intrinsics.e(transportKindTitle, "textTransportKindSign");
+                final TextView transportKindTitle = (TextView) row.findViewById(R.id.textTransportKindSign);
+                Intrinsics.checkNotNullExpressionValue(transportKindTitle, "textTransportKindSign");
                 transportKindTitle.setText(Translations.Companion.translate("SETTINGS_TRANSPORT", "Транспорт"));
 
-                final TextView cargoKindTitle = (TextView) row.findViewById(ViewIds.textCargoKindSign);
-                Intrinsics.e(cargoKindTitle, "textCargoKindSign");
+                final TextView cargoKindTitle = (TextView) row.findViewById(R.id.textCargoKindSign);
+                Intrinsics.checkNotNullExpressionValue(cargoKindTitle, "textCargoKindSign");
                 cargoKindTitle.setText(Translations.Companion.translate("ORDER_DETAIL_BIDDING_GARGO", "Тип груза"));
 
-                ((ImageView) row.findViewById(ViewIds.imageTent)).setImageResource(tentImage);
+                ((ImageView) row.findViewById(R.id.imageTent)).setImageResource(tentImage);
 
                 KanbanItemBinder viewBuilder = relation.getViewBuilder(itemView.getContext(), new View(itemView.getContext()));
 
-                KanbanItemBinder.bindTransportKind$default(viewBuilder, (TextView) row.findViewById(ViewIds.textTransportKind), false, 2, null);
+                KanbanItemBinder.bindTransportKind$default(viewBuilder, (TextView) row.findViewById(R.id.textTransportKind), false, 2, null);
 
-                viewBuilder.bindDangerClasses((LinearLayout) row.findViewById(ViewIds.linearDangerClasses), KanbanListBase.Companion.getDangerClasses(relation));
+                viewBuilder.bindDangerClasses((LinearLayout) row.findViewById(R.id.linearDangerClasses), KanbanListBase.Companion.getDangerClasses(relation));
 
-                viewBuilder.bindCargoKind((TextView) row.findViewById(ViewIds.textCargoKind));
+                viewBuilder.bindCargoKind((TextView) row.findViewById(R.id.textCargoKind));
             } else {
-                final View groupCargoReceiver = row.findViewById(ViewIds.groupCargoReceiver);
-                Intrinsics.e(groupCargoReceiver, "groupCargoReceiver");
+                final View groupCargoReceiver = row.findViewById(R.id.groupCargoReceiver);
+                Intrinsics.checkNotNullExpressionValue(groupCargoReceiver, "groupCargoReceiver");
                 groupCargoReceiver.setVisibility(View.VISIBLE);
 
-                final View groupCargoKind = row.findViewById(ViewIds.groupCargoKind);
-                Intrinsics.e(groupCargoKind, "groupCargoKind");
+                final View groupCargoKind = row.findViewById(R.id.groupCargoKind);
+                Intrinsics.checkNotNullExpressionValue(groupCargoKind, "groupCargoKind");
                 groupCargoKind.setVisibility(View.GONE);
 
-                final View groupTransportKind = row.findViewById(ViewIds.groupTransportKind);
-                Intrinsics.e(groupTransportKind, "groupTransportKind");
+                final View groupTransportKind = row.findViewById(R.id.groupTransportKind);
+                Intrinsics.checkNotNullExpressionValue(groupTransportKind, "groupTransportKind");
                 groupTransportKind.setVisibility(View.GONE);
 
-                final TextView cargoReceiverTitle = (TextView) row.findViewById(ViewIds.textCargoReceiverSign);
-                Intrinsics.e(cargoReceiverTitle, "textCargoReceiverSign");
+                final TextView cargoReceiverTitle = (TextView) row.findViewById(R.id.textCargoReceiverSign);
+                Intrinsics.checkNotNullExpressionValue(cargoReceiverTitle, "textCargoReceiverSign");
                 cargoReceiverTitle.setText(Translations.Companion.translate("ORDER_DETAIL_UNLOAD_NAME", "Грузополучатель"));
 
-                TextView cargoReceiver = (TextView) row.findViewById(ViewIds.textCargoReceiver);
-                Intrinsics.e(cargoReceiver, "textCargoReceiver");
+                TextView cargoReceiver = (TextView) row.findViewById(R.id.textCargoReceiver);
+                Intrinsics.checkNotNullExpressionValue(cargoReceiver, "textCargoReceiver");
                 cargoReceiver.setText(curPoint.getClient());
             }
 
-            final View servicesView = itemView.findViewById(ViewIds.layoutServices);
+            final View servicesView = itemView.findViewById(R.id.layoutServices);
             List<FMRequestServices> services = curPoint.getServices();
 
             if (!services.isEmpty()) {
                 servicesView.setVisibility(View.VISIBLE);
-                TextView title = (TextView) servicesView.findViewById(ViewIds.textTitle);
-                Intrinsics.e(title, "textTitle");
+                TextView title = (TextView) servicesView.findViewById(R.id.textTitle);
+                Intrinsics.checkNotNullExpressionValue(title, "textTitle");
                 title.setText(Translations.Companion.translate("ORDER_DETAIL_BIDDING_ADDITIONAL_SERVICES", "Дополнительные услуги"));
 
                 for (FMRequestServices item : services) {
                     View serviceView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.view_service, (ViewGroup) null, false);
-                    Intrinsics.e(serviceView, "serviceView");
-                    TextView cost = serviceView.findViewById(ViewIds.textCost);
-                    Intrinsics.e(cost, "serviceView.textCost");
+                    Intrinsics.checkNotNullExpressionValue(serviceView, "serviceView");
+                    TextView cost = serviceView.findViewById(R.id.textCost);
+                    Intrinsics.checkNotNullExpressionValue(cost, "serviceView.textCost");
                     String price = CostsColumnView.FORMATTER.formatPrice(item.getServicePrice());
                     FMBase currency = relation.getCurrency();
                     String name;
@@ -196,11 +196,11 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
                     }
                     cost.setText(price + ' ' + name);
 
-                    TextView service = serviceView.findViewById(ViewIds.textService);
-                    Intrinsics.e(service, "serviceView.textService");
+                    TextView service = serviceView.findViewById(R.id.textService);
+                    Intrinsics.checkNotNullExpressionValue(service, "serviceView.textService");
                     service.setText(item.getName());
 
-                    ((LinearLayout) servicesView.findViewById(ViewIds.linearServices)).addView(serviceView);
+                    ((LinearLayout) servicesView.findViewById(R.id.linearServices)).addView(serviceView);
                 }
             } else {
                 servicesView.setVisibility(View.GONE);

@@ -7,17 +7,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.wellator.transport.Styleable;
+import com.wellator.transport.R;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBlinkView extends FrameLayout {
     private boolean animating;
 
     public BaseBlinkView(Context context, AttributeSet attribs) {
         super(context, attribs);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attribs, "attribs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attribs, "attribs");
         initView(context, attribs);
     }
 
@@ -29,7 +29,7 @@ public abstract class BaseBlinkView extends FrameLayout {
             if ((attrs != null) && !(getStyleableId().length == 0)) {
                 TypedArray typedArray = context.obtainStyledAttributes(attrs, getStyleableId());
                 bindViews(view, context, typedArray);
-                TypedArray baseTypedArray = context.obtainStyledAttributes(attrs, Styleable.BaseBlinkView);
+                TypedArray baseTypedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseBlinkView);
                 View requiredView = getRequiredView();
                 if (requiredView != null) {
                     requiredView.setVisibility(baseTypedArray.getBoolean(0, false) ? VISIBLE : GONE);

@@ -10,9 +10,9 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.wellator.transport.R;
-import com.wellator.transport.Styleable;
+import com.wellator.transport.R;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class IntervalView<T extends View> extends BaseBlinkView {
     public T valueBegin;
@@ -22,15 +22,15 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
 
     public IntervalView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
     }
 
     @Override
     public void setHighlighted(boolean selected) {
         TextView header = this.textHeader;
         if (header == null) {
-            Intrinsics.q("textHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("textHeader");
             throw null;
         } else {
             header.setTextColor(ContextCompat.getColor(getContext(), selected ? R.color.red : R.color.gray_69));
@@ -39,24 +39,24 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
 
     @Override
     public void bindViews(View view, Context context, TypedArray styledAttributes) {
-        Intrinsics.f(view, "view");
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
         View starView = view.findViewById(R.id.textStar);
-        Intrinsics.e(starView, "view.findViewById(R.id.textStar)");
+        Intrinsics.checkNotNullExpressionValue(starView, "view.findViewById(R.id.textStar)");
         this.textStar = (TextView) starView;
         View headerView = view.findViewById(R.id.textHeader);
-        Intrinsics.e(headerView, "view.findViewById(R.id.textHeader)");
+        Intrinsics.checkNotNullExpressionValue(headerView, "view.findViewById(R.id.textHeader)");
         this.textHeader = (TextView) headerView;
         View beginView = view.findViewById(R.id.valueBegin);
-        Intrinsics.e(beginView, "view.findViewById(R.id.valueBegin)");
+        Intrinsics.checkNotNullExpressionValue(beginView, "view.findViewById(R.id.valueBegin)");
         this.valueBegin = (T) beginView;
         View endView = view.findViewById(R.id.valueEnd);
-        Intrinsics.e(endView, "view.findViewById(R.id.valueEnd)");
+        Intrinsics.checkNotNullExpressionValue(endView, "view.findViewById(R.id.valueEnd)");
         this.valueEnd = (T) endView;
         if (styledAttributes != null) {
             TextView header = this.textHeader;
             if (header == null) {
-                Intrinsics.q("textHeader");
+                Intrinsics.throwUninitializedPropertyAccessException("textHeader");
                 throw null;
             } else {
                 header.setText(styledAttributes.getString(0));
@@ -70,7 +70,7 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
     protected View getRequiredView() {
         TextView star = this.textStar;
         if (star == null) {
-            Intrinsics.q("textStar");
+            Intrinsics.throwUninitializedPropertyAccessException("textStar");
             throw null;
         } else {
             return (View)star;
@@ -79,15 +79,15 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
 
     @Override
     protected int[] getStyleableId() {
-        int[] styleable = Styleable.BaseIntervalView;
-        Intrinsics.e(styleable, "R.styleable.BaseIntervalView");
+        int[] styleable = R.styleable.BaseIntervalView;
+        Intrinsics.checkNotNullExpressionValue(styleable, "R.styleable.BaseIntervalView");
         return styleable;
     }
 
     protected final TextView getTextHeader() {
         TextView header = this.textHeader;
         if (header == null) {
-            Intrinsics.q("textHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("textHeader");
             throw null;
         } else {
             return header;
@@ -97,7 +97,7 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
     protected final TextView getTextStar() {
         TextView star = this.textStar;
         if (star == null) {
-            Intrinsics.q("textStar");
+            Intrinsics.throwUninitializedPropertyAccessException("textStar");
             throw null;
         } else {
             return star;
@@ -107,7 +107,7 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
     public final T getValueBegin() {
         T begin = this.valueBegin;
         if (begin == null) {
-            Intrinsics.q("valueBegin");
+            Intrinsics.throwUninitializedPropertyAccessException("valueBegin");
             throw null;
         } else {
             return begin;
@@ -117,7 +117,7 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
     public final T getValueEnd() {
         T end = this.valueEnd;
         if (end == null) {
-            Intrinsics.q("valueEnd");
+            Intrinsics.throwUninitializedPropertyAccessException("valueEnd");
             throw null;
         } else {
             return end;
@@ -134,10 +134,10 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
     }
 
     public final void setHeader(String text) {
-        Intrinsics.f(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         TextView header = this.textHeader;
         if (header == null) {
-            Intrinsics.q("textHeader");
+            Intrinsics.throwUninitializedPropertyAccessException("textHeader");
             throw null;
         } else {
             header.setText(text);
@@ -145,22 +145,22 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
     }
 
     protected final void setTextHeader(TextView textView) {
-        Intrinsics.f(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         textHeader = textView;
     }
 
     protected final void setTextStar(TextView textView) {
-        Intrinsics.f(textView, "<set-?>");
+        Intrinsics.checkNotNullParameter(textView, "<set-?>");
         textStar = textView;
     }
 
     public final void setValueBegin(T view) {
-        Intrinsics.f(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         valueBegin = view;
     }
 
     public final void setValueEnd(T view) {
-        Intrinsics.f(view, "<set-?>");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         valueEnd = view;
     }
 }

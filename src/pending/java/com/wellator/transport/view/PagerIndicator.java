@@ -10,10 +10,10 @@ import android.widget.LinearLayout;
 
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 
-import f.Unit;
-import f.x.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -35,7 +35,7 @@ extends BaseBlinkView {
     public void bindViews(View view, Context context, TypedArray typedArray) {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        view = view.findViewById(ViewIds.linearIndicatorContainer);
+        view = view.findViewById(R.id.linearIndicatorContainer);
         Intrinsics.checkNotNullExpressionValue(view, (String)"view.linearIndicatorContainer");
         this.indicatorContainer = (LinearLayout)view;
     }
@@ -82,9 +82,9 @@ extends BaseBlinkView {
             int n3 = arrinteger[i];
             View view = LayoutInflater.from((Context)this.getContext()).inflate(R.layout.view_indicator, this, false);
             Intrinsics.checkNotNullExpressionValue(view, (String)"view");
-            FrameLayout frameLayout = (FrameLayout)view.findViewById(ViewIds.frameSlider);
+            FrameLayout frameLayout = (FrameLayout)view.findViewById(R.id.frameSlider);
             Intrinsics.checkNotNullExpressionValue(frameLayout, (String)"view.frameSlider");
-            FrameLayout frameLayout2 = (FrameLayout)view.findViewById(ViewIds.frameIndicator);
+            FrameLayout frameLayout2 = (FrameLayout)view.findViewById(R.id.frameIndicator);
             Intrinsics.checkNotNullExpressionValue((Object)frameLayout2, (String)"view.frameIndicator");
             TransportUtils.setBackgroundTint((View)frameLayout2, n3);
             TransportUtils.setBackgroundTint((View)frameLayout, n3);

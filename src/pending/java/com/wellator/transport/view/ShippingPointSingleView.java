@@ -12,10 +12,10 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMUnloadingPoint;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingPointSingleView
 extends BaseBlinkView {
@@ -92,10 +92,10 @@ extends BaseBlinkView {
     public void bindViews(View view, Context context, TypedArray typedArray) {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        ImageView imageView = (ImageView)view.findViewById(ViewIds.imageIcon);
+        ImageView imageView = (ImageView)view.findViewById(R.id.imageIcon);
         Intrinsics.checkNotNullExpressionValue(imageView, (String)"view.imageIcon");
         this.imageIcon = imageView;
-        view = view.findViewById(ViewIds.textPointInfo);
+        view = view.findViewById(R.id.textPointInfo);
         Intrinsics.checkNotNullExpressionValue(view, (String)"view.textPointInfo");
         this.textPointInfo = (TextView)view;
         this.updateIcon();

@@ -11,8 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.Styleable;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
+import com.wellator.transport.R;
 import com.wellator.transport.utils.SimpleTextWatcher;
 import com.wellator.transport.utils.Translations;
 
@@ -32,14 +32,14 @@ public final class UnitInputFieldView extends BaseBlinkView {
 
     @Override
     protected int[] getStyleableId() {
-        return Styleable.UnitInputFieldView;
+        return R.styleable.UnitInputFieldView;
     }
 
     @Override
     public void bindViews(View view, Context context, TypedArray attributes) {
-        this.editInput = view.findViewById(ViewIds.editInput);
-        this.textUnit = view.findViewById(ViewIds.textUnit);
-        this.linearMain = view.findViewById(ViewIds.linearMain);
+        this.editInput = view.findViewById(R.id.editInput);
+        this.textUnit = view.findViewById(R.id.textUnit);
+        this.linearMain = view.findViewById(R.id.linearMain);
 
         if(attributes != null){
             this.editInput.setHint(attributes.getString(1));

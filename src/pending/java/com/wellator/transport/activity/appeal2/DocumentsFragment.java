@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.App;
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.database.model.FMRequestDocument;
 import com.wellator.transport.fragment.BaseFragment;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.ActionBarParams;
 
-import f.Unit;
-import f.x.c.Function1;
-import f.x.d.DefaultConstructorMarker;
-import f.x.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import k.a.a.AnkoAsyncContext;
 import k.a.a.AsyncKt;
@@ -89,7 +89,7 @@ public final class DocumentsFragment extends BaseFragment {
         }
         if (!z) {
             showMissingKeyDialog();
-            TextView textView2 = (TextView) findCachedView(ViewIds.textNullObjects);
+            TextView textView2 = (TextView) findCachedView(R.id.textNullObjects);
             Intrinsics.checkNotNullExpressionValue(textView2, "textNullObjects");
             textView2.setVisibility(8);
             loadDocuments(new Function1<FMRequestDocument[], Unit>() {
@@ -97,11 +97,11 @@ public final class DocumentsFragment extends BaseFragment {
                 public Unit invoke(FMRequestDocument[] it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     adapter = new DocumentsAdapter(it, isTablet() && !isPortrait());
-                    RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    ((RecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new DividerItemDecoration(getContext(), 1));
-                    RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
+                    ((RecyclerView) findCachedView(R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                    RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recyclerView);
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                     recyclerView2.setAdapter(adapter);
                     return Unit.INSTANCE;

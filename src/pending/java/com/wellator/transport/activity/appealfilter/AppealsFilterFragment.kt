@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.filter2.AppealFilterViewModel
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.DateIntervalView
@@ -24,21 +24,21 @@ class AppealsFilterFragment : BaseFilterFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.statusesLive.observe(this, Observer { requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).withStatuses(it) })
+        viewModel.statusesLive.observe(this, Observer { requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubstatus).withStatuses(it) })
         viewModel.classRelationsLive.observe(this,
-                Observer { requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass)
+                Observer { requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubclass)
                         .withClassRelations(it, true) })
     }
 
     private fun initSpinnerHeaders() {
-        val authorHeaderSelector = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fieldAuthor)
+        val authorHeaderSelector = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fieldAuthor)
         authorHeaderSelector.setFieldType(UnderlineFieldSelectorView.defaultType())
         authorHeaderSelector.setHeaderText(Translations.translate("TICKET_TABLE_AUTHOR", "Автор"))
 
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerClass).setHeader(Translations.translate("TICKET_TABLE_CLASS", "Класс"))
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass).setHeader(Translations.translate("TICKET_TABLE_SUBCLASS", "Подкласс"))
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerStatus).setHeader(Translations.translate("TICKET_TABLE_STATUS", "Статус"))
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).setHeader(Translations.translate("TICKET_TABLE_SUBSTATUS", "Подстатус"))
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerClass).setHeader(Translations.translate("TICKET_TABLE_CLASS", "Класс"))
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubclass).setHeader(Translations.translate("TICKET_TABLE_SUBCLASS", "Подкласс"))
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerStatus).setHeader(Translations.translate("TICKET_TABLE_STATUS", "Статус"))
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubstatus).setHeader(Translations.translate("TICKET_TABLE_SUBSTATUS", "Подстатус"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -46,30 +46,30 @@ class AppealsFilterFragment : BaseFilterFragment() {
 
         AppealFilterViewModel.whenReady {
             observeViewModel()
-            requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerClass).withClassRelations(viewModel.availableClassRelations, false) {
+            requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerClass).withClassRelations(viewModel.availableClassRelations, false) {
                 viewModel.selectClass(it)
             }
-            requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerStatus).withStatuses(viewModel.availableStatuses) {
+            requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerStatus).withStatuses(viewModel.availableStatuses) {
                 viewModel.selectStatus(it)
             }
         }
     }
 
     override fun resetFilters2() {
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fieldAuthor).also {
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fieldAuthor).also {
             it.resetToPreset()
         }
-        requireView().findViewById<DateIntervalView>(ViewIds.intervalAppealDate).also {
+        requireView().findViewById<DateIntervalView>(R.id.intervalAppealDate).also {
             it.clearHighlight()
         }
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerClass).reset()
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass).reset()
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerStatus).reset()
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).reset()
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerClass).reset()
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubclass).reset()
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerStatus).reset()
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubstatus).reset()
     }
 
     override fun getInvalidFieldTop(): Int? {
-        val interval = requireView().findViewById<DateIntervalView>(ViewIds.intervalAppealDate)
+        val interval = requireView().findViewById<DateIntervalView>(R.id.intervalAppealDate)
         return if (interval.canAnimate()) null
         else {
             interval.onReset()
@@ -88,7 +88,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
     override fun collectFilterState(): Bundle {
         val bundle = Bundle()
 
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fieldAuthor).also { authorInput ->
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fieldAuthor).also { authorInput ->
             val author = authorInput.fieldValue
 
             if (author.isNotEmpty()) {
@@ -96,7 +96,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
             }
         }
 
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass).also {
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubclass).also {
             val subClassGuid = it.selectedItem.guid
 
             if (subClassGuid.isNotEmpty()) {
@@ -111,7 +111,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
             }
         }
 
-        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).also {
+        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubstatus).also {
             val substatusGuid = it.selectedItem.guid
 
             if (substatusGuid.isNotEmpty()) {
@@ -127,7 +127,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
 
         }
 
-        requireView().findViewById<DateIntervalView>(ViewIds.intervalAppealDate).also {
+        requireView().findViewById<DateIntervalView>(R.id.intervalAppealDate).also {
             val dateStart = it.valueBegin.dateToLong
 
             if (dateStart > 0)

@@ -8,14 +8,14 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.DateIntervalView;
 import com.wellator.transport.view.FilterableEditText;
 import com.wellator.transport.view.UnderlineFieldHeaderSelectorView;
 
-import f.x.d.DefaultConstructorMarker;
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -24,7 +24,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
    private HashMap viewCache;
 
    private final void fillFromArguments(Bundle arguments) {
-      ((FilterableEditText)this.findCachedView(ViewIds.textSearch)).setText(arguments.getString("number"));
+      ((FilterableEditText)this.findCachedView(R.id.textSearch)).setText(arguments.getString("number"));
    }
 
    @Override
@@ -44,22 +44,22 @@ public final class HaulFilterFragment extends BaseFilterFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      Intrinsics.f(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      EditText searchText = (FilterableEditText)this.findCachedView(ViewIds.textSearch);
-      Intrinsics.e(searchText, "textSearch");
+      EditText searchText = (FilterableEditText)this.findCachedView(R.id.textSearch);
+      Intrinsics.checkNotNullExpressionValue(searchText, "textSearch");
       Translations.Companion translations = Translations.companion;
       searchText.setHint(translations.translate("missingKey", "Поиск по номеру рейса, госномеру автомобиля"));
-      ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).setHeader(translations.translate("missingKey", "Дата погрузки"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransporter)).setHeaderText(translations.translate("missingKey", "Перевозчик"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransport)).setHeaderText(translations.translate("missingKey", "Транспорт"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorDriver)).setHeaderText(translations.translate("missingKey", "Водитель"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorPassport)).setHeaderText(translations.translate("missingKey", "Пропуск"));
+      ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).setHeader(translations.translate("missingKey", "Дата погрузки"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransporter)).setHeaderText(translations.translate("missingKey", "Перевозчик"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransport)).setHeaderText(translations.translate("missingKey", "Транспорт"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorDriver)).setHeaderText(translations.translate("missingKey", "Водитель"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorPassport)).setHeaderText(translations.translate("missingKey", "Пропуск"));
       Bundle arguments = this.getArguments();
       if (arguments != null) {
          Bundle nonEmptyArguments = arguments.isEmpty() ^ true ? arguments : null;
          if (nonEmptyArguments != null) {
-            Intrinsics.e(nonEmptyArguments, "this");
+            Intrinsics.checkNotNullExpressionValue(nonEmptyArguments, "this");
             this.fillFromArguments(nonEmptyArguments);
          }
       }
@@ -68,20 +68,20 @@ public final class HaulFilterFragment extends BaseFilterFragment {
 
    @Override
    public void resetFilters() {
-      ((FilterableEditText)this.findCachedView(ViewIds.textSearch)).setText("");
-      ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).clearHighlight();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransporter)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransport)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorDriver)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorPassport)).resetToPreset();
+      ((FilterableEditText)this.findCachedView(R.id.textSearch)).setText("");
+      ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).clearHighlight();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransporter)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransport)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorDriver)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorPassport)).resetToPreset();
    }
 
    @Override
    public Integer getInvalidFieldTop() {
-      int intervalId = ViewIds.intervalShipping;
+      int intervalId = R.id.intervalShipping;
       if (!((DateIntervalView)this.findCachedView(intervalId)).canAnimate()) {
          FrameLayout interval = (DateIntervalView)this.findCachedView(intervalId);
-         Intrinsics.e(interval, "intervalShipping");
+         Intrinsics.checkNotNullExpressionValue(interval, "intervalShipping");
          return interval.getTop();
       }
       return null;
@@ -94,15 +94,15 @@ public final class HaulFilterFragment extends BaseFilterFragment {
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      Intrinsics.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(R.layout.fragment_haul_filter, container, false);
    }
 
    @Override
    public Bundle collectFilterState() {
       Bundle state = new Bundle();
-      EditText searchText = (FilterableEditText)this.findCachedView(ViewIds.textSearch);
-      Intrinsics.e(searchText, "textSearch");
+      EditText searchText = (FilterableEditText)this.findCachedView(R.id.textSearch);
+      Intrinsics.checkNotNullExpressionValue(searchText, "textSearch");
       String value = searchText.getText().toString();
       boolean present = true;
       boolean notEmpty;
@@ -116,17 +116,17 @@ public final class HaulFilterFragment extends BaseFilterFragment {
          state.putString("number", value);
       }
 
-      long date = ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).getValueBegin().getDateToLong();
+      long date = ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).getValueBegin().getDateToLong();
       if (date > 0L) {
          state.putLong("ship_start_min", date);
       }
 
-      date = ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).getValueEnd().getDateToLong();
+      date = ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).getValueEnd().getDateToLong();
       if (date > 0L) {
          state.putLong("ship_start_max", date);
       }
 
-      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransporter)).getFieldValue();
+      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransporter)).getFieldValue();
       if (value.length() > 0) {
          notEmpty = true;
       } else {
@@ -137,7 +137,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
          state.putString("transporter", value);
       }
 
-      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransport)).getFieldValue();
+      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransport)).getFieldValue();
       if (value.length() > 0) {
          notEmpty = true;
       } else {
@@ -148,7 +148,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
          state.putString("transport", value);
       }
 
-      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorDriver)).getFieldValue();
+      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorDriver)).getFieldValue();
       if (value.length() > 0) {
          notEmpty = true;
       } else {
@@ -159,7 +159,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
          state.putString("driver", value);
       }
 
-      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorPassport)).getFieldValue();
+      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorPassport)).getFieldValue();
       if (value.length() > 0) {
          notEmpty = present;
       } else {
@@ -196,9 +196,9 @@ public final class HaulFilterFragment extends BaseFilterFragment {
 
    @Override
    public FilterableEditText getSearchInput() {
-      View include = this.findCachedView(ViewIds.include);
-      Intrinsics.e(include, "include");
-      return (FilterableEditText)include.findViewById(ViewIds.textSearch);
+      View include = this.findCachedView(R.id.include);
+      Intrinsics.checkNotNullExpressionValue(include, "include");
+      return (FilterableEditText)include.findViewById(R.id.textSearch);
    }
 
    static {
@@ -214,7 +214,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
       }
 
       public final HaulFilterFragment newInstance(Bundle params) {
-         Intrinsics.f(params, "params");
+         Intrinsics.checkNotNullParameter(params, "params");
          HaulFilterFragment fragment = new HaulFilterFragment();
          fragment.setArguments(params);
          return fragment;

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.CostIntervalView;
 import com.wellator.transport.view.DateIntervalView;
@@ -25,14 +25,14 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
     private HashMap viewCache26;
 
     private final void initFilterLabels() {
-        IntervalView intervalView = (DateIntervalView) findCachedView(ViewIds.intervalDateBegin);
+        IntervalView intervalView = (DateIntervalView) findCachedView(R.id.intervalDateBegin);
         Translations.Companion companion = Translations.companion;
         intervalView.setHeader(companion.translate("missingKey", "Дата размещения"));
-        ((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).setHeader(companion.translate("missingKey", "Дата окончания"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UPLOADING", "Город начала перевозки"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UNLOADING", "Город окончания перевозки"));
-        ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).setHeader(companion.translate("ORDER_FILTER_BIDDING_START_PRICE", "По стартовой цене"));
-        EditText editText = (EditText) findCachedView(ViewIds.textSearch);
+        ((DateIntervalView) findCachedView(R.id.intervalDateEnd)).setHeader(companion.translate("missingKey", "Дата окончания"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UPLOADING", "Город начала перевозки"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UNLOADING", "Город окончания перевозки"));
+        ((CostIntervalView) findCachedView(R.id.intervalStartCost)).setHeader(companion.translate("ORDER_FILTER_BIDDING_START_PRICE", "По стартовой цене"));
+        EditText editText = (EditText) findCachedView(R.id.textSearch);
         Intrinsics.checkExpressionValueIsNotNull(editText, "textSearch");
         editText.setHint(companion.translate("missingKey", "Номер заявки"));
     }
@@ -59,18 +59,18 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public void resetFilters2() {
-        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).resetToPreset();
-        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).resetToPreset();
-        ((EditText) findCachedView(ViewIds.textSearch)).setText("");
-        ((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).clearHighlight();
-        ((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).clearHighlight();
-        ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).clearHighlight();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).resetToPreset();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).resetToPreset();
+        ((EditText) findCachedView(R.id.textSearch)).setText("");
+        ((DateIntervalView) findCachedView(R.id.intervalDateBegin)).clearHighlight();
+        ((DateIntervalView) findCachedView(R.id.intervalDateEnd)).clearHighlight();
+        ((CostIntervalView) findCachedView(R.id.intervalStartCost)).clearHighlight();
     }
 
     // Marks the first invalid interval and returns its top offset, or null when all are valid
     @Override
     public Integer getInvalidFieldTop() {
-        int intervalDateBegin = ViewIds.intervalDateBegin;
+        int intervalDateBegin = R.id.intervalDateBegin;
         FrameLayout layout;
         String str;
         if (!((DateIntervalView) findCachedView(intervalDateBegin)).canAnimate()) {
@@ -78,13 +78,13 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
             layout = (DateIntervalView) findCachedView(intervalDateBegin);
             str = "intervalDateBegin";
         } else {
-            int intervalDateEnd = ViewIds.intervalDateEnd;
+            int intervalDateEnd = R.id.intervalDateEnd;
             if (!((DateIntervalView) findCachedView(intervalDateEnd)).canAnimate()) {
                 ((DateIntervalView) findCachedView(intervalDateEnd)).onReset();
                 layout = (DateIntervalView) findCachedView(intervalDateEnd);
                 str = "intervalDateEnd";
             } else {
-                int intervalStartCost = ViewIds.intervalStartCost;
+                int intervalStartCost = R.id.intervalStartCost;
                 if (((CostIntervalView) findCachedView(intervalStartCost)).canAnimate()) {
                     return null;
                 }
@@ -111,44 +111,44 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
     @Override
     public Bundle collectFilterState() {
         Bundle bundle = new Bundle();
-        String filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).getValueBegin(), null, 1, null);
+        String filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateBegin)).getValueBegin(), null, 1, null);
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFrom", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).getValueEnd(), null, 1, null);
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateBegin)).getValueEnd(), null, 1, null);
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateTo", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).getValueBegin(), null, 1, null);
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateEnd)).getValueBegin(), null, 1, null);
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFinishFrom", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).getValueEnd(), null, 1, null);
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateEnd)).getValueEnd(), null, 1, null);
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFinishTo", filterDateFrom);
         }
-        filterDateFrom = ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).getFieldValue();
+        filterDateFrom = ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).getFieldValue();
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterCityStart", filterDateFrom);
         }
-        filterDateFrom = ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).getFieldValue();
+        filterDateFrom = ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).getFieldValue();
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterCityFinish", filterDateFrom);
         }
-        EditText editText = (EditText) findCachedView(ViewIds.textSearch);
+        EditText editText = (EditText) findCachedView(R.id.textSearch);
         Intrinsics.checkExpressionValueIsNotNull(editText, "textSearch");
         filterDateFrom = editText.getText().toString();
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterNumber", filterDateFrom);
         }
-        filterDateFrom = ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).getValueBegin().getText().toString();
+        filterDateFrom = ((CostIntervalView) findCachedView(R.id.intervalStartCost)).getValueBegin().getText().toString();
         try {
             Long.parseLong(filterDateFrom);
             bundle.putString("filterStartPriceFrom", filterDateFrom);
         } catch (NumberFormatException ignored) {
             // not a number: the price bound is left out
         }
-        String str = ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).getValueEnd().getText().toString();
+        String str = ((CostIntervalView) findCachedView(R.id.intervalStartCost)).getValueEnd().getText().toString();
         try {
             Long.parseLong(str);
             bundle.putString("filterStartPriceTo", str);

@@ -12,15 +12,15 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.bidding2.RippleBubbleAnimator;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMBarrier;
 
-import f.Unit;
-import f.x.c.Function0;
-import f.x.c.Function1;
-import f.x.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
 
@@ -57,20 +57,20 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
         }
 
         public final void bind(FMBarrier barrier) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(ViewIds.mainContainer);
+            ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(R.id.mainContainer);
             constraintLayout.setClipToOutline(true);
-            Button button = (Button) itemView.findViewById(ViewIds.btnOpen);
+            Button button = (Button) itemView.findViewById(R.id.btnOpen);
             button.setEnabled(!barrier.isOpen());
-            Button button2 = (Button) itemView.findViewById(ViewIds.btnClose);
+            Button button2 = (Button) itemView.findViewById(R.id.btnClose);
             button2.setEnabled(barrier.isOpen());
-            TextView textView = (TextView) itemView.findViewById(ViewIds.textTitle);
+            TextView textView = (TextView) itemView.findViewById(R.id.textTitle);
             textView.setText(barrier.getName());
             // ripple animator instance
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView.findViewById(ViewIds.mainContainer);
-            FrameLayout frameLayout = (FrameLayout) itemView.findViewById(ViewIds.frameBubble);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView.findViewById(R.id.mainContainer);
+            FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.frameBubble);
             RippleBubbleAnimator rippleBubbleAnimator = new RippleBubbleAnimator(constraintLayout2, frameLayout);
             // attach ripple to the Open button
-            Button button3 = (Button) itemView.findViewById(ViewIds.btnOpen);
+            Button button3 = (Button) itemView.findViewById(R.id.btnOpen);
             Context context = itemView.getContext();
             // disables the Open button and reports the barrier
             final class OpenAction extends Lambda implements Function0<Unit> {
@@ -85,7 +85,7 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
                 }
 
                 public final void disableAndNotify() {
-                    Button button = (Button) itemView.findViewById(ViewIds.btnOpen);
+                    Button button = (Button) itemView.findViewById(R.id.btnOpen);
                     button.setEnabled(false);
                     onBarrierClick.invoke(barrier);
                 }
@@ -93,7 +93,7 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
 
             rippleBubbleAnimator.attachTouchListener(button3, ContextCompat.getColor(context, R.color.green), new OpenAction());
             // attach ripple to the Close button
-            Button button4 = (Button) itemView.findViewById(ViewIds.btnClose);
+            Button button4 = (Button) itemView.findViewById(R.id.btnClose);
             Context context2 = itemView.getContext();
             // disables the Close button and reports the barrier
             final class CloseAction extends Lambda implements Function0<Unit> {
@@ -108,7 +108,7 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
                 }
 
                 public final void disableAndNotify() {
-                    Button button = (Button) itemView.findViewById(ViewIds.btnClose);
+                    Button button = (Button) itemView.findViewById(R.id.btnClose);
                     button.setEnabled(false);
                     onBarrierClick.invoke(barrier);
                 }

@@ -13,24 +13,24 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.n.PagedList;
+import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.database.model.FMBarrier;
 import com.wellator.transport.fragment.BaseFragment;
 import com.wellator.transport.permission.SoapAnswer;
 import com.wellator.transport.view.ActionBarParams;
 
-import f.Lazy;
-import f.LazyKt;
-import f.Unit;
-import f.u.CollectionsKt;
-import f.x.c.Function0;
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public final class BarrierListFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         setupActionBar();
         setupRecyclerView();
-        ((SwipeRefreshLayout) findViewCached(ViewIds.swipeContainer)).setOnRefreshListener(
+        ((SwipeRefreshLayout) findViewCached(R.id.swipeContainer)).setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public final void onRefresh() {
@@ -67,9 +67,9 @@ public final class BarrierListFragment extends BaseFragment {
     }
 
     private final void setupRecyclerView() {
-        ((RecyclerView) findViewCached(ViewIds.recyclerView)).setLayoutManager(
+        ((RecyclerView) findViewCached(R.id.recyclerView)).setLayoutManager(
                 new LinearLayoutManager(getContext(), 1, false));
-        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
         recyclerView.setAdapter(getBarrierAdapter());
         getViewModel().observeBarriers(getViewLifecycleOwner(),
                 new Observer<PagedList<FMBarrier>>() {
@@ -128,11 +128,11 @@ public final class BarrierListFragment extends BaseFragment {
     protected void showResponse(SoapAnswer soapAnswer) {
         super.showResponse(soapAnswer);
         if (Intrinsics.areEqual(soapAnswer.getRequestCode(), "refreshBarriers")) {
-            ((SwipeRefreshLayout) findViewCached(ViewIds.swipeContainer)).post(new Runnable() {
+            ((SwipeRefreshLayout) findViewCached(R.id.swipeContainer)).post(new Runnable() {
                 @Override
                 public final void run() {
                     getBarrierAdapter().notifyDataSetChanged();
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(ViewIds.swipeContainer);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(R.id.swipeContainer);
                     swipeRefreshLayout.setRefreshing(false);
                 }
             });
@@ -153,24 +153,24 @@ public final class BarrierListFragment extends BaseFragment {
     private final View createRefreshButton() {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.view_action_bar_button, null, false);
-            ((ImageView) view.findViewById(ViewIds.imageIcon)).setImageResource(
+            ((ImageView) view.findViewById(R.id.imageIcon)).setImageResource(
                     R.drawable.ic_barrier_refresh);
-            Group group = (Group) view.findViewById(ViewIds.badge);
+            Group group = (Group) view.findViewById(R.id.badge);
             group.setVisibility(8);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(
-                            ViewIds.swipeContainer);
+                            R.id.swipeContainer);
                     if (swipeRefreshLayout.isRefreshing()) {
                         return;
                     }
                     ((SwipeRefreshLayout) findViewCached(
-                            ViewIds.swipeContainer)).post(new Runnable() {
+                            R.id.swipeContainer)).post(new Runnable() {
                         @Override
                         public final void run() {
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BarrierListFragment.this.findViewCached(
-                                    ViewIds.swipeContainer);
+                                    R.id.swipeContainer);
                             swipeRefreshLayout.setRefreshing(true);
                             getOrderViewModel().refreshBarriers(
                                     BarrierListFragment.this.requireContext());
@@ -211,7 +211,7 @@ public final class BarrierListFragment extends BaseFragment {
 
                 public final void handle(FMBarrier barrier) {
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(
-                            ViewIds.swipeContainer);
+                            R.id.swipeContainer);
                     if (swipeRefreshLayout.isRefreshing()) {
                         return;
                     }

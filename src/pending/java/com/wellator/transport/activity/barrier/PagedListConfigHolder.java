@@ -1,9 +1,9 @@
 package com.wellator.transport.activity.barrier;
 
-import b.n.PagedList;
+import androidx.paging.PagedList;
 
-import f.x.c.Function0;
-import f.x.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class PagedListConfigHolder extends Lambda implements Function0<PagedList.Config> {
     public static final PagedListConfigHolder INSTANCE =

@@ -15,8 +15,8 @@ import com.wellator.transport.database.model.relations.easy.FMRequestRelationEas
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.CostsColumnView;
 
-import f.x.c.Function0;
-import f.x.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package com.wellator.transport.activity.bidding2;
 
-import f.x.c.Function0;
-import f.x.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 final class DefaultValidator extends Lambda implements Function0<ValidationResult> {
     public static final DefaultValidator INSTANCE = new DefaultValidator();

@@ -18,7 +18,7 @@ import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.CostsColumnView;
 import com.wellator.transport.view.DatePickerView;
 
-import f.x.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestDriverRelationEasy> {
     private final FMRequestDriverRelationEasy driverRelation;

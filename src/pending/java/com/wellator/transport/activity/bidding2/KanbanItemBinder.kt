@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMDangerClass
 import com.wellator.transport.database.model.FMInterestedDriver
@@ -153,9 +153,9 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
         }
         dangerClasses.forEach {
             val view = LayoutInflater.from(context).inflate(R.layout.view_danger_class, null, false)
-            val classNumber = view.findViewById<TextView>(ViewIds.textNumber)
+            val classNumber = view.findViewById<TextView>(R.id.textNumber)
             classNumber.text = it.classNumber
-            val classPicture = view.findViewById<ImageView>(ViewIds.ivDangerClassImage)
+            val classPicture = view.findViewById<ImageView>(R.id.ivDangerClassImage)
             classPicture.setImageBitmap(it.picture)
             container.addView(view)
         }

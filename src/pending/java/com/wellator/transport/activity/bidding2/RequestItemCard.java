@@ -16,15 +16,15 @@ import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.CostsColumnView;
 import com.wellator.transport.view.DatePickerView;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestItemCard extends KanbanItemBinder<FMRequestRelationEasy> {
    private final FMRequestRelationEasy request;
    public RequestItemCard(FMRequestRelationEasy item, Context context, View rippleSizeView) {
       super(item, context, rippleSizeView);
-      Intrinsics.f(item, "item");
-      Intrinsics.f(context, "context");
-      Intrinsics.f(rippleSizeView, "rippleSizeView");
+      Intrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(rippleSizeView, "rippleSizeView");
       this.request = item;
    }
 
@@ -131,7 +131,7 @@ public final class RequestItemCard extends KanbanItemBinder<FMRequestRelationEas
 
    @Override
    public void bindCosts(CostsColumnView costColumnView) {
-      Intrinsics.f(costColumnView, "costColumnView");
+      Intrinsics.checkNotNullParameter(costColumnView, "costColumnView");
       int costPrimaryColor = ContextCompat.getColor(costColumnView.getContext(), R.color.gray_36);
       costColumnView.showRequestCosts(this.request, costPrimaryColor);
       CostsColumnView.CostField field = CostsColumnView.CostField.COST1_OPT;
@@ -146,9 +146,9 @@ public final class RequestItemCard extends KanbanItemBinder<FMRequestRelationEas
    }
 
    public final void bindActionButton(final Button button, final View bubbleView, final View progressBar, final ButtonCallback callback, boolean buyNow) {
-      Intrinsics.f(button, "button");
-      Intrinsics.f(bubbleView, "bubbleView");
-      Intrinsics.f(callback, "callback");
+      Intrinsics.checkNotNullParameter(button, "button");
+      Intrinsics.checkNotNullParameter(bubbleView, "bubbleView");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       button.setVisibility(View.VISIBLE);
       String label;
       Translations.Companion translations;
@@ -207,9 +207,9 @@ public final class RequestItemCard extends KanbanItemBinder<FMRequestRelationEas
    }
 
    public final void bindDeclineButton(final Button button, final View bubbleView, final View progressBar, final ButtonCallback callback) {
-      Intrinsics.f(button, "button");
-      Intrinsics.f(bubbleView, "bubbleView");
-      Intrinsics.f(callback, "callback");
+      Intrinsics.checkNotNullParameter(button, "button");
+      Intrinsics.checkNotNullParameter(bubbleView, "bubbleView");
+      Intrinsics.checkNotNullParameter(callback, "callback");
       if (this.request.getOrderStatus().getCode() == 2) {
          button.setVisibility(View.GONE);
       } else {
@@ -224,7 +224,7 @@ public final class RequestItemCard extends KanbanItemBinder<FMRequestRelationEas
    }
 
    public int bindArrivalTime(TextView textView) {
-      Intrinsics.f(textView, "textView");
+      Intrinsics.checkNotNullParameter(textView, "textView");
       int visibility;
       if (5 <= this.request.getOrderStatus().getCode() && 6 >= this.request.getOrderStatus().getCode()) {
          Translations.Companion translations = Translations.Companion;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
 
-import f.Unit;
-import f.x.c.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RippleBubbleAnimator {
     private final View rippleView;

@@ -2,7 +2,7 @@ package com.wellator.transport.activity.bidding2;
 
 import android.view.View;
 
-import f.x.c.Function0;
+import kotlin.jvm.functions.Function0;
 
 final class RippleRadiusRunnable implements Runnable {
     final View view;

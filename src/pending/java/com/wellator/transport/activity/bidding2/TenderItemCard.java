@@ -16,7 +16,7 @@ import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.CostsColumnView;
 import com.wellator.transport.view.DatePickerView;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -25,9 +25,9 @@ public final class TenderItemCard extends KanbanItemBinder<FMTenderRelation> {
 
     public TenderItemCard(final FMTenderRelation item, final Context context, final View rippleSizeView) {
         super(item, context, rippleSizeView);
-        Intrinsics.f(item, "item");
-        Intrinsics.f(context, "context");
-        Intrinsics.f(rippleSizeView, "rippleSizeView");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rippleSizeView, "rippleSizeView");
         this.tender = item;
     }
 
@@ -135,7 +135,7 @@ public final class TenderItemCard extends KanbanItemBinder<FMTenderRelation> {
 
     @Override
     public void bindCosts(final CostsColumnView costColumnView) {
-        Intrinsics.f(costColumnView, "costColumnView");
+        Intrinsics.checkNotNullParameter(costColumnView, "costColumnView");
         int color = ContextCompat.getColor(costColumnView.getContext(), R.color.gray_36);
         CostsColumnView.CostField startPriceField = CostsColumnView.CostField.COST1;
         costColumnView.setCostColor(startPriceField, color);
@@ -162,10 +162,10 @@ public final class TenderItemCard extends KanbanItemBinder<FMTenderRelation> {
         CostsColumnView.Companion costFormatter = CostsColumnView.Companion;
         Object[] startPriceArgs = new Object[]{costFormatter.formatPrice(this.tender.getStockStartPrice()), this.getCurrencyName()};
         String startPriceText = String.format(format, Arrays.copyOf(startPriceArgs, startPriceArgs.length));
-        Intrinsics.e(startPriceText, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(startPriceText, "java.lang.String.format(format, *args)");
         costColumnView.setCostText(startPriceField, startPriceText);
         String currentBidText = String.format(format, Arrays.copyOf(new Object[]{costFormatter.formatPrice(this.getDefaultBid()), this.getCurrencyName()}, 2));
-        Intrinsics.e(currentBidText, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(currentBidText, "java.lang.String.format(format, *args)");
         costColumnView.setCostText(currentBidField, currentBidText);
         double myBid = this.getMyBid();
         boolean noBid = false;
@@ -175,13 +175,13 @@ public final class TenderItemCard extends KanbanItemBinder<FMTenderRelation> {
 
         costColumnView.setMyBidEmpty(noBid);
         String myBidText = String.format(format, Arrays.copyOf(new Object[]{costFormatter.formatPrice(myBid), this.getCurrencyName()}, 2));
-        Intrinsics.e(myBidText, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(myBidText, "java.lang.String.format(format, *args)");
         costColumnView.setCostText(myBidField, myBidText);
         costColumnView.setTenderMode(true);
     }
 
     public final void bindDeliveryPeriod(final TextView textView) {
-        Intrinsics.f(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         textView.setText(this.tender.getLotDeliveriesCount() + " " + Translations.Companion.translate("ORDER_LIST_BIDDING_QUANTITY", "перевозок по направлению") + " c ");
         DatePickerView.Companion dateFormatter = DatePickerView.Companion;
         SpannableString startPeriod = new SpannableString(dateFormatter.formatMillis(this.tender.getLotStartPeriod(), "dd.MM.yyyy"));

@@ -1,12 +1,12 @@
 package com.wellator.transport.activity.bidding2;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ValidationResult {
    private String error;
    private boolean retryable;
    public ValidationResult(String error, boolean retryable) {
-      Intrinsics.f(error, "error");
+      Intrinsics.checkNotNullParameter(error, "error");
       this.error = error;
       this.retryable = retryable;
    }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.adapter.AutoCompleteAdapter;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.UnderlineFieldAutoCompleteView;
@@ -41,7 +41,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
     private ArrayList<Chain> chains = new ArrayList<>();
 
     public ChainListAdapter(boolean tablet, ChainCallback callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.tablet = tablet;
         this.callback = callback;
     }
@@ -56,12 +56,12 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
     @Override
     public void onBindViewHolder(final ChainViewHolder viewHolder, final int position) {
-        Intrinsics.f(viewHolder, "p0");
+        Intrinsics.checkNotNullParameter(viewHolder, "p0");
         if (position == this.chains.size()) {
             View itemView = viewHolder.itemView;
-            Intrinsics.e(itemView, "p0.itemView");
-            TextView textView = (TextView) itemView.findViewById(ViewIds.textAddSign);
-            Intrinsics.e(textView, "p0.itemView.textAddSign");
+            Intrinsics.checkNotNullExpressionValue(itemView, "p0.itemView");
+            TextView textView = (TextView) itemView.findViewById(R.id.textAddSign);
+            Intrinsics.checkNotNullExpressionValue(textView, "p0.itemView.textAddSign");
             textView.setText("+ " + Translations.companion.translate("SETTINGS_TRANSPORT_ADD_CHAIN_ELEM", "Добавить грузовое звено"));
             ((AddChainViewHolder) viewHolder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -90,13 +90,13 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
             @Override
             public AutoCompleteAdapter.AutoCompleteFilter getModelVendors(UnderlineFieldAutoCompleteView autoCompleteView) {
-                Intrinsics.f(autoCompleteView, "fieldVendor");
+                Intrinsics.checkNotNullParameter(autoCompleteView, "fieldVendor");
                 return ChainListAdapter.getCallback(ChainListAdapter.this).getModelVendors(autoCompleteView);
             }
 
             @Override
             public void onChainTypeChanged(String type) {
-                Intrinsics.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 if (!ChainListAdapter.getCallback(ChainListAdapter.this).acceptChainType(type)) {
                     boolean hasTrailer = true;
                     if (ChainListAdapter.this.getChains().size() < 2) {
@@ -110,7 +110,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
             @Override
             public void rebindHolder(ChainItemViewHolder chainItemViewHolder) {
-                Intrinsics.f(chainItemViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(chainItemViewHolder, "holder");
                 ChainListAdapter.getCallback(ChainListAdapter.this).rebindHolder(chainItemViewHolder);
             }
 
@@ -134,7 +134,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
             @Override
             public void removeChainItem(Chain chain) {
-                Intrinsics.f(chain, "item");
+                Intrinsics.checkNotNullParameter(chain, "item");
                 int indexOf = ChainListAdapter.this.getChains().indexOf(chain);
                 if (indexOf > 0) {
                     ChainListAdapter.this.onItemSwiped(indexOf);
@@ -145,10 +145,10 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
     @Override
     public ChainViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        Intrinsics.f(viewGroup, "p0");
+        Intrinsics.checkNotNullParameter(viewGroup, "p0");
         if (viewType == 23) {
             View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(this.tablet ? R.layout.view_transport_chain_tablet : R.layout.view_transport_chain, viewGroup, false);
-            Intrinsics.e(inflate, "LayoutInflater.from(p0.c\u2026, false\n                )");
+            Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(p0.c\u2026, false\n                )");
             return new ChainItemViewHolder(inflate);
         }
         return new AddChainViewHolder(viewGroup);
@@ -247,7 +247,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
     public static abstract class ChainViewHolder extends RecyclerView.ViewHolder {
         public ChainViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 
@@ -259,7 +259,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         public ChainItemViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             bindMarkInput();
             bindModelInput();
             bindRegNumberInput();
@@ -272,7 +272,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             if (chain != null) {
                 return chain;
             }
-            Intrinsics.q("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
 
@@ -282,91 +282,91 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         private final void bindMaxCarryingInput() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            ((UnitInputFieldView) view.findViewById(ViewIds.fieldAvailMass)).setListener(new MaxCarryingListener(this));
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            ((UnitInputFieldView) view.findViewById(R.id.fieldAvailMass)).setListener(new MaxCarryingListener(this));
         }
 
         private final void bindMaxVolumeInput() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            ((UnitInputFieldView) view.findViewById(ViewIds.fieldAvailVol)).setListener(new MaxVolumeListener(this));
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            ((UnitInputFieldView) view.findViewById(R.id.fieldAvailVol)).setListener(new MaxVolumeListener(this));
         }
 
         private final void bindMarkInput() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view.findViewById(ViewIds.fieldMark);
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view.findViewById(R.id.fieldMark);
             underlineFieldAutoCompleteView.setAutoCompleteDelay(200L);
             underlineFieldAutoCompleteView.setListener(new MarkListener(this));
         }
 
         private final void bindModelInput() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view.findViewById(ViewIds.fieldModel);
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view.findViewById(R.id.fieldModel);
             underlineFieldAutoCompleteView.setAutoCompleteDelay(200L);
             underlineFieldAutoCompleteView.setListener(new ModelListener(this));
         }
 
         private final void bindRegNumberInput() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            ((UnitInputFieldView) view.findViewById(ViewIds.fieldRegnumber)).setListener(new RegNumberListener(this));
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            ((UnitInputFieldView) view.findViewById(R.id.fieldRegnumber)).setListener(new RegNumberListener(this));
         }
 
         private final void selectRadioType() {
             RadioButton radioButton;
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            RadioButton radioButton2 = (RadioButton) view.findViewById(ViewIds.radioType1);
-            Intrinsics.e(radioButton2, "itemView.radioType1");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.radioType1);
+            Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType1");
             radioButton2.setEnabled(this.chainNumber == 1);
             View view2 = this.itemView;
-            Intrinsics.e(view2, "itemView");
-            RadioButton radioButton3 = (RadioButton) view2.findViewById(ViewIds.radioType2);
-            Intrinsics.e(radioButton3, "itemView.radioType2");
+            Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+            RadioButton radioButton3 = (RadioButton) view2.findViewById(R.id.radioType2);
+            Intrinsics.checkNotNullExpressionValue(radioButton3, "itemView.radioType2");
             radioButton3.setEnabled(this.chainNumber == 1);
             int number = this.chainNumber;
             if (number != 1) {
                 if (number != 2) {
                     View view3 = this.itemView;
-                    Intrinsics.e(view3, "itemView");
-                    radioButton = (RadioButton) view3.findViewById(ViewIds.radioType1);
+                    Intrinsics.checkNotNullExpressionValue(view3, "itemView");
+                    radioButton = (RadioButton) view3.findViewById(R.id.radioType1);
                 } else {
                     ChainItemCallback chainItemCallback = this.callback;
                     if (chainItemCallback != null) {
                         selectRadioForType(chainItemCallback.getFirstChainType());
                         return;
                     } else {
-                        Intrinsics.q("callback");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
                 }
             } else {
                 Chain chain = this.item;
                 if (chain == null) {
-                    Intrinsics.q("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 } else if (Intrinsics.areEqual((Object) chain.getChainType(), (Object) "Грузовик")) {
                     View view4 = this.itemView;
-                    Intrinsics.e(view4, "itemView");
-                    radioButton = (RadioButton) view4.findViewById(ViewIds.radioType1);
+                    Intrinsics.checkNotNullExpressionValue(view4, "itemView");
+                    radioButton = (RadioButton) view4.findViewById(R.id.radioType1);
                 } else {
                     View view5 = this.itemView;
-                    Intrinsics.e(view5, "itemView");
-                    radioButton = (RadioButton) view5.findViewById(ViewIds.radioType2);
+                    Intrinsics.checkNotNullExpressionValue(view5, "itemView");
+                    radioButton = (RadioButton) view5.findViewById(R.id.radioType2);
                 }
             }
             radioButton.performClick();
             View view6 = this.itemView;
-            Intrinsics.e(view6, "itemView");
-            RadioButton radioButton4 = (RadioButton) view6.findViewById(ViewIds.radioType1);
-            Intrinsics.e(radioButton4, "itemView.radioType1");
+            Intrinsics.checkNotNullExpressionValue(view6, "itemView");
+            RadioButton radioButton4 = (RadioButton) view6.findViewById(R.id.radioType1);
+            Intrinsics.checkNotNullExpressionValue(radioButton4, "itemView.radioType1");
             tintRadioButton(radioButton4);
             View view7 = this.itemView;
-            Intrinsics.e(view7, "itemView");
-            RadioButton radioButton5 = (RadioButton) view7.findViewById(ViewIds.radioType2);
-            Intrinsics.e(radioButton5, "itemView.radioType2");
+            Intrinsics.checkNotNullExpressionValue(view7, "itemView");
+            RadioButton radioButton5 = (RadioButton) view7.findViewById(R.id.radioType2);
+            Intrinsics.checkNotNullExpressionValue(radioButton5, "itemView.radioType2");
             tintRadioButton(radioButton5);
         }
 
@@ -374,105 +374,105 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             bindChainLabel();
             if (this.chainNumber == 1) {
                 View view = this.itemView;
-                Intrinsics.e(view, "itemView");
-                RadioButton radioButton = (RadioButton) view.findViewById(ViewIds.radioType1);
-                Intrinsics.e(radioButton, "itemView.radioType1");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
+                RadioButton radioButton = (RadioButton) view.findViewById(R.id.radioType1);
+                Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.radioType1");
                 radioButton.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRUCK", "Грузовик"));
                 View view2 = this.itemView;
-                Intrinsics.e(view2, "itemView");
-                ((RadioButton) view2.findViewById(ViewIds.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_filled, 0, 0, 0);
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                ((RadioButton) view2.findViewById(R.id.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_filled, 0, 0, 0);
                 View view3 = this.itemView;
-                Intrinsics.e(view3, "itemView");
-                RadioButton radioButton2 = (RadioButton) view3.findViewById(ViewIds.radioType2);
-                Intrinsics.e(radioButton2, "itemView.radioType2");
+                Intrinsics.checkNotNullExpressionValue(view3, "itemView");
+                RadioButton radioButton2 = (RadioButton) view3.findViewById(R.id.radioType2);
+                Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType2");
                 radioButton2.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRACTOR", "Тягач"));
                 View view4 = this.itemView;
-                Intrinsics.e(view4, "itemView");
-                ((RadioButton) view4.findViewById(ViewIds.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_without_trailer, 0, 0, 0);
+                Intrinsics.checkNotNullExpressionValue(view4, "itemView");
+                ((RadioButton) view4.findViewById(R.id.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_without_trailer, 0, 0, 0);
             } else {
                 View view5 = this.itemView;
-                Intrinsics.e(view5, "itemView");
-                RadioButton radioButton3 = (RadioButton) view5.findViewById(ViewIds.radioType1);
-                Intrinsics.e(radioButton3, "itemView.radioType1");
+                Intrinsics.checkNotNullExpressionValue(view5, "itemView");
+                RadioButton radioButton3 = (RadioButton) view5.findViewById(R.id.radioType1);
+                Intrinsics.checkNotNullExpressionValue(radioButton3, "itemView.radioType1");
                 radioButton3.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRAILER", "Прицеп"));
                 View view6 = this.itemView;
-                Intrinsics.e(view6, "itemView");
-                ((RadioButton) view6.findViewById(ViewIds.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_trailer, 0, 0, 0);
+                Intrinsics.checkNotNullExpressionValue(view6, "itemView");
+                ((RadioButton) view6.findViewById(R.id.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_trailer, 0, 0, 0);
                 View view7 = this.itemView;
-                Intrinsics.e(view7, "itemView");
-                RadioButton radioButton4 = (RadioButton) view7.findViewById(ViewIds.radioType2);
-                Intrinsics.e(radioButton4, "itemView.radioType2");
+                Intrinsics.checkNotNullExpressionValue(view7, "itemView");
+                RadioButton radioButton4 = (RadioButton) view7.findViewById(R.id.radioType2);
+                Intrinsics.checkNotNullExpressionValue(radioButton4, "itemView.radioType2");
                 radioButton4.setText(Translations.companion.translate("SETTINGS_TRANSPORT_SEMITRAILER", "Полуприцеп"));
                 View view8 = this.itemView;
-                Intrinsics.e(view8, "itemView");
-                ((RadioButton) view8.findViewById(ViewIds.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_semitrailer, 0, 0, 0);
+                Intrinsics.checkNotNullExpressionValue(view8, "itemView");
+                ((RadioButton) view8.findViewById(R.id.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_semitrailer, 0, 0, 0);
             }
             View view9 = this.itemView;
-            Intrinsics.e(view9, "itemView");
-            RadioButton radioButton7 = (RadioButton) view9.findViewById(ViewIds.radioType1);
-            Intrinsics.e(radioButton7, "itemView.radioType1");
+            Intrinsics.checkNotNullExpressionValue(view9, "itemView");
+            RadioButton radioButton7 = (RadioButton) view9.findViewById(R.id.radioType1);
+            Intrinsics.checkNotNullExpressionValue(radioButton7, "itemView.radioType1");
             radioButton7.getCompoundDrawablesRelative()[0].mutate();
             View view10 = this.itemView;
-            Intrinsics.e(view10, "itemView");
-            RadioButton radioButton8 = (RadioButton) view10.findViewById(ViewIds.radioType2);
-            Intrinsics.e(radioButton8, "itemView.radioType2");
+            Intrinsics.checkNotNullExpressionValue(view10, "itemView");
+            RadioButton radioButton8 = (RadioButton) view10.findViewById(R.id.radioType2);
+            Intrinsics.checkNotNullExpressionValue(radioButton8, "itemView.radioType2");
             radioButton8.getCompoundDrawablesRelative()[0].mutate();
             if (Build.VERSION.SDK_INT >= 23) {
                 View view11 = this.itemView;
-                Intrinsics.e(view11, "itemView");
-                RadioButton radioButton5 = (RadioButton) view11.findViewById(ViewIds.radioType1);
-                Intrinsics.e(radioButton5, "itemView.radioType1");
+                Intrinsics.checkNotNullExpressionValue(view11, "itemView");
+                RadioButton radioButton5 = (RadioButton) view11.findViewById(R.id.radioType1);
+                Intrinsics.checkNotNullExpressionValue(radioButton5, "itemView.radioType1");
                 Drawable buttonDrawable = radioButton5.getButtonDrawable();
                 if (buttonDrawable != null) {
                     buttonDrawable.mutate();
                 }
                 View view12 = this.itemView;
-                Intrinsics.e(view12, "itemView");
-                RadioButton radioButton6 = (RadioButton) view12.findViewById(ViewIds.radioType2);
-                Intrinsics.e(radioButton6, "itemView.radioType2");
+                Intrinsics.checkNotNullExpressionValue(view12, "itemView");
+                RadioButton radioButton6 = (RadioButton) view12.findViewById(R.id.radioType2);
+                Intrinsics.checkNotNullExpressionValue(radioButton6, "itemView.radioType2");
                 Drawable buttonDrawable2 = radioButton6.getButtonDrawable();
                 if (buttonDrawable2 != null) {
                     buttonDrawable2.mutate();
                 }
             }
             View view13 = this.itemView;
-            Intrinsics.e(view13, "itemView");
-            TextView textView = (TextView) view13.findViewById(ViewIds.textDeleteBtn);
-            Intrinsics.e(textView, "itemView.textDeleteBtn");
+            Intrinsics.checkNotNullExpressionValue(view13, "itemView");
+            TextView textView = (TextView) view13.findViewById(R.id.textDeleteBtn);
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.textDeleteBtn");
             textView.setText(Translations.companion.translate("SETTINGS_USERS_DELETE", "Удалить"));
             View view14 = this.itemView;
-            Intrinsics.e(view14, "itemView");
-            TextView textView2 = (TextView) view14.findViewById(ViewIds.textRegnumberSign);
-            Intrinsics.e(textView2, "itemView.textRegnumberSign");
+            Intrinsics.checkNotNullExpressionValue(view14, "itemView");
+            TextView textView2 = (TextView) view14.findViewById(R.id.textRegnumberSign);
+            Intrinsics.checkNotNullExpressionValue(textView2, "itemView.textRegnumberSign");
             textView2.setText(Translations.companion.translate("SETTINGS_TRANSPORT_STATE_NUMBER", "Гос. номер"));
             View view15 = this.itemView;
-            Intrinsics.e(view15, "itemView");
-            TextView textView3 = (TextView) view15.findViewById(ViewIds.textAvailMassSign);
-            Intrinsics.e(textView3, "itemView.textAvailMassSign");
+            Intrinsics.checkNotNullExpressionValue(view15, "itemView");
+            TextView textView3 = (TextView) view15.findViewById(R.id.textAvailMassSign);
+            Intrinsics.checkNotNullExpressionValue(textView3, "itemView.textAvailMassSign");
             textView3.setText(Translations.companion.translate("SETTINGS_TRANSPORT_MAX_CARRYING", "Макс. грузоподъемность"));
             View view16 = this.itemView;
-            Intrinsics.e(view16, "itemView");
-            TextView textView4 = (TextView) view16.findViewById(ViewIds.textAvailVolSign);
-            Intrinsics.e(textView4, "itemView.textAvailVolSign");
+            Intrinsics.checkNotNullExpressionValue(view16, "itemView");
+            TextView textView4 = (TextView) view16.findViewById(R.id.textAvailVolSign);
+            Intrinsics.checkNotNullExpressionValue(textView4, "itemView.textAvailVolSign");
             // "<su" in the translated label is replaced by the cubic exponent
             textView4.setText(f.c0.f_2.f(Translations.companion.translate("SETTINGS_TRANSPORT_MAX_VOLUME", "Макс. объем, м<su"), "<su", "3", false, 4, (Object) null));
         }
 
         private final void bindRadioGroup() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            ((RadioGroup) view.findViewById(ViewIds.radioGroupType)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            ((RadioGroup) view.findViewById(R.id.radioGroupType)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                     View view = ChainItemViewHolder.this.itemView;
-                    Intrinsics.e(view, "itemView");
-                    RadioButton radioButton = (RadioButton) view.findViewById(ViewIds.radioType1);
-                    Intrinsics.e(radioButton, "itemView.radioType1");
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
+                    RadioButton radioButton = (RadioButton) view.findViewById(R.id.radioType1);
+                    Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.radioType1");
                     ChainItemViewHolder.refreshRadio(ChainItemViewHolder.this, radioButton);
                     View view2 = ChainItemViewHolder.this.itemView;
-                    Intrinsics.e(view2, "itemView");
-                    RadioButton radioButton2 = (RadioButton) view2.findViewById(ViewIds.radioType2);
-                    Intrinsics.e(radioButton2, "itemView.radioType2");
+                    Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                    RadioButton radioButton2 = (RadioButton) view2.findViewById(R.id.radioType2);
+                    Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType2");
                     ChainItemViewHolder.refreshRadio(ChainItemViewHolder.this, radioButton2);
                 }
             });
@@ -485,13 +485,13 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 if (this.chainNumber == 1) {
                     int id = radioButton.getId();
                     View view = this.itemView;
-                    Intrinsics.e(view, "itemView");
-                    RadioButton radioButton2 = (RadioButton) view.findViewById(ViewIds.radioType1);
-                    Intrinsics.e(radioButton2, "itemView.radioType1");
+                    Intrinsics.checkNotNullExpressionValue(view, "itemView");
+                    RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.radioType1);
+                    Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType1");
                     String type = id == radioButton2.getId() ? "Грузовик" : "Тягач";
                     Chain chain = this.item;
                     if (chain == null) {
-                        Intrinsics.q("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
                     chain.setChainType(type);
@@ -499,43 +499,43 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                     if (chainItemCallback != null) {
                         chainItemCallback.onChainTypeChanged(type);
                     } else {
-                        Intrinsics.q("callback");
+                        Intrinsics.throwUninitializedPropertyAccessException("callback");
                         throw null;
                     }
                 } else {
                     int id = radioButton.getId();
                     View view2 = this.itemView;
-                    Intrinsics.e(view2, "itemView");
-                    RadioButton radioButton3 = (RadioButton) view2.findViewById(ViewIds.radioType1);
-                    Intrinsics.e(radioButton3, "itemView.radioType1");
+                    Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                    RadioButton radioButton3 = (RadioButton) view2.findViewById(R.id.radioType1);
+                    Intrinsics.checkNotNullExpressionValue(radioButton3, "itemView.radioType1");
                     String type = id == radioButton3.getId() ? "Прицеп" : "Полуприцеп";
                     Chain chain2 = this.item;
                     if (chain2 == null) {
-                        Intrinsics.q("item");
+                        Intrinsics.throwUninitializedPropertyAccessException("item");
                         throw null;
                     }
                     chain2.setChainType(type);
                 }
                 View view3 = this.itemView;
-                Intrinsics.e(view3, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view3, "itemView");
                 context = view3.getContext();
                 colorRes = R.color.green;
             } else {
                 if (this.chainNumber == 1) {
                     View view4 = this.itemView;
-                    Intrinsics.e(view4, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view4, "itemView");
                     context = view4.getContext();
                     colorRes = R.color.gray_69;
                 } else {
                     View view5 = this.itemView;
-                    Intrinsics.e(view5, "itemView");
+                    Intrinsics.checkNotNullExpressionValue(view5, "itemView");
                     context = view5.getContext();
                     colorRes = R.color.gray_d8;
                 }
             }
             int color = ContextCompat.getColor(context, colorRes);
             Drawable drawable = radioButton.getCompoundDrawablesRelative()[0];
-            Intrinsics.e(drawable, "radioButton.compoundDrawablesRelative[0]");
+            Intrinsics.checkNotNullExpressionValue(drawable, "radioButton.compoundDrawablesRelative[0]");
             TransportUtils.setTintColor(drawable, color);
             radioButton.setButtonTintList(ColorStateList.valueOf(color));
             radioButton.setButtonTintMode(PorterDuff.Mode.SRC_IN);
@@ -543,9 +543,9 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         private final void bindChainLabel() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            TextView textView = (TextView) view.findViewById(ViewIds.textChainNum);
-            Intrinsics.e(textView, "itemView.textChainNum");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            TextView textView = (TextView) view.findViewById(R.id.textChainNum);
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.textChainNum");
             Translations.Companion companion = Translations.companion;
             int number = this.chainNumber;
             textView.setText(Translations.Companion.translateWithDefault$default(companion, number != 1 ? number != 2 ? number != 3 ? "Неизвестное звено " + this.chainNumber : "SETTINGS_TRANSPORT_CHAIN_3" : "SETTINGS_TRANSPORT_CHAIN_2" : "SETTINGS_TRANSPORT_CHAIN_1", (String) null, 2, (Object) null));
@@ -553,66 +553,66 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         public final Object findInvalidField() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
-            if (((UnderlineFieldAutoCompleteView) view.findViewById(ViewIds.fieldMark)).getText().length() == 0) {
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            if (((UnderlineFieldAutoCompleteView) view.findViewById(R.id.fieldMark)).getText().length() == 0) {
                 View view2 = this.itemView;
-                Intrinsics.e(view2, "itemView");
-                if (((UnderlineFieldAutoCompleteView) view2.findViewById(ViewIds.fieldMark)).getSelectedItem() == null) {
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                if (((UnderlineFieldAutoCompleteView) view2.findViewById(R.id.fieldMark)).getSelectedItem() == null) {
                     View view3 = this.itemView;
-                    Intrinsics.e(view3, "itemView");
-                    return (UnderlineFieldAutoCompleteView) view3.findViewById(ViewIds.fieldMark);
+                    Intrinsics.checkNotNullExpressionValue(view3, "itemView");
+                    return (UnderlineFieldAutoCompleteView) view3.findViewById(R.id.fieldMark);
                 }
             }
             View view4 = this.itemView;
-            Intrinsics.e(view4, "itemView");
-            if (((UnderlineFieldAutoCompleteView) view4.findViewById(ViewIds.fieldModel)).getText().length() == 0) {
+            Intrinsics.checkNotNullExpressionValue(view4, "itemView");
+            if (((UnderlineFieldAutoCompleteView) view4.findViewById(R.id.fieldModel)).getText().length() == 0) {
                 View view5 = this.itemView;
-                Intrinsics.e(view5, "itemView");
-                if (((UnderlineFieldAutoCompleteView) view5.findViewById(ViewIds.fieldModel)).getSelectedItem() == null) {
+                Intrinsics.checkNotNullExpressionValue(view5, "itemView");
+                if (((UnderlineFieldAutoCompleteView) view5.findViewById(R.id.fieldModel)).getSelectedItem() == null) {
                     View view6 = this.itemView;
-                    Intrinsics.e(view6, "itemView");
-                    return (UnderlineFieldAutoCompleteView) view6.findViewById(ViewIds.fieldModel);
+                    Intrinsics.checkNotNullExpressionValue(view6, "itemView");
+                    return (UnderlineFieldAutoCompleteView) view6.findViewById(R.id.fieldModel);
                 }
             }
             View view7 = this.itemView;
-            Intrinsics.e(view7, "itemView");
-            if (((UnitInputFieldView) view7.findViewById(ViewIds.fieldRegnumber)).getText().length() == 0) {
+            Intrinsics.checkNotNullExpressionValue(view7, "itemView");
+            if (((UnitInputFieldView) view7.findViewById(R.id.fieldRegnumber)).getText().length() == 0) {
                 View view8 = this.itemView;
-                Intrinsics.e(view8, "itemView");
-                return (UnitInputFieldView) view8.findViewById(ViewIds.fieldRegnumber);
+                Intrinsics.checkNotNullExpressionValue(view8, "itemView");
+                return (UnitInputFieldView) view8.findViewById(R.id.fieldRegnumber);
             }
             try {
                 View view9 = this.itemView;
-                Intrinsics.e(view9, "itemView");
-                Double.parseDouble(((UnitInputFieldView) view9.findViewById(ViewIds.fieldAvailMass)).getText());
+                Intrinsics.checkNotNullExpressionValue(view9, "itemView");
+                Double.parseDouble(((UnitInputFieldView) view9.findViewById(R.id.fieldAvailMass)).getText());
             } catch (Exception e) {
                 View view10 = this.itemView;
-                Intrinsics.e(view10, "itemView");
-                if (((UnitInputFieldView) view10.findViewById(ViewIds.fieldAvailMass)).getText().length() > 0) {
+                Intrinsics.checkNotNullExpressionValue(view10, "itemView");
+                if (((UnitInputFieldView) view10.findViewById(R.id.fieldAvailMass)).getText().length() > 0) {
                     View view11 = this.itemView;
-                    Intrinsics.e(view11, "itemView");
-                    return (UnitInputFieldView) view11.findViewById(ViewIds.fieldAvailMass);
+                    Intrinsics.checkNotNullExpressionValue(view11, "itemView");
+                    return (UnitInputFieldView) view11.findViewById(R.id.fieldAvailMass);
                 }
             }
             try {
                 View view12 = this.itemView;
-                Intrinsics.e(view12, "itemView");
-                Double.parseDouble(((UnitInputFieldView) view12.findViewById(ViewIds.fieldAvailVol)).getText());
+                Intrinsics.checkNotNullExpressionValue(view12, "itemView");
+                Double.parseDouble(((UnitInputFieldView) view12.findViewById(R.id.fieldAvailVol)).getText());
             } catch (Exception e) {
                 View view13 = this.itemView;
-                Intrinsics.e(view13, "itemView");
-                if (((UnitInputFieldView) view13.findViewById(ViewIds.fieldAvailVol)).getText().length() > 0) {
+                Intrinsics.checkNotNullExpressionValue(view13, "itemView");
+                if (((UnitInputFieldView) view13.findViewById(R.id.fieldAvailVol)).getText().length() > 0) {
                     View view14 = this.itemView;
-                    Intrinsics.e(view14, "itemView");
-                    return (UnitInputFieldView) view14.findViewById(ViewIds.fieldAvailVol);
+                    Intrinsics.checkNotNullExpressionValue(view14, "itemView");
+                    return (UnitInputFieldView) view14.findViewById(R.id.fieldAvailVol);
                 }
             }
             return null;
         }
 
         public final void bindItem(Chain chain, int number, boolean draggable, ChainItemCallback chainItemCallback) {
-            Intrinsics.f(chain, "item");
-            Intrinsics.f(chainItemCallback, "callback");
+            Intrinsics.checkNotNullParameter(chain, "item");
+            Intrinsics.checkNotNullParameter(chainItemCallback, "callback");
             this.chainNumber = number;
             this.item = chain;
             this.draggable = draggable;
@@ -622,22 +622,22 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             selectRadioType();
             if (number != 1) {
                 View view = this.itemView;
-                Intrinsics.e(view, "itemView");
-                TextView textView = (TextView) view.findViewById(ViewIds.textDeleteBtn);
-                Intrinsics.e(textView, "itemView.textDeleteBtn");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
+                TextView textView = (TextView) view.findViewById(R.id.textDeleteBtn);
+                Intrinsics.checkNotNullExpressionValue(textView, "itemView.textDeleteBtn");
                 textView.setVisibility(0);
                 View view2 = this.itemView;
-                Intrinsics.e(view2, "itemView");
-                ImageView imageView = (ImageView) view2.findViewById(ViewIds.imgDrag);
-                Intrinsics.e(imageView, "itemView.imgDrag");
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                ImageView imageView = (ImageView) view2.findViewById(R.id.imgDrag);
+                Intrinsics.checkNotNullExpressionValue(imageView, "itemView.imgDrag");
                 imageView.setVisibility(0);
                 View view3 = this.itemView;
-                Intrinsics.e(view3, "itemView");
-                ((TextView) view3.findViewById(ViewIds.textDeleteBtn)).setOnClickListener(new EditClickListener(chainItemCallback, chain));
+                Intrinsics.checkNotNullExpressionValue(view3, "itemView");
+                ((TextView) view3.findViewById(R.id.textDeleteBtn)).setOnClickListener(new EditClickListener(chainItemCallback, chain));
                 if (draggable) {
                     View view4 = this.itemView;
-                    Intrinsics.e(view4, "itemView");
-                    ((ImageView) view4.findViewById(ViewIds.imgDrag)).setOnTouchListener(new View.OnTouchListener() {
+                    Intrinsics.checkNotNullExpressionValue(view4, "itemView");
+                    ((ImageView) view4.findViewById(R.id.imgDrag)).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public final boolean onTouch(View view, MotionEvent motionEvent) {
                             if (motionEvent != null && motionEvent.getAction() == 0) {
@@ -648,27 +648,27 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                     });
                 } else {
                     View view5 = this.itemView;
-                    Intrinsics.e(view5, "itemView");
-                    ((ImageView) view5.findViewById(ViewIds.imgDrag)).setImageResource(number == 2 ? R.drawable.ic_down : R.drawable.ic_up);
+                    Intrinsics.checkNotNullExpressionValue(view5, "itemView");
+                    ((ImageView) view5.findViewById(R.id.imgDrag)).setImageResource(number == 2 ? R.drawable.ic_down : R.drawable.ic_up);
                     View view6 = this.itemView;
-                    Intrinsics.e(view6, "itemView");
-                    ((ImageView) view6.findViewById(ViewIds.imgDrag)).setOnClickListener(new PositionClickListener(chainItemCallback, number));
+                    Intrinsics.checkNotNullExpressionValue(view6, "itemView");
+                    ((ImageView) view6.findViewById(R.id.imgDrag)).setOnClickListener(new PositionClickListener(chainItemCallback, number));
                 }
             } else {
                 View view7 = this.itemView;
-                Intrinsics.e(view7, "itemView");
-                TextView textView2 = (TextView) view7.findViewById(ViewIds.textDeleteBtn);
-                Intrinsics.e(textView2, "itemView.textDeleteBtn");
+                Intrinsics.checkNotNullExpressionValue(view7, "itemView");
+                TextView textView2 = (TextView) view7.findViewById(R.id.textDeleteBtn);
+                Intrinsics.checkNotNullExpressionValue(textView2, "itemView.textDeleteBtn");
                 textView2.setVisibility(8);
                 View view8 = this.itemView;
-                Intrinsics.e(view8, "itemView");
-                ImageView imageView2 = (ImageView) view8.findViewById(ViewIds.imgDrag);
-                Intrinsics.e(imageView2, "itemView.imgDrag");
+                Intrinsics.checkNotNullExpressionValue(view8, "itemView");
+                ImageView imageView2 = (ImageView) view8.findViewById(R.id.imgDrag);
+                Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.imgDrag");
                 imageView2.setVisibility(8);
             }
             View view9 = this.itemView;
-            Intrinsics.e(view9, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view9.findViewById(ViewIds.fieldMark);
+            Intrinsics.checkNotNullExpressionValue(view9, "itemView");
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view9.findViewById(R.id.fieldMark);
             underlineFieldAutoCompleteView.setText(chain.getMarkName());
             underlineFieldAutoCompleteView.setHeader(Translations.companion.translate("SETTINGS_TRANSPORT_MARK", "Марка"));
             if (chain.getMarkCode().length() > 0) {
@@ -676,32 +676,32 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             }
             underlineFieldAutoCompleteView.withFilter(chainItemCallback.getMarkVendors());
             View view10 = this.itemView;
-            Intrinsics.e(view10, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView2 = (UnderlineFieldAutoCompleteView) view10.findViewById(ViewIds.fieldModel);
+            Intrinsics.checkNotNullExpressionValue(view10, "itemView");
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView2 = (UnderlineFieldAutoCompleteView) view10.findViewById(R.id.fieldModel);
             underlineFieldAutoCompleteView2.setText(chain.getModelName());
             underlineFieldAutoCompleteView2.setHeader(Translations.companion.translate("SETTINGS_TRANSPORT_MODEL", "Модель"));
             if (chain.getMarkCode().length() > 0) {
                 underlineFieldAutoCompleteView2.setSelectedItem(new Pair<>(chain.getModelCode(), chain.getModelName()));
             }
             View view11 = this.itemView;
-            Intrinsics.e(view11, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView3 = (UnderlineFieldAutoCompleteView) view11.findViewById(ViewIds.fieldMark);
-            Intrinsics.e(underlineFieldAutoCompleteView3, "itemView.fieldMark");
+            Intrinsics.checkNotNullExpressionValue(view11, "itemView");
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView3 = (UnderlineFieldAutoCompleteView) view11.findViewById(R.id.fieldMark);
+            Intrinsics.checkNotNullExpressionValue(underlineFieldAutoCompleteView3, "itemView.fieldMark");
             underlineFieldAutoCompleteView2.withFilter(chainItemCallback.getModelVendors(underlineFieldAutoCompleteView3));
             View view12 = this.itemView;
-            Intrinsics.e(view12, "itemView");
-            ((UnitInputFieldView) view12.findViewById(ViewIds.fieldRegnumber)).setText(chain.getRegNumber());
+            Intrinsics.checkNotNullExpressionValue(view12, "itemView");
+            ((UnitInputFieldView) view12.findViewById(R.id.fieldRegnumber)).setText(chain.getRegNumber());
             View view13 = this.itemView;
-            Intrinsics.e(view13, "itemView");
-            UnitInputFieldView unitInputFieldView = (UnitInputFieldView) view13.findViewById(ViewIds.fieldAvailMass);
+            Intrinsics.checkNotNullExpressionValue(view13, "itemView");
+            UnitInputFieldView unitInputFieldView = (UnitInputFieldView) view13.findViewById(R.id.fieldAvailMass);
             if (chain.getMaxCarrying() > 0.0d) {
                 unitInputFieldView.setText(String.valueOf(chain.getMaxCarrying()));
             } else {
                 unitInputFieldView.clearText();
             }
             View view14 = this.itemView;
-            Intrinsics.e(view14, "itemView");
-            UnitInputFieldView unitInputFieldView2 = (UnitInputFieldView) view14.findViewById(ViewIds.fieldAvailVol);
+            Intrinsics.checkNotNullExpressionValue(view14, "itemView");
+            UnitInputFieldView unitInputFieldView2 = (UnitInputFieldView) view14.findViewById(R.id.fieldAvailVol);
             if (chain.getMaxVolume() > 0.0d) {
                 unitInputFieldView2.setText(String.valueOf(chain.getMaxVolume()));
             } else {
@@ -712,14 +712,14 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         @Override
         public void onItemSelected() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             view.setAlpha(1.0f);
         }
 
         @Override
         public void onItemClear() {
             View view = this.itemView;
-            Intrinsics.e(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             view.setAlpha(0.8f);
         }
 
@@ -730,31 +730,31 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             selectRadioType();
             if (!this.draggable) {
                 View view = this.itemView;
-                Intrinsics.e(view, "itemView");
-                ((ImageView) view.findViewById(ViewIds.imgDrag)).setImageResource(this.chainNumber == 2 ? R.drawable.ic_down : R.drawable.ic_up);
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
+                ((ImageView) view.findViewById(R.id.imgDrag)).setImageResource(this.chainNumber == 2 ? R.drawable.ic_down : R.drawable.ic_up);
             }
         }
 
         public final void selectRadioForType(String chain1type) {
-            Intrinsics.f(chain1type, "chain1type");
+            Intrinsics.checkNotNullParameter(chain1type, "chain1type");
             if (Intrinsics.areEqual((Object) chain1type, (Object) "Грузовик")) {
                 View view = this.itemView;
-                Intrinsics.e(view, "itemView");
-                ((RadioButton) view.findViewById(ViewIds.radioType1)).performClick();
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
+                ((RadioButton) view.findViewById(R.id.radioType1)).performClick();
             } else {
                 View view2 = this.itemView;
-                Intrinsics.e(view2, "itemView");
-                ((RadioButton) view2.findViewById(ViewIds.radioType2)).performClick();
+                Intrinsics.checkNotNullExpressionValue(view2, "itemView");
+                ((RadioButton) view2.findViewById(R.id.radioType2)).performClick();
             }
             View view3 = this.itemView;
-            Intrinsics.e(view3, "itemView");
-            RadioButton radioButton = (RadioButton) view3.findViewById(ViewIds.radioType1);
-            Intrinsics.e(radioButton, "itemView.radioType1");
+            Intrinsics.checkNotNullExpressionValue(view3, "itemView");
+            RadioButton radioButton = (RadioButton) view3.findViewById(R.id.radioType1);
+            Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.radioType1");
             tintRadioButton(radioButton);
             View view4 = this.itemView;
-            Intrinsics.e(view4, "itemView");
-            RadioButton radioButton2 = (RadioButton) view4.findViewById(ViewIds.radioType2);
-            Intrinsics.e(radioButton2, "itemView.radioType2");
+            Intrinsics.checkNotNullExpressionValue(view4, "itemView");
+            RadioButton radioButton2 = (RadioButton) view4.findViewById(R.id.radioType2);
+            Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType2");
             tintRadioButton(radioButton2);
         }
     }
@@ -789,7 +789,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         }
 
         public final boolean matchesChain(Chain chain) {
-            Intrinsics.f(chain, "other");
+            Intrinsics.checkNotNullParameter(chain, "other");
             return (Intrinsics.areEqual((Object) this.modelCode, (Object) chain.modelCode) || Intrinsics.areEqual((Object) this.modelName, (Object) chain.modelName)) && (Intrinsics.areEqual((Object) this.markCode, (Object) chain.markCode) || Intrinsics.areEqual((Object) this.markName, (Object) chain.markName)) && Intrinsics.areEqual((Object) this.chainType, (Object) chain.chainType) && Intrinsics.areEqual((Object) this.regNumber, (Object) chain.regNumber) && this.maxCarrying == chain.maxCarrying && this.maxVolume == chain.maxVolume;
         }
 
@@ -842,32 +842,32 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         }
 
         public final void setModelCode(String value) {
-            Intrinsics.f(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.modelCode = value;
         }
 
         public final void setModelName(String value) {
-            Intrinsics.f(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.modelName = value;
         }
 
         public final void setRegNumber(String value) {
-            Intrinsics.f(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.regNumber = value;
         }
 
         public final void setChainType(String value) {
-            Intrinsics.f(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.chainType = value;
         }
 
         public final void setMarkCode(String value) {
-            Intrinsics.f(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.markCode = value;
         }
 
         public final void setMarkName(String value) {
-            Intrinsics.f(value, "<set-?>");
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.markName = value;
         }
     }
@@ -882,7 +882,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         @Override
         public Unit invoke(String it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             try {
                 ChainItemViewHolder.getItem(this.holder).setMaxCarrying(Double.parseDouble(it));
             } catch (Exception e) {
@@ -902,7 +902,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         @Override
         public Unit invoke(String it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             try {
                 ChainItemViewHolder.getItem(this.holder).setMaxVolume(Double.parseDouble(it));
             } catch (Exception e) {
@@ -922,7 +922,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         @Override
         public Unit invoke(Pair<? extends String, ? extends String> it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ChainItemViewHolder.getItem(this.holder).setMarkCode(it.c());
             ChainItemViewHolder.getItem(this.holder).setMarkName(it.d());
             return Unit.INSTANCE;
@@ -939,7 +939,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         @Override
         public Unit invoke(Pair<? extends String, ? extends String> it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ChainItemViewHolder.getItem(this.holder).setModelCode(it.c());
             ChainItemViewHolder.getItem(this.holder).setModelName(it.d());
             return Unit.INSTANCE;
@@ -956,7 +956,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
 
         @Override
         public Unit invoke(String it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ChainItemViewHolder.getItem(this.holder).setRegNumber(it);
             return Unit.INSTANCE;
         }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.options.driver.EditAction
 import com.wellator.transport.adapter.AutoCompleteAdapter
 import com.wellator.transport.database.model.relations.FMTransportRelation
@@ -105,11 +105,11 @@ class TransportEditFragment : BaseFragment() {
 
     @SuppressLint("NewApi")
     private fun setupAvailabilityRadios() {
-        requireView().findViewById<RadioGroup>(ViewIds.radioGroupAvailability).setOnCheckedChangeListener { _, checkedId ->
+        requireView().findViewById<RadioGroup>(R.id.radioGroupAvailability).setOnCheckedChangeListener { _, checkedId ->
             val radios = arrayOf(
-                requireView().findViewById<RadioButton>(ViewIds.radioAvailable),
-                requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable),
-                requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable)
+                requireView().findViewById<RadioButton>(R.id.radioAvailable),
+                requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable),
+                requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable)
             )
 
             // The checked radio gets a green button with darker text, the others stay grey
@@ -122,11 +122,11 @@ class TransportEditFragment : BaseFragment() {
             }
 
             when (checkedId) {
-                requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable).id -> {
+                requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable).id -> {
                     transport.isPermanentUnavailable = true
                     transport.isTemporaryUnavailable = false
                 }
-                requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable).id -> {
+                requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable).id -> {
                     transport.isPermanentUnavailable = false
                     transport.isTemporaryUnavailable = true
                 }
@@ -139,16 +139,16 @@ class TransportEditFragment : BaseFragment() {
 
         requireView().findViewById<RadioButton>(
             when {
-                transport.isPermanentUnavailable -> ViewIds.radioPermanentUnavailable
-                transport.isTemporaryUnavailable -> ViewIds.radioTemporaryUnavailable
-                else -> ViewIds.radioAvailable
+                transport.isPermanentUnavailable -> R.id.radioPermanentUnavailable
+                transport.isTemporaryUnavailable -> R.id.radioTemporaryUnavailable
+                else -> R.id.radioAvailable
             }
         ).performClick()
     }
 
     private fun setupRecyclerView(items: Array<ChainListAdapter.Chain>) {
         lateinit var itemTouchHelper: ItemTouchHelper
-        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
 
         val tablet = isTablet
@@ -162,8 +162,8 @@ class TransportEditFragment : BaseFragment() {
             }
 
             override fun acceptChainType(type: String): Boolean {
-                requireView().findViewById<RecyclerView>(ViewIds.recyclerView).post {
-                    requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter?.l(1)
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.l(1)
                 }
                 return true;
             }
@@ -173,18 +173,18 @@ class TransportEditFragment : BaseFragment() {
             }
 
             override fun onChainsSwapped(from: Int, to: Int) {
-                hideKeyboardFor(requireView().findViewById<RecyclerView>(ViewIds.recyclerView))
+                hideKeyboardFor(requireView().findViewById<RecyclerView>(R.id.recyclerView))
 
                 if(!isTablet){
-                    requireView().findViewById<RecyclerView>(ViewIds.recyclerView).l1(from)
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView).l1(from)
                 }
 
-                requireView().findViewById<RecyclerView>(ViewIds.recyclerView).post {
-                    val firstView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView).a0(to)
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
+                    val firstView = requireView().findViewById<RecyclerView>(R.id.recyclerView).a0(to)
                     if (firstView is ItemTouchViewHolder) {
                         firstView.onTargetChanged(to)
                     }
-                    val secondView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView).a0(from)
+                    val secondView = requireView().findViewById<RecyclerView>(R.id.recyclerView).a0(from)
                     if (secondView is ItemTouchViewHolder) {
                         secondView.onTargetChanged(from)
                     }
@@ -214,13 +214,13 @@ class TransportEditFragment : BaseFragment() {
     }
 
     private fun applyLabels() {
-        requireView().findViewById<RadioButton>(ViewIds.radioAvailable).text =
+        requireView().findViewById<RadioButton>(R.id.radioAvailable).text =
             Translations.translate("SEARCH_TRANSPORT_TABLE_AVAILABLE", "Доступен")
-        requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable).text =
+        requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable).text =
             Translations.translate("SEARCH_DRIVERS_UNAVAILABLE_CONSTANTLY", "Недоступен постоянно")
-        requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable).text =
+        requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable).text =
             Translations.translate("SEARCH_DRIVERS_TEMPORARILY_UNAVAILABLE", "Временно недоступен")
-        requireView().findViewById<Button>(ViewIds.buttonSave).text =
+        requireView().findViewById<Button>(R.id.buttonSave).text =
             Translations.translate("SETTINGS_USERS_SAVE", "Сохранить")
     }
 
@@ -231,10 +231,10 @@ class TransportEditFragment : BaseFragment() {
         for (i in 0 until chains.size) {
             if (!chains[i].isComplete) {
                 isNotValid = true
-                requireView().findViewById<RecyclerView>(ViewIds.recyclerView).t1(i)
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).t1(i)
                 // Highlight the first incomplete field and focus it once it is scrolled into view
-                requireView().findViewById<RecyclerView>(ViewIds.recyclerView).post {
-                    val holder = requireView().findViewById<RecyclerView>(ViewIds.recyclerView).a0(i)
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
+                    val holder = requireView().findViewById<RecyclerView>(R.id.recyclerView).a0(i)
                     if (holder == null || holder !is ChainListAdapter.ChainItemViewHolder) {
                         return@post
                     }
@@ -277,7 +277,7 @@ class TransportEditFragment : BaseFragment() {
         super.onViewCreated(view, bundle)
         this.applyLabels()
         this.setupAvailabilityRadios()
-        requireView().findViewById<Button>(ViewIds.buttonSave).setOnClickListener {
+        requireView().findViewById<Button>(R.id.buttonSave).setOnClickListener {
             this.saveTransport()
         }
         this.viewModel.loadChains { chains ->
@@ -305,7 +305,7 @@ class TransportEditFragment : BaseFragment() {
         if (this.isTablet) {
             return
         }
-        requireView().findViewById<Button>(ViewIds.buttonSave).visibility = View.VISIBLE
+        requireView().findViewById<Button>(R.id.buttonSave).visibility = View.VISIBLE
     }
 
     override fun onCleanup() {
@@ -313,7 +313,7 @@ class TransportEditFragment : BaseFragment() {
         if (this.isTablet) {
             return
         }
-        requireView().findViewById<Button>(ViewIds.buttonSave).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.buttonSave).visibility = View.GONE
     }
     override fun onCreateView(
         layoutInflater: LayoutInflater,

@@ -12,7 +12,7 @@ import com.wellator.transport.database.model.relations.FMContractRelation;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.DatePickerView;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractListAdapter extends SelectableListAdapter<FMContractRelation> {
 
@@ -21,7 +21,7 @@ public final class ContractListAdapter extends SelectableListAdapter<FMContractR
 
     public ContractListAdapter(boolean z, String str, SelectableListAdapter.OnItemSelectedListener<FMContractRelation> onItemSelectedListener) {
         super(z, str, onItemSelectedListener);
-        Intrinsics.f(onItemSelectedListener, "callback");
+        Intrinsics.checkNotNullParameter(onItemSelectedListener, "callback");
         this.tablet = z;
     }
 
@@ -43,8 +43,8 @@ public final class ContractListAdapter extends SelectableListAdapter<FMContractR
         public void bind( FMContractRelation fMContractRelation,  boolean z,  boolean z2,  boolean z3,
                           SelectableListAdapter.OnItemSelectedListener<FMContractRelation> onItemSelectedListener) {
 
-            Intrinsics.f(fMContractRelation, "item");
-            Intrinsics.f(onItemSelectedListener, "callback");
+            Intrinsics.checkNotNullParameter(fMContractRelation, "item");
+            Intrinsics.checkNotNullParameter(onItemSelectedListener, "callback");
             super.bind(fMContractRelation, z, z2, z3, onItemSelectedListener);
             TextView textView = firmNameLabelView;
 
@@ -87,7 +87,7 @@ public final class ContractListAdapter extends SelectableListAdapter<FMContractR
 
          public ContractViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.titleView = (TextView) view.findViewById(R.id.textTitle);
             this.firmNameLabelView = (TextView) view.findViewById(R.id.firm_name_title);
             this.contractWithLabelView = (TextView) view.findViewById(R.id.contract_with_title);
@@ -95,17 +95,17 @@ public final class ContractListAdapter extends SelectableListAdapter<FMContractR
             this.endDateLabelView = (TextView) view.findViewById(R.id.end_date_title);
             this.contractNumberView = (TextView) view.findViewById(R.id.contract_number);
             View findViewById = view.findViewById(R.id.firm_name);
-            Intrinsics.e(findViewById, "itemView.findViewById(R.id.firm_name)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.firm_name)");
             this.firmNameView = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.contract_with);
 
-            Intrinsics.e(findViewById2, "itemView.findViewById(R.id.contract_with)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.contract_with)");
             this.contractWithView = (TextView) findViewById2;
             View findViewById3 = view.findViewById(R.id.start_date);
-            Intrinsics.e(findViewById3, "itemView.findViewById(R.id.start_date)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.start_date)");
             this.startDateView = (TextView) findViewById3;
             View findViewById4 = view.findViewById(R.id.end_date);
-            Intrinsics.e(findViewById4, "itemView.findViewById(R.id.end_date)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.end_date)");
             this.endDateView = (TextView) findViewById4;
         }
 
@@ -114,10 +114,10 @@ public final class ContractListAdapter extends SelectableListAdapter<FMContractR
 
     @Override
     public SelectableListAdapter.SelectableViewHolder<FMContractRelation> v( ViewGroup viewGroup, int i) {
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(tablet ? R.layout.view_contracts_tablet : R.layout.view_contracts, viewGroup, false);
-        Intrinsics.e(inflate, "LayoutInflater.from(pare…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "LayoutInflater.from(pare…          false\n        )");
         return new ContractViewHolder(inflate);
     }
 }

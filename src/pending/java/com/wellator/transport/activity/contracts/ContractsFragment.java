@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.appeal.NewAppealFragment;
 import com.wellator.transport.activity.list2.BaseListFragment;
@@ -19,13 +19,13 @@ import com.wellator.transport.database.model.relations.FMContractRelation;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.ActionBarParams;
 
-import f.Lazy;
-import f.LazyKt;
-import f.Unit;
-import f.x.c.Function0;
-import f.x.d.DefaultConstructorMarker;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashMap;
 
@@ -50,8 +50,8 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
         }
 
          public final ContractsFragment newInstance( String str,  String str2,  String str3) {
-            Intrinsics.f(str2, "contragentID");
-            Intrinsics.f(str3, "factoryID");
+            Intrinsics.checkNotNullParameter(str2, "contragentID");
+            Intrinsics.checkNotNullParameter(str3, "factoryID");
             ContractsFragment contractsFragment = new ContractsFragment();
             Bundle bundle = new Bundle();
             if (str != null) {
@@ -59,14 +59,14 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
             }
             bundle.putString("contragent", str2);
             bundle.putString("factory", str3);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             contractsFragment.A1(bundle);
             return contractsFragment;
         }
     }
 
     public ContractsFragment() {
-        this.adapterLazy = LazyKt.b(new AdapterProvider() );
+        this.adapterLazy = LazyKt.lazy(new AdapterProvider() );
         this.contragentId = "";
         this.factoryId = "";
     }
@@ -103,32 +103,32 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
 
     @Override
     protected void setupFilterViews() {
-        Button button = (Button) findViewCached(ViewIds.btnAddAppeal);
+        Button button = (Button) findViewCached(R.id.btnAddAppeal);
 
         if (button != null) {
             button.setText("+ " + Translations.Companion.translate("SETTINGS_CONTRACTS_ADD_CONTRACT", "Добавить договор"));
         }
-        TextView textView = (TextView) findViewCached(ViewIds.contractHeader);
+        TextView textView = (TextView) findViewCached(R.id.contractHeader);
 
         if (textView != null) {
             textView.setText(Translations.Companion.translate("SETTINGS_CONTRACT", "Договор"));
         }
-        TextView textView2 = (TextView) findViewCached(ViewIds.companyNameHeader);
+        TextView textView2 = (TextView) findViewCached(R.id.companyNameHeader);
 
         if (textView2 != null) {
             textView2.setText(Translations.Companion.translate("SETTINGS_CLIENT_COMPANY_NAME", "Наименование компании"));
         }
-        TextView textView3 = (TextView) findViewCached(ViewIds.concludedWithHeader);
+        TextView textView3 = (TextView) findViewCached(R.id.concludedWithHeader);
 
         if (textView3 != null) {
             textView3.setText(Translations.Companion.translate("SETTINGS_CONTRACTS_TABLE_CONCLUDED", "Заключен с"));
         }
-        TextView textView4 = (TextView) findViewCached(ViewIds.startDateHeader);
+        TextView textView4 = (TextView) findViewCached(R.id.startDateHeader);
 
         if (textView4 != null) {
             textView4.setText(Translations.Companion.translate("SETTINGS_CONTRACTS_TABLE_DATE_CONCLUSION", "Дата заключения"));
         }
-        TextView textView5 = (TextView) findViewCached(ViewIds.endDateHeader);
+        TextView textView5 = (TextView) findViewCached(R.id.endDateHeader);
 
         if (textView5 != null) {
             textView5.setText(Translations.Companion.translate("SETTINGS_CONTRACTS_TABLE_DATE_ACTION_BEFORE", "Дата действия, до"));
@@ -150,15 +150,15 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(isTablet() ? R.layout.fragment_contracts_tablet : R.layout.fragment_appeals, viewGroup, false);
     }
 
     @Override
     protected RecyclerView getRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.recyclerAppeals);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerAppeals);
 
-        Intrinsics.e(recyclerView, "recyclerAppeals");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerAppeals");
         return recyclerView;
     }
 
@@ -194,7 +194,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         String str= "";
 
         Bundle arguments = D();
@@ -214,14 +214,14 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
         this.factoryId = str;
         showTitle();
         if (hasSelectedItem()) {
-            Button button = (Button) findViewCached(ViewIds.btnAddAppeal);
-            Intrinsics.e(button, "btnAddAppeal");
+            Button button = (Button) findViewCached(R.id.btnAddAppeal);
+            Intrinsics.checkNotNullExpressionValue(button, "btnAddAppeal");
             button.setVisibility(View.GONE);
         } else {
-            Button button2 = (Button) findViewCached(ViewIds.btnAddAppeal);
-            Intrinsics.e(button2, "btnAddAppeal");
+            Button button2 = (Button) findViewCached(R.id.btnAddAppeal);
+            Intrinsics.checkNotNullExpressionValue(button2, "btnAddAppeal");
             button2.setVisibility(View.VISIBLE);
-                ((Button) findViewCached(ViewIds.btnAddAppeal)).setOnClickListener(new View.OnClickListener() {
+                ((Button) findViewCached(R.id.btnAddAppeal)).setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public final void onClick(View view) {
@@ -251,7 +251,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
             return new ContractListAdapter(isTablet(), getSelectedItem(), new SelectableListAdapter.OnItemSelectedListener<FMContractRelation>() {
                 @Override
                 public void onItemSelected(FMContractRelation fMContractRelation) {
-                    Intrinsics.f(fMContractRelation, "item");
+                    Intrinsics.checkNotNullParameter(fMContractRelation, "item");
                     if (!hasSelectedItem()) {
                         return;
                     }

@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.utils.Translations
@@ -73,7 +73,7 @@ class DriverFormFragment : BaseFragment() {
         setupChipsAndFieldTypes()
         applyLocalizedLabels()
         setupAvailabilityRadios()
-        val image = requireView().findViewById<ImageView>(ViewIds.driverAvatar)
+        val image = requireView().findViewById<ImageView>(R.id.driverAvatar)
         image.clipToOutline = true
 
         if (editAction === EditMode.EDIT) {
@@ -85,22 +85,22 @@ class DriverFormFragment : BaseFragment() {
 
             // Подсветка поля для редактрирования ИНН
             if (driver.getDriverInn().isEmpty()) {
-                requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).highlighted =
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).highlighted =
                     true
-                requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn)
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)
                     .requestFocus()
-                showKeyboardFor(requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).findViewById<EditText>(
-                    ViewIds.editField
+                showKeyboardFor(requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).findViewById<EditText>(
+                    R.id.editField
                 ))
             }
         }
 
-        requireView().findViewById<Button>(ViewIds.btSave)
+        requireView().findViewById<Button>(R.id.btSave)
             .setOnClickListener({
                 val inputs = arrayOf<UnderlineChipsFieldHeaderSelectorView>(
-                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips),
-                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.emailsChips),
-                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips)
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.emailsChips),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips)
                 )
                 for (inputView in inputs) {
                     inputView.performTextPlusClick()
@@ -108,10 +108,10 @@ class DriverFormFragment : BaseFragment() {
 
                 var isAnimationPerfomed = false
                 val viewsToValidate = arrayOf<UnderlineFieldSelectorView>(
-                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fullnameField),
-                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportField),
-                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.licenseField),
-                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips)
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField),
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportField),
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.licenseField),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips)
                 )
                 validation@ for (validatedView in viewsToValidate) {
                     if (!validatedView.canAnimate()) {
@@ -146,87 +146,87 @@ class DriverFormFragment : BaseFragment() {
 
 
     private fun setupChipsAndFieldTypes() {
-        val chipsMessenger = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips)
+        val chipsMessenger = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips)
         chipsMessenger.selectorValues = arrayOf(Translations.translate("SETTINGS_DRIVERS_VK", "VK"), Translations.translate("SETTINGS_DRIVERS_SKYPE", "Skype"), Translations.translate("SETTINGS_DRIVERS_ICQ", "ICQ"), Translations.translate("SETTINGS_DRIVERS_OTHER", "Другой"))
 
-        val chipsCategories = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.categoriesChips)
+        val chipsCategories = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.categoriesChips)
         chipsCategories.selectorValues = arrayOf("A", "B", "C", "D")
 
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fullnameField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.emailsChips).fieldType = UnderlineFieldSelectorView.typeEmail
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips).fieldType = UnderlineFieldSelectorView.typePhone
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.licenseField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips).fieldType = UnderlineFieldSelectorView.typeNotEmpty
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).fieldType = UnderlineFieldSelectorView.typeNumber
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.emailsChips).fieldType = UnderlineFieldSelectorView.typeEmail
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips).fieldType = UnderlineFieldSelectorView.typePhone
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.licenseField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips).fieldType = UnderlineFieldSelectorView.typeNotEmpty
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).fieldType = UnderlineFieldSelectorView.typeNumber
     }
 
     private fun applyLocalizedLabels() {
-        requireView().findViewById<RadioButton>(ViewIds.radioAvailable).text =
+        requireView().findViewById<RadioButton>(R.id.radioAvailable).text =
             Translations.translate("SEARCH_TRANSPORT_TABLE_AVAILABLE", "Доступен")
-        requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable).text = Translations.translate(
+        requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable).text = Translations.translate(
             "SEARCH_DRIVERS_UNAVAILABLE_CONSTANTLY",
             "Недоступен постоянно"
         )
-        requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable).text = Translations.translate(
+        requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable).text = Translations.translate(
             "SEARCH_DRIVERS_TEMPORARILY_UNAVAILABLE",
             "Временно недоступен"
         )
 
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fullnameField).headerText =
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField).headerText =
             Translations.translate("SETTINGS_DRIVERS_FIO_DRIVER", "ФИО")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportField).headerText =
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportField).headerText =
             Translations.translate("SETTINGS_DRIVERS_PASSPORT", "Серия и номер паспорта")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportOrganField).headerText =
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportOrganField).headerText =
             Translations.translate("SETTINGS_DRIVERS_ISSUER", "Орган, выдавший паспорт")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.birthPlaceField).headerText =
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.birthPlaceField).headerText =
             Translations.translate("SETTINGS_DRIVERS_BIRTH_PLACE", "Место рождения")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.licenseField).headerText =
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.licenseField).headerText =
             Translations.translate(
                 "SETTINGS_DRIVERS_LICENCE",
                 "Номер водительского удостоверения"
             )
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips).headerText =
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips).headerText =
             Translations.translate("SETTINGS_DRIVERS_PHONE", "Телефон")
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.emailsChips).headerText =
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.emailsChips).headerText =
             Translations.translate("SETTINGS_DRIVERS_EMAIL", "Email")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.addressField).headerText =
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.addressField).headerText =
             Translations.translate("SETTINGS_DRIVERS_ADDRESS", "Адрес")
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.categoriesChips).headerText =
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.categoriesChips).headerText =
             Translations.translate("POPUP_CATEGORY", "Категории")
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips).headerText =
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips).headerText =
             Translations.translate("SETTINGS_DRIVERS_MESSENGER", "Мессенджер")
-        requireView().findViewById<TextView>(ViewIds.textDateOfIssueSign).text =
+        requireView().findViewById<TextView>(R.id.textDateOfIssueSign).text =
             Translations.translate("SETTINGS_DRIVERS_ISSUE_DATE", "Дата выдачи паспорта")
-        requireView().findViewById<TextView>(ViewIds.textDateOfBirthSign).text =
+        requireView().findViewById<TextView>(R.id.textDateOfBirthSign).text =
             Translations.translate("SETTINGS_DRIVERS_BIRTH_DATE", "Дата рождения")
-        requireView().findViewById<TextView>(ViewIds.textDateOfDrLicIssueSign).text = Translations.translate(
+        requireView().findViewById<TextView>(R.id.textDateOfDrLicIssueSign).text = Translations.translate(
             "SETTINGS_DRIVERS_DATE_ISSUENCE_LICENCE",
             "Дата выдачи удостоверения"
         )
-        requireView().findViewById<TextView>(ViewIds.textDateOfDrLicEndSign).text = Translations.translate(
+        requireView().findViewById<TextView>(R.id.textDateOfDrLicEndSign).text = Translations.translate(
             "SETTINGS_DRIVERS_DATE_EXPIRATION_LICENCE",
             "Дата окончания действия"
         )
-        requireView().findViewById<TextView>(ViewIds.contactsTitle).text =
+        requireView().findViewById<TextView>(R.id.contactsTitle).text =
             Translations.translate("SETTINGS_DRIVERS_TAB_CONTACTS", "Контакты")
-        requireView().findViewById<TextView>(ViewIds.driverLicenseTitle).text =
+        requireView().findViewById<TextView>(R.id.driverLicenseTitle).text =
             Translations.translate("DRIVER_DETAIL_LICENSE", "Водительское удостоверение")
-        requireView().findViewById<Button>(ViewIds.btSave).text =
+        requireView().findViewById<Button>(R.id.btSave).text =
             Translations.translate("SETTINGS_USERS_SAVE", "Сохранить")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).headerText =
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).headerText =
             "ИНН"
     }
 
     @SuppressLint("NewApi")
     private fun setupAvailabilityRadios() {
-        (requireView().findViewById<RadioGroup>(ViewIds.availabilityRadioGroup))
+        (requireView().findViewById<RadioGroup>(R.id.availabilityRadioGroup))
             .setOnCheckedChangeListener(
                 { radioGroup, checkedId ->
                     val radioButtons = arrayOf<RadioButton>(
-                        requireView().findViewById<RadioButton>(ViewIds.radioAvailable),
-                        requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable),
-                        requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable)
+                        requireView().findViewById<RadioButton>(R.id.radioAvailable),
+                        requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable),
+                        requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable)
                     )
                     for (radioButton in radioButtons) {
                         var color = resolveColor(
@@ -241,11 +241,11 @@ class DriverFormFragment : BaseFragment() {
                         }
                         radioButton.setTextColor(color)
                     }
-                    if (checkedId == requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable)
+                    if (checkedId == requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable)
                             .getId()
                     ) {
                         driver!!.setPermanentUnavailable(true)
-                    } else if (checkedId == requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable)
+                    } else if (checkedId == requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable)
                             .getId()
                     ) {
                         driver!!.setPermanentUnavailable(false)
@@ -259,45 +259,45 @@ class DriverFormFragment : BaseFragment() {
 
 
         val selectedId = if (driver.isPermanentUnavailable())
-            ViewIds.radioPermanentUnavailable
+            R.id.radioPermanentUnavailable
         else if (driver.isTemporaryUnavailable())
-            ViewIds.radioTemporaryUnavailable
+            R.id.radioTemporaryUnavailable
         else
-            ViewIds.radioAvailable
+            R.id.radioAvailable
         requireView().findViewById<RadioButton>(selectedId).performClick()
     }
 
     private fun fillFormFromDriver() {
         val driver = driver
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            ViewIds.fullnameField
+            R.id.fullnameField
         ).presetField(driver!!.getFullname())
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            ViewIds.passportField
+            R.id.passportField
         ).presetField(driver.getPassport())
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            ViewIds.passportOrganField
+            R.id.passportOrganField
         ).presetField(driver.getPassportOrgan())
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            ViewIds.birthPlaceField
+            R.id.birthPlaceField
         ).presetField(driver.getBirthPlace())
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            ViewIds.licenseField
+            R.id.licenseField
         ).presetField(driver.getLicense())
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            ViewIds.addressField
+            R.id.addressField
         ).presetField(driver.getAddress())
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            ViewIds.inn
+            R.id.inn
         ).presetField(driver.getDriverInn())
 
-        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue)
+        requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue)
             .setDateMillis(driver.getPassportDate())
-        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth)
+        requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth)
             .setDateMillis(driver.getBirthDate())
-        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
+        requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue)
             .setDateMillis(driver.getLicenseDate())
-        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd)
+        requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd)
             .setDateMillis(driver.getLicenseExpireDate())
         if (this.driver!!.getDriverPictureID().length > 0) {
             this.loadAvatar(this.driver!!.getDriverPictureID()) { file: File ->
@@ -305,7 +305,7 @@ class DriverFormFragment : BaseFragment() {
                 if (context != null) {
                     context.runOnUiThread {
                         val inputStream = FileInputStream(file)
-                        val avatarView = requireView().findViewById<View?>(ViewIds.driverAvatar) as ImageView
+                        val avatarView = requireView().findViewById<View?>(R.id.driverAvatar) as ImageView
                         val bitmap = BitmapFactory.decodeStream(inputStream)
                         avatarView.setImageBitmap(bitmap)
                     }
@@ -314,19 +314,19 @@ class DriverFormFragment : BaseFragment() {
         }
         val categories = driver.parseTransportCategories()
         if (categories.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-            ViewIds.categoriesChips
+            R.id.categoriesChips
         )).values =
             categories
         if (driver.phones.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-            ViewIds.phonesChips
+            R.id.phonesChips
         )).values =
             driver.phones
         if (driver.emails.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-            ViewIds.emailsChips
+            R.id.emailsChips
         )).values =
             driver.emails
         if (driver.messengers.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-            ViewIds.messengersChips
+            R.id.messengersChips
         )).values =
             driver.messengers
     }
@@ -345,75 +345,75 @@ class DriverFormFragment : BaseFragment() {
 
             d_driver!!.setFullname(
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    ViewIds.fullnameField
+                    R.id.fullnameField
                 )!!.getFieldValue()
             )
             d_driver.setFullname_ic(d_driver.getFullname().lowercase(Locale.getDefault()))
             d_driver.setPassport(
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    ViewIds.passportField
+                    R.id.passportField
                 )!!.getFieldValue()
             )
             d_driver.setBirthPlace(
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    ViewIds.birthPlaceField
+                    R.id.birthPlaceField
                 )!!.getFieldValue()
             )
             d_driver.setPassportOrgan(
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    ViewIds.passportOrganField
+                    R.id.passportOrganField
                 )!!.getFieldValue()
             )
             d_driver.setLicense(
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    ViewIds.licenseField
+                    R.id.licenseField
                 )!!.getFieldValue()
             )
             d_driver.setAddress(
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    ViewIds.addressField
+                    R.id.addressField
                 )!!.getFieldValue()
             )
             d_driver.setPassportDate(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue)
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue)
                     .getDateToLong()
             )
             d_driver.setBirthDate(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth)
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth)
                     .getDateToLong()
             )
             d_driver.setLicenseDate(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue)
                     .getDateToLong()
             )
             d_driver.setLicenseExpireDate(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd)
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd)
                     .getDateToLong()
             )
             d_driver.setDriverInn(
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    ViewIds.inn
+                    R.id.inn
                 )!!.getFieldValue()
             )
             d_driver.setTransportCategories(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-                    ViewIds.categoriesChips
+                    R.id.categoriesChips
                 )!!.getValues()
             )
             d_driver.setContactsRelation(ArrayList())
             d_driver.setPhones(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-                    ViewIds.phonesChips
+                    R.id.phonesChips
                 )!!.getValues()
             )
             d_driver.setEmails(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-                    ViewIds.emailsChips
+                    R.id.emailsChips
                 )!!.getValues()
             )
             d_driver.setMessengers(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-                    ViewIds.messengersChips
+                    R.id.messengersChips
                 )!!.getValues()
             )
 
@@ -437,24 +437,24 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateLicenseDates(): Boolean {
         val startLicenseDate =
-            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue).getDateToLong()
+            requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue).getDateToLong()
         val endLicenseDate =
-            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd).getDateToLong()
+            requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd).getDateToLong()
         if (endLicenseDate != 0L && endLicenseDate < startLicenseDate) {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue), true
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue), true
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd), true
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd), true
             )
             return false
         } else {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue),
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue),
                 false
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd),
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd),
                 false
             )
             return true
@@ -463,25 +463,25 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateBirthBeforeIssue(): Boolean {
         val issueDate =
-            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue).getDateToLong()
+            requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue).getDateToLong()
         val birthDate = requireView().findViewById<DatePickerView>(
-            ViewIds.pickerDateOfBirth
+            R.id.pickerDateOfBirth
         ).getDateToLong()
         if (issueDate != 0L && birthDate > issueDate) {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth), true
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth), true
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue), true
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue), true
             )
             return false
         } else {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth),
                 false
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue),
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue),
                 false
             )
             return true
@@ -490,9 +490,9 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateLicenseIssueAfterBirth(): Boolean {
         val datePickersToCheck = arrayOf<DatePickerView>(
-            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue),
-            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
-            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
+            requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue),
+            requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth),
+            requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue)
         )
 
         var result = true
@@ -507,24 +507,24 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateDatesNotFuture(): Boolean {
         val passportDate =
-            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth).getDateToLong()
+            requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth).getDateToLong()
         val licenseDate =
-            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue).getDateToLong()
+            requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue).getDateToLong()
         if (licenseDate != 0L && licenseDate < passportDate) {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue), true
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue), true
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth), true
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth), true
             )
             return false
         } else {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue),
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue),
                 false
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
+                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth),
                 false
             )
             return true
@@ -547,8 +547,8 @@ class DriverFormFragment : BaseFragment() {
     }
 
     private fun validateInn(): Boolean {
-        if (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).getFieldValue().isEmpty()) {
-            requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).onReset()
+        if (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).getFieldValue().isEmpty()) {
+            requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).onReset()
             return false
         }
         return true

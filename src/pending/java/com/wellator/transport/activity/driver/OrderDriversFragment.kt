@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.relations.FMDriverRelation
@@ -24,7 +24,7 @@ class OrderDriversFragment : BaseListFragment() {
             inflater.inflate(R.layout.fragment_only_rv, container, false)
 
     override fun getRecyclerView() =
-            requireView().findViewById<RecyclerView>(ViewIds.recyclerView)!!
+            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
     private fun showFilterDialog() {
         baseActivity.setupActionBar(
@@ -54,7 +54,7 @@ class OrderDriversFragment : BaseListFragment() {
         arguments?.getString("selectedItem") !!else null
 
 
-        requireView().findViewById<TextView>(ViewIds.textNullObjects).visibility = View.GONE
+        requireView().findViewById<TextView>(R.id.textNullObjects).visibility = View.GONE
         setupRecycler()
         viewModel.observe(this, Observer<PagedList<FMBase>> {
             adapter.submitList(it as PagedList<FMDriverRelation>)

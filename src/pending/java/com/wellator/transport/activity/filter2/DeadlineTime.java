@@ -11,7 +11,7 @@ public final class DeadlineTime {
     private final String label;
 
     public DeadlineTime(long hours, String endName) {
-        Intrinsics.f(endName, "endName");
+        Intrinsics.checkNotNullParameter(endName, "endName");
         this.hours = hours;
         this.endName = endName;
         this.millis = TimeUnit.HOURS.toMillis(this.hours);
@@ -31,7 +31,7 @@ public final class DeadlineTime {
         if (this != obj) {
             if (obj instanceof DeadlineTime) {
                 DeadlineTime deadlineTime = (DeadlineTime) obj;
-                if (this.hours == deadlineTime.hours && Intrinsics.b((Object) this.endName, (Object) deadlineTime.endName)) {
+                if (this.hours == deadlineTime.hours && Intrinsics.areEqual((Object) this.endName, (Object) deadlineTime.endName)) {
                     return true;
                 }
                 return false;

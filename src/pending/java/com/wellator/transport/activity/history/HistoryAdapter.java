@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.kanban.adapter.BaseKanbanAdapter;
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder;
 import com.wellator.transport.activity.bidding2.KanbanItemBinder;
@@ -27,16 +27,16 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
     public static final class RequestViewHolder extends KanbanItemViewHolder<FMBaseRequestRelation> {
         public RequestViewHolder(LayoutInflater inflater, ViewGroup root) {
             super(inflater, root, R.layout.view_request_history);
-            Intrinsics.f(inflater, "inflater");
-            Intrinsics.f(root, "root");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(root, "root");
         }
 
         @Override
         public void bind(FMBaseRequestRelation item, Listener<FMBaseRequestRelation> listener) {
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             super.bind(item, listener);
-            CardView cardView = (CardView) this.itemView.findViewById(ViewIds.cardMain);
-            Intrinsics.e(cardView, "itemView.cardMain");
+            CardView cardView = (CardView) this.itemView.findViewById(R.id.cardMain);
+            Intrinsics.checkNotNullExpressionValue(cardView, "itemView.cardMain");
             TransportUtils.setBackgroundTint(cardView, -1);
         }
     }
@@ -45,13 +45,13 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
 
         public TenderViewHolder(LayoutInflater inflater, ViewGroup root) {
             super(inflater, root, R.layout.view_request_history);
-            Intrinsics.f(inflater, "inflater");
-            Intrinsics.f(root, "root");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(root, "root");
         }
 
         @Override
         public void bind(FMTenderRelation item, Listener<FMTenderRelation> listener) {
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             final int bgColor;
             final int textColor;
             final String statusText;
@@ -65,14 +65,14 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
                 statusText = "Проигран";
             }
             super.bind(item, listener);
-            CardView cardView = (CardView) this.itemView.findViewById(ViewIds.cardMain);
-            Intrinsics.e(cardView, "itemView.cardMain");
+            CardView cardView = (CardView) this.itemView.findViewById(R.id.cardMain);
+            Intrinsics.checkNotNullExpressionValue(cardView, "itemView.cardMain");
             TransportUtils.setBackgroundTint(cardView, bgColor);
             KanbanItemBinder<?> binder = createViewBuilder();
-            TextView textMembersCount = (TextView) this.itemView.findViewById(ViewIds.textMembersCount);
-            Intrinsics.e((Object) textMembersCount, "itemView.textMembersCount");
+            TextView textMembersCount = (TextView) this.itemView.findViewById(R.id.textMembersCount);
+            Intrinsics.checkNotNullExpressionValue((Object) textMembersCount, "itemView.textMembersCount");
             binder.initParticipantsCount(textMembersCount);
-            TextView statusView = (TextView) this.itemView.findViewById(ViewIds.textStatus);
+            TextView statusView = (TextView) this.itemView.findViewById(R.id.textStatus);
             statusView.setText(statusText);
             statusView.setVisibility(View.VISIBLE);
             statusView.setTextColor(textColor);
@@ -86,13 +86,13 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
     @Override
     public KanbanItemViewHolder<FMBaseKanbanItem> onCreateViewHolder(ViewGroup parent, int viewType) {
         KanbanItemViewHolder viewHolder;
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (this.tenders) {
-            Intrinsics.e(inflater, "it");
+            Intrinsics.checkNotNullExpressionValue(inflater, "it");
             viewHolder = new TenderViewHolder(inflater, parent);
         } else {
-            Intrinsics.e(inflater, "it");
+            Intrinsics.checkNotNullExpressionValue(inflater, "it");
             viewHolder = new RequestViewHolder(inflater, parent);
         }
         return viewHolder;
@@ -100,11 +100,11 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FMBaseKanbanItem item = E(position);
         if (item != null) {
             KanbanItemViewHolder kanbanItemViewHolder = (KanbanItemViewHolder) holder;
-            Intrinsics.e(item, "this");
+            Intrinsics.checkNotNullExpressionValue(item, "this");
             KanbanItemViewHolder.bindDefault$default(kanbanItemViewHolder, item, null, 2, null);
         }
     }

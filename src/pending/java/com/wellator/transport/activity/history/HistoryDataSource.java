@@ -14,15 +14,15 @@ public final class HistoryDataSource extends PositionalDataSource<FMBaseKanbanIt
     private final boolean showTenders;
 
     public HistoryDataSource(boolean showTenders, Map<String, String> filter) {
-        Intrinsics.f(filter, "filter");
+        Intrinsics.checkNotNullParameter(filter, "filter");
         this.showTenders = showTenders;
         this.filter = filter;
     }
 
     @Override
     public void loadInitial(PositionalDataSource.LoadInitialParams params, PositionalDataSource.LoadInitialCallback<FMBaseKanbanItem> callback) {
-        Intrinsics.f(params, "params");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         if (this.showTenders) {
             ApiHelper.api.getTendersHistory(this.filter, params.a, params.b).k(d.b.p.a_2.a()).e(d.b.j.b.a_2.a()).i(new TenderInitialCallback(callback));
         } else {
@@ -32,8 +32,8 @@ public final class HistoryDataSource extends PositionalDataSource<FMBaseKanbanIt
 
     @Override
     public void loadRange(PositionalDataSource.LoadRangeParams params, PositionalDataSource.LoadRangeCallback<FMBaseKanbanItem> callback) {
-        Intrinsics.f(params, "params");
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         if (this.showTenders) {
             ApiHelper.api.getTendersHistory(this.filter, params.a, params.b).k(d.b.p.a_2.a()).e(d.b.j.b.a_2.a()).i(new TenderRangeCallback(callback));
         } else {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.filter.FilterScreen;
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment;
@@ -44,9 +44,9 @@ import java.util.HashMap;
 public final class HistoryFragment extends BaseFragment implements StatusListener, FilterScreen {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private HashMap _$_findViewCache;
-    private final Lazy adapter$delegate = LazyKt.b(new AdapterInit());
+    private final Lazy adapter$delegate = LazyKt.lazy(new AdapterInit());
     private boolean tenders;
-    private final Lazy viewModel$delegate = LazyKt.b(new ViewModelInit());
+    private final Lazy viewModel$delegate = LazyKt.lazy(new ViewModelInit());
 
     public static final class Companion {
         private Companion() {
@@ -74,7 +74,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         @Override
         public final KanbanPagingViewModel invoke() {
             ViewModel model = ViewModelProviders.d(HistoryFragment.this, new HistoryViewModelFactory(HistoryFragment.isTenders(HistoryFragment.this), HistoryFragment.isStaggered(HistoryFragment.this))).a(KanbanPagingViewModel.class);
-            Intrinsics.e(model, "ViewModelProviders\n     …oryViewModel::class.java)");
+            Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders\n     …oryViewModel::class.java)");
             return (KanbanPagingViewModel) model;
         }
     }
@@ -100,19 +100,19 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
     }
 
     private final void setupRecycler() {
-        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerHistory);
-        Intrinsics.e((Object) recyclerHistory, "recyclerHistory");
+        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
+        Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory, "recyclerHistory");
         recyclerHistory.setLayoutManager(isTablet() ? new StaggeredGridLayoutManager(isPortrait() ? 2 : 3, 1) : new LinearLayoutManager(getContext()));
-        RecyclerView recyclerHistory2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerHistory);
-        Intrinsics.e((Object) recyclerHistory2, "recyclerHistory");
+        RecyclerView recyclerHistory2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
+        Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory2, "recyclerHistory");
         recyclerHistory2.setAdapter(getAdapter());
     }
 
     private final void observeData() {
         KanbanPagingViewModel viewModel2 = getViewModel();
         Context context = getContext();
-        Intrinsics.d(context);
-        Intrinsics.e((Object) context, "context!!");
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullExpressionValue((Object) context, "context!!");
         Looper mainLooper = context.getMainLooper();
         viewModel2.observe(new HandlerExecutor(mainLooper), this, this, new Observer<PagedList<FMBaseKanbanItem>>() {
             @Override
@@ -124,7 +124,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
             @Override
             public final void onChanged(Integer it) {
                 HistoryFragment historyFragment = HistoryFragment.this;
-                Intrinsics.e((Object) it, "it");
+                Intrinsics.checkNotNullExpressionValue((Object) it, "it");
                 HistoryFragment.onCountChanged(historyFragment, it);
             }
         });
@@ -133,14 +133,14 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = getArguments();
         this.tenders = arguments != null ? arguments.getBoolean("tenders") : false;
-        TextView textNullObjects = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
-        Intrinsics.e((Object) textNullObjects, "textNullObjects");
+        TextView textNullObjects = (TextView) _$_findCachedViewById(R.id.textNullObjects);
+        Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
         textNullObjects.setText(Translations.companion.translate("POPUP_NOT_FIND", "Ничего не найдено"));
-        TextView textNullObjects2 = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
-        Intrinsics.e((Object) textNullObjects2, "textNullObjects");
+        TextView textNullObjects2 = (TextView) _$_findCachedViewById(R.id.textNullObjects);
+        Intrinsics.checkNotNullExpressionValue((Object) textNullObjects2, "textNullObjects");
         textNullObjects2.setVisibility(View.GONE);
         setupTitle();
         setupRecycler();
@@ -149,7 +149,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     @Override
     public void hideSpinner() {
-        View spinner = _$_findCachedViewById(ViewIds.spinner);
+        View spinner = _$_findCachedViewById(R.id.spinner);
         if (spinner != null) {
             spinner.setVisibility(View.GONE);
         }
@@ -157,29 +157,29 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     @Override
     public void showEmpty() {
-        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerHistory);
-        Intrinsics.e((Object) recyclerHistory, "recyclerHistory");
+        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
+        Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory, "recyclerHistory");
         recyclerHistory.setVisibility(View.GONE);
-        View spinner = _$_findCachedViewById(ViewIds.spinner);
+        View spinner = _$_findCachedViewById(R.id.spinner);
         if (spinner != null) {
             spinner.setVisibility(View.GONE);
         }
-        TextView textNullObjects = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
-        Intrinsics.e((Object) textNullObjects, "textNullObjects");
+        TextView textNullObjects = (TextView) _$_findCachedViewById(R.id.textNullObjects);
+        Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
         textNullObjects.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void applyState(Bundle filter) {
-        Intrinsics.f(filter, "filter");
-        View spinner = _$_findCachedViewById(ViewIds.spinner);
-        Intrinsics.e((Object) spinner, "spinner");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        View spinner = _$_findCachedViewById(R.id.spinner);
+        Intrinsics.checkNotNullExpressionValue((Object) spinner, "spinner");
         spinner.setVisibility(View.VISIBLE);
-        TextView textNullObjects = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
-        Intrinsics.e((Object) textNullObjects, "textNullObjects");
+        TextView textNullObjects = (TextView) _$_findCachedViewById(R.id.textNullObjects);
+        Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
         textNullObjects.setVisibility(View.GONE);
-        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerHistory);
-        Intrinsics.e((Object) recyclerHistory, "recyclerHistory");
+        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
+        Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory, "recyclerHistory");
         recyclerHistory.setVisibility(View.VISIBLE);
         getViewModel().setFilter(filter);
     }
@@ -229,7 +229,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_history, container, false);
     }
 

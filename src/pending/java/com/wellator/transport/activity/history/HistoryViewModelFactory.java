@@ -16,8 +16,8 @@ public final class HistoryViewModelFactory extends ViewModelProvider.NewInstance
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.f(modelClass, "modelClass");
-        if (Intrinsics.b(modelClass, KanbanPagingViewModel.class)) {
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+        if (Intrinsics.areEqual(modelClass, KanbanPagingViewModel.class)) {
             return (T) new KanbanPagingViewModel(this.tenders, this.staggered);
         }
         return super.create(modelClass);

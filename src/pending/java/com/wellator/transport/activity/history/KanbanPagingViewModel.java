@@ -8,16 +8,16 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import b.n.PagedList;
+import androidx.paging.PagedList;
 
 import com.wellator.transport.database.model.FMBaseKanbanItem;
 import com.wellator.transport.permission.FilterViewModel;
 
-import f.Lazy;
-import f.LazyKt;
-import f.x.c.Function0;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -53,7 +53,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
     ) {
         super(compactMode);
         this.showArchived = showArchived;
-        lazyConfig = LazyKt.b(new PagingConfigFactory(compactMode));
+        lazyConfig = LazyKt.lazy(new PagingConfigFactory(compactMode));
     }
 
     /**
@@ -105,7 +105,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
         builder.e(mainThreadExec);
         builder.setBoundaryCallback(new KanbanBoundaryCallback(callback));
         PagedList<FMBaseKanbanItem> pagedList = builder.build();
-        Intrinsics.e(pagedList, "PagedList.Builder(reposi… }\n            }).build()");
+        Intrinsics.checkNotNullExpressionValue(pagedList, "PagedList.Builder(reposi… }\n            }).build()");
         return pagedList;
     }
 
@@ -124,7 +124,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
                         .createPagedList(KanbanPagingViewModel.this, mainThreadExecutor, callback);
             }
         });
-        Intrinsics.e(liveData, "Transformations.map<Bund…utor, callback)\n        }");
+        Intrinsics.checkNotNullExpressionValue(liveData, "Transformations.map<Bund…utor, callback)\n        }");
         return liveData;
     }
 
@@ -139,7 +139,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
 
         @Override
         public void b(FMBaseKanbanItem itemAtFront) {
-            Intrinsics.f(itemAtFront, "itemAtFront");
+            Intrinsics.checkNotNullParameter(itemAtFront, "itemAtFront");
             callback.hideSpinner();
         }
 
@@ -156,10 +156,10 @@ public final class KanbanPagingViewModel extends FilterViewModel {
             LifecycleOwner owner,
             Observer<PagedList<FMBaseKanbanItem>> observer
     ) {
-        Intrinsics.f(mainThreadExecutor, "executor");
-        Intrinsics.f(callback, "callback");
-        Intrinsics.f(owner, "owner");
-        Intrinsics.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(mainThreadExecutor, "executor");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         observeLiveData(mainThreadExecutor, callback).observe(owner, observer);
     }
 

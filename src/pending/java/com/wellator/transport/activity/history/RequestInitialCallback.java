@@ -19,13 +19,13 @@ public final class RequestInitialCallback extends SimpleObserver<ArrayList<FMBas
 
     @Override
     public void onError(Throwable t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.a(new ArrayList(), 0, 0);
     }
 
     @Override
     public void onSuccess(ArrayList<FMBaseRequestRelation> t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.a(CollectionsKt.F(t), 0, t.size());
     }
 }

@@ -19,13 +19,13 @@ public final class TenderInitialCallback extends SimpleObserver<ArrayList<FMTend
 
     @Override
     public void onError(Throwable t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.a(new ArrayList(), 0, 0);
     }
 
     @Override
     public void onSuccess(ArrayList<FMTenderRelation> t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.a(CollectionsKt.F(t), 0, t.size());
     }
 }

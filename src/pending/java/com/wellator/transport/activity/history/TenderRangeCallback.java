@@ -19,13 +19,13 @@ public final class TenderRangeCallback extends SimpleObserver<ArrayList<FMTender
 
     @Override
     public void onError(Throwable t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.a(new ArrayList<>());
     }
 
     @Override
     public void onSuccess(ArrayList<FMTenderRelation> t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.callback.a(CollectionsKt.F(t));
     }
 }

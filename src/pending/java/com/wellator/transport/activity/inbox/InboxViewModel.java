@@ -8,9 +8,9 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
 import b.b.a.c.Function;
-import b.n.DataSource;
-import b.n.LivePagedListBuilder;
-import b.n.PagedList;
+import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
+import androidx.paging.PagedList;
 
 import com.wellator.transport.App;
 import com.wellator.transport.activity.history.StatusListener;
@@ -18,9 +18,9 @@ import com.wellator.transport.database.dao.InfoDao;
 import com.wellator.transport.database.model.relations.FMInfoRelation;
 import com.wellator.transport.permission.FilterViewModel;
 
-import f.Lazy;
-import f.LazyKt;
-import f.x.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import k.a.a.AsyncKt;
 
@@ -40,11 +40,11 @@ public final class InboxViewModel extends FilterViewModel {
                     public final LiveData<PagedList<FMInfoRelation>> apply(Bundle bundle) {
                         InfoDao infoDao = App.Companion.getDatabase().getInfoDao();
                         String string = getFilter().getString("who", "");
-                        Intrinsics.e(string, "filter.getString(WHO, \"\")");
+                        Intrinsics.checkNotNullExpressionValue(string, "filter.getString(WHO, \"\")");
                         String string2 = getFilter().getString("type", "");
-                        Intrinsics.e(string2, "filter.getString(TYPE, \"\")");
+                        Intrinsics.checkNotNullExpressionValue(string2, "filter.getString(TYPE, \"\")");
                         String string3 = getFilter().getString("relevance", "");
-                        Intrinsics.e(string3, "filter.getString(RELEVANCE, \"\")");
+                        Intrinsics.checkNotNullExpressionValue(string3, "filter.getString(RELEVANCE, \"\")");
 
                         DataSource.Factory factory = InfoDao.DefaultImpls.getNews$default(infoDao,
                                 null, string, string2, string3,
@@ -64,21 +64,21 @@ public final class InboxViewModel extends FilterViewModel {
                         return builder.build();
                     }
                 });
-        Intrinsics.e(pagedListData, "Transformations.switchMa…utor()).build()\n        }");
+        Intrinsics.checkNotNullExpressionValue(pagedListData, "Transformations.switchMa…utor()).build()\n        }");
         return pagedListData;
     }
     public final void observe(LifecycleOwner owner,
                               final StatusListener callback,
                               Observer<PagedList<FMInfoRelation>> observer) {
-        Intrinsics.f(owner, "owner");
-        Intrinsics.f(callback, "callback");
-        Intrinsics.f(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(observer, "observer");
 
         buildFilteredList(callback).observe(owner, observer);
     }
 
     public final void markRead(FMInfoRelation fMInfoRelation, boolean is_observe) {
-        Intrinsics.f(fMInfoRelation, "item");
+        Intrinsics.checkNotNullParameter(fMInfoRelation, "item");
         fMInfoRelation.setRead(is_observe);
         AsyncKt.b(this, null, new MarkReadAction(fMInfoRelation), 1, null);
     }
@@ -86,7 +86,7 @@ public final class InboxViewModel extends FilterViewModel {
     public InboxViewModel(boolean z) {
 
         super(z);
-        pagedConfig = LazyKt.b(new PagedConfigProvider(z));
+        pagedConfig = LazyKt.lazy(new PagedConfigProvider(z));
 
     }
 

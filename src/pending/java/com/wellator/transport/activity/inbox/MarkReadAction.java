@@ -3,10 +3,10 @@ package com.wellator.transport.activity.inbox;
 import com.wellator.transport.App;
 import com.wellator.transport.database.model.relations.FMInfoRelation;
 
-import f.Unit;
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k.a.a.AnkoAsyncContext;
 
@@ -23,8 +23,8 @@ final class MarkReadAction extends Lambda implements Function1<AnkoAsyncContext<
 
     @Override
     public final Unit invoke(AnkoAsyncContext<InboxViewModel> ankoContext) {
-        Intrinsics.f(ankoContext, "$receiver");
+        Intrinsics.checkNotNullParameter(ankoContext, "$receiver");
         App.Companion.getDatabase().getInfoDao().update(relation);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.relations.FMInfoRelation;
 import com.wellator.transport.view.DatePickerView;
 
-import f.Unit;
-import f.x.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Адаптер для списка новостей
@@ -33,26 +33,26 @@ public final class NewsAdapter extends FMBaseListAdapter<FMInfoRelation> {
 
     public NewsAdapter(NewsAdapter.NewsCallback callback) {
         super(null, 1, null);
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 
     @Override
     @NonNull
     public NewsAdapter.NewsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.e(inflater, "LayoutInflater.from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(parent.context)");
         return new NewsAdapter.NewsViewHolder(inflater, parent);
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FMInfoRelation it = this.getItem(position);
         if (it != null) {
             NewsViewHolder viewHolder = (NewsViewHolder) holder;
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             viewHolder.bind(it, callback);
         }
 
@@ -62,22 +62,22 @@ public final class NewsAdapter extends FMBaseListAdapter<FMInfoRelation> {
 
         public NewsViewHolder(LayoutInflater inflater, ViewGroup root) {
             super(inflater.inflate(R.layout.view_news, root, false));
-            Intrinsics.f(inflater, "inflater");
-            Intrinsics.f(root, "root");
+            Intrinsics.checkNotNullParameter(inflater, "inflater");
+            Intrinsics.checkNotNullParameter(root, "root");
         }
 
         public final void bind(FMInfoRelation item, NewsAdapter.NewsCallback callback) {
-            Intrinsics.f(item, "item");
-            Intrinsics.f(callback, "callback");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(callback, "callback");
             View root = itemView;
-            Intrinsics.e(root, "itemView");
-            TextView textView = (TextView) root.findViewById(ViewIds.textTitle);
-            Intrinsics.e(textView, "itemView.textTitle");
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            TextView textView = (TextView) root.findViewById(R.id.textTitle);
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.textTitle");
             textView.setText(item.getSubject());
             root = itemView;
-            Intrinsics.e(root, "itemView");
-            textView = (TextView) root.findViewById(ViewIds.textNews);
-            Intrinsics.e(textView, "itemView.textNews");
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            textView = (TextView) root.findViewById(R.id.textNews);
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.textNews");
             int sdkInt = Build.VERSION.SDK_INT;
             Spanned html;
             if (sdkInt >= 24) {
@@ -90,27 +90,27 @@ public final class NewsAdapter extends FMBaseListAdapter<FMInfoRelation> {
             Spanned text = html;
             textView.setText(text);
             root = itemView;
-            Intrinsics.e(root, "itemView");
-            textView = (TextView) root.findViewById(ViewIds.textDate);
-            Intrinsics.e(textView, "itemView.textDate");
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            textView = (TextView) root.findViewById(R.id.textDate);
+            Intrinsics.checkNotNullExpressionValue(textView, "itemView.textDate");
             textView.setText(DatePickerView.FORMATS.formatDate(item.getDate(), "dd.MM.yyyy"));
             root = itemView;
-            Intrinsics.e(root, "itemView");
-            ((ImageView) root.findViewById(ViewIds.imageDetails)).setOnClickListener(new NewsClickListener(callback, item));
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            ((ImageView) root.findViewById(R.id.imageDetails)).setOnClickListener(new NewsClickListener(callback, item));
             root = itemView;
-            Intrinsics.e(root, "itemView");
-            ((CheckBox) root.findViewById(ViewIds.checkRead)).setOnCheckedChangeListener(null);
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            ((CheckBox) root.findViewById(R.id.checkRead)).setOnCheckedChangeListener(null);
             root = itemView;
-            Intrinsics.e(root, "itemView");
-            CheckBox checkBox = (CheckBox) root.findViewById(ViewIds.checkRead);
-            Intrinsics.e(checkBox, "itemView.checkRead");
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            CheckBox checkBox = (CheckBox) root.findViewById(R.id.checkRead);
+            Intrinsics.checkNotNullExpressionValue(checkBox, "itemView.checkRead");
             checkBox.setChecked(item.isRead());
             root = itemView;
-            Intrinsics.e(root, "itemView");
-            ((CheckBox) root.findViewById(ViewIds.checkRead)).setOnCheckedChangeListener(new ReadCheckListener(callback, item));
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            ((CheckBox) root.findViewById(R.id.checkRead)).setOnCheckedChangeListener(new ReadCheckListener(callback, item));
             root = itemView;
-            Intrinsics.e(root, "itemView");
-            ImageView iconView = (ImageView) root.findViewById(ViewIds.imageIcon);
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            ImageView iconView = (ImageView) root.findViewById(R.id.imageIcon);
             int iconRes;
             String type = item.getType();
             switch (type.hashCode()) {
@@ -118,9 +118,9 @@ public final class NewsAdapter extends FMBaseListAdapter<FMInfoRelation> {
                 if (type.equals("Новость")) {
                     iconRes = R.drawable.ic_doc;
                     root = itemView;
-                    Intrinsics.e(root, "itemView");
-                    ImageView icon = (ImageView) root.findViewById(ViewIds.imageIcon);
-                    Intrinsics.e(icon, "itemView.imageIcon");
+                    Intrinsics.checkNotNullExpressionValue(root, "itemView");
+                    ImageView icon = (ImageView) root.findViewById(R.id.imageIcon);
+                    Intrinsics.checkNotNullExpressionValue(icon, "itemView.imageIcon");
                     TransportUtils.setTintId(icon, R.color.green);
                     Unit unit = Unit.INSTANCE;
                     iconView.setImageResource(iconRes);
@@ -132,9 +132,9 @@ public final class NewsAdapter extends FMBaseListAdapter<FMInfoRelation> {
                 if (type.equals("Информация")) {
                     iconRes = R.drawable.ic_information;
                     root = itemView;
-                    Intrinsics.e(root, "itemView");
-                    ImageView icon = (ImageView) root.findViewById(ViewIds.imageIcon);
-                    Intrinsics.e(icon, "itemView.imageIcon");
+                    Intrinsics.checkNotNullExpressionValue(root, "itemView");
+                    ImageView icon = (ImageView) root.findViewById(R.id.imageIcon);
+                    Intrinsics.checkNotNullExpressionValue(icon, "itemView.imageIcon");
                     icon.setColorFilter(null);
                     iconView.setImageResource(iconRes);
                     return;
@@ -144,9 +144,9 @@ public final class NewsAdapter extends FMBaseListAdapter<FMInfoRelation> {
 
             iconRes = R.drawable.ic_warning;
             root = itemView;
-            Intrinsics.e(root, "itemView");
-            ImageView icon = (ImageView) root.findViewById(ViewIds.imageIcon);
-            Intrinsics.e(icon, "itemView.imageIcon");
+            Intrinsics.checkNotNullExpressionValue(root, "itemView");
+            ImageView icon = (ImageView) root.findViewById(R.id.imageIcon);
+            Intrinsics.checkNotNullExpressionValue(icon, "itemView.imageIcon");
             icon.setColorFilter(null);
             iconView.setImageResource(iconRes);
         }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import b.n.PagedList;
+import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.appeal.AppealsFragment;
 import com.wellator.transport.activity.filter.FilterScreen;
@@ -30,10 +30,10 @@ import com.wellator.transport.permission.FilterViewModel;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.ActionBarParams;
 
-import f.Lazy;
-import f.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import f.u.h_2;
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -49,14 +49,14 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
 
     private final Lazy<InboxViewModel> viewModel = LazyKt.lazy(() ->  {
         InboxViewModel model = ViewModelProviders.of(NewsFragment.this, new NewsViewModelFactory(NewsFragment.this.isTablet())).get(InboxViewModel.class);
-        Intrinsics.e(model, "ViewModelProviders\n     …ewsViewModel::class.java)");
+        Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders\n     …ewsViewModel::class.java)");
         return (InboxViewModel) model;
     });
 
     private final Lazy<NewsAdapter> adapter = LazyKt.lazy(() -> new NewsAdapter(new NewsAdapter.NewsCallback() {
         @Override
         public void onReadChanged(boolean read, @NotNull FMInfoRelation item) {
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             NewsFragment.this.getViewModel().markRead(item, read);
             Context context = NewsFragment.this.F();
             String fallback = read ? "Прочитано" : "Не прочитано";
@@ -66,7 +66,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
 
         @Override
         public void onItemClick(@NotNull FMInfoRelation item) {
-            Intrinsics.f(item, "item");
+            Intrinsics.checkNotNullParameter(item, "item");
             NewsFragment.this.getBaseActivity().showFragment(AppealsFragment.Companion.create("info", item.getGuid()));
         }
     }));
@@ -86,11 +86,11 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
     }
 
     private final void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
-        Intrinsics.e(recyclerView, "recyclerView");
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(this.isTablet() ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(this.F()));
-        recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
-        Intrinsics.e(recyclerView, "recyclerView");
+        recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.getAdapter());
     }
 
@@ -105,7 +105,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
             @Override
             public final void onChanged(Integer it) {
                 NewsFragment fragment = NewsFragment.this;
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 updateCount(fragment, it);
             }
         });
@@ -131,9 +131,9 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
-        TextView emptyText = (TextView) this.findViewCached(ViewIds.textNullObjects);
-        Intrinsics.e(emptyText, "textNullObjects");
+        Intrinsics.checkNotNullParameter(view, "view");
+        TextView emptyText = (TextView) this.findViewCached(R.id.textNullObjects);
+        Intrinsics.checkNotNullExpressionValue(emptyText, "textNullObjects");
         emptyText.setText(Translations.Companion
                 .translate("POPUP_NOT_FIND", "Ничего не найдено"));
         this.showFilterDialog();
@@ -143,26 +143,26 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
 
     @Override
     public void applyState(@NotNull Bundle filter) {
-        Intrinsics.f(filter, "filter");
-        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
-        Intrinsics.e(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(filter, "filter");
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         boolean visible = true;
         recyclerView.setVisibility(visible ? 0 : 8);
-        TextView emptyText = (TextView) this.findViewCached(ViewIds.textNullObjects);
-        Intrinsics.e(emptyText, "textNullObjects");
+        TextView emptyText = (TextView) this.findViewCached(R.id.textNullObjects);
+        Intrinsics.checkNotNullExpressionValue(emptyText, "textNullObjects");
         emptyText.setVisibility(visible ^ visible ? 0 : 8);
         this.getViewModel().setFilter(filter);
     }
 
     @Override
     public void showEmpty() {
-        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
-        Intrinsics.e(recyclerView, "recyclerView");
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         boolean visible = false;
         byte visibility = visible ? (byte) 0 : 8;
         recyclerView.setVisibility(visibility);
-        TextView emptyText = (TextView) this.findViewCached(ViewIds.textNullObjects);
-        Intrinsics.e(emptyText, "textNullObjects");
+        TextView emptyText = (TextView) this.findViewCached(R.id.textNullObjects);
+        Intrinsics.checkNotNullExpressionValue(emptyText, "textNullObjects");
         emptyText.setVisibility(!visible ? 0 : 8);
     }
 
@@ -179,7 +179,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
     @Override
     @NotNull
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_only_rv, container, false);
     }
 

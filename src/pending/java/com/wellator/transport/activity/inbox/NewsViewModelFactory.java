@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsViewModelFactory extends ViewModelProvider.NewInstanceFactory {
 
@@ -17,7 +17,7 @@ public final class NewsViewModelFactory extends ViewModelProvider.NewInstanceFac
     @Override
     @NonNull
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        Intrinsics.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (Intrinsics.areEqual(modelClass, InboxViewModel.class)) {
             InboxViewModel viewModel = new InboxViewModel(this.isTablet);
             return (T) viewModel;

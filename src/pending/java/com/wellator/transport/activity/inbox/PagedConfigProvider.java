@@ -1,10 +1,10 @@
 package com.wellator.transport.activity.inbox;
 
-import b.n.PagedList;
+import androidx.paging.PagedList;
 
-import f.x.c.Function0;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class PagedConfigProvider extends Lambda implements Function0<PagedList.Config> {
 
@@ -25,7 +25,7 @@ final class PagedConfigProvider extends Lambda implements Function0<PagedList.Co
         builder.e(1);
         builder.setEnablePlaceholders(false);
         PagedList.Config config = builder.build();
-        Intrinsics.e(config, "PagedList.Config.Builder…lse)\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(config, "PagedList.Config.Builder…lse)\n            .build()");
         return config;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.kanban.KanbanListBase;
 import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment;
@@ -20,10 +20,10 @@ import com.wellator.transport.database.model.FMRequestStatus;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.ActionBarParams;
 
-import f.Lazy;
-import f.LazyKt;
-import f.x.c.Function0;
-import f.x.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -54,11 +54,11 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.f(view,"view");
+		Intrinsics.checkNotNullParameter(view,"view");
 		applyPageMargin();
 		this.showMenu();
 		super.onViewCreated(view, savedInstanceState);
-		((TextView)findViewCached(ViewIds.textNullObjects)).setVisibility(View.GONE);
+		((TextView)findViewCached(R.id.textNullObjects)).setVisibility(View.GONE);
 	}
 
 	@Override
@@ -73,8 +73,8 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 
 	@Override
 	public ViewPager getViewPager() {
-		View findViewById = findViewCached(ViewIds.pagerCards);
-		Intrinsics.e(findViewById, "pagerCards");
+		View findViewById = findViewCached(R.id.pagerCards);
+		Intrinsics.checkNotNullExpressionValue(findViewById, "pagerCards");
 		return (ViewPager)findViewById;
 	}
 
@@ -83,13 +83,13 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 
 	@Override
 	protected PeripheralStatusFragment<FMBase> createPageItem(FMBase status) {
-		Intrinsics.f(status,"status");
+		Intrinsics.checkNotNullParameter(status,"status");
 		return MonitorKanbanFragment.factory.newInstance(status);
 	}
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		Intrinsics.f(inflater,"inflater");
+		Intrinsics.checkNotNullParameter(inflater,"inflater");
 		return inflater.inflate(R.layout.fragment_kanban, container, false);
 	}
 
@@ -117,7 +117,7 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 
 	@Override
 	public void onResult(Object result) {
-		Intrinsics.f(result,"result");
+		Intrinsics.checkNotNullParameter(result,"result");
 		if(result instanceof FMBase){
 			FMBase base = (FMBase)result;
 			String guid = base.getGuid();

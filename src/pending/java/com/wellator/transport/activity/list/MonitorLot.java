@@ -5,7 +5,7 @@ import com.wellator.transport.database.model.FMBaseKanbanItem;
 import com.wellator.transport.database.model.relations.FMTenderRelation;
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class MonitorLot  extends FMBase {
 		} else if (!(other instanceof MonitorLot)) {
 			return false;
 		} else {
-			return Intrinsics.b(((MonitorLot)other).getFirstItem(), getFirstItem());
+			return Intrinsics.areEqual(((MonitorLot)other).getFirstItem(), getFirstItem());
 		}
 	}
 

@@ -3,7 +3,7 @@ package com.wellator.transport.activity.list;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonitorViewModelFactory extends ViewModelProvider.NewInstanceFactory{
 
@@ -15,8 +15,8 @@ public final class MonitorViewModelFactory extends ViewModelProvider.NewInstance
 
 	@SuppressWarnings("unchecked")
 	@Override public <T extends ViewModel> T create(Class<T> modelClass) {
-		Intrinsics.f(modelClass, "modelClass");
-		if(Intrinsics.b(modelClass, OrderStatusListFactory.class))
+		Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+		if(Intrinsics.areEqual(modelClass, OrderStatusListFactory.class))
 		return (T)new OrderStatusListFactory(active);
 
 		return super.create(modelClass);

@@ -3,7 +3,7 @@ package com.wellator.transport.activity.list2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     private final String section;
@@ -11,8 +11,8 @@ public final class PickerViewModelFactory extends ViewModelProvider.NewInstanceF
 
     @Override
     public <T extends ViewModel> T create( Class<T> cls) {
-        Intrinsics.f(cls, "modelClass");
-        if (Intrinsics.b(cls, ListViewModel.class)) {
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
+        if (Intrinsics.areEqual(cls, ListViewModel.class)) {
             return (T) new ListViewModel(this.section,  this.selectable);
         }
         return super.create(cls);
@@ -20,7 +20,7 @@ public final class PickerViewModelFactory extends ViewModelProvider.NewInstanceF
 
     public PickerViewModelFactory(String str, boolean z) {
         super();
-        Intrinsics.f(str, "section");
+        Intrinsics.checkNotNullParameter(str, "section");
         this.section = str;
         this.selectable = z;
     }

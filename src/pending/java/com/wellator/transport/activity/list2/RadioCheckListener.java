@@ -3,10 +3,10 @@ package com.wellator.transport.activity.list2;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMBase;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class RadioCheckListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -27,8 +27,8 @@ final class RadioCheckListener implements CompoundButton.OnCheckedChangeListener
             return;
         }
         if (z) {
-            RadioButton radioButton = (RadioButton) button.findViewById(ViewIds.rbSelect);
-             Intrinsics.e(radioButton, "rbSelect");
+            RadioButton radioButton = (RadioButton) button.findViewById(R.id.rbSelect);
+             Intrinsics.checkNotNullExpressionValue(radioButton, "rbSelect");
             radioButton.setChecked(false);
             callback.onItemSelected(item);
         }

@@ -5,11 +5,11 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMBase;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SelectableListAdapter<T extends FMBase> extends FMBaseListAdapter<T> {
 
@@ -27,15 +27,15 @@ public abstract class SelectableListAdapter<T extends FMBase> extends FMBaseList
 
         public SelectableViewHolder(View view) {
             super(view);
-            Intrinsics.f(view, "itemView");
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
 
         public void bind( T t,  boolean z,  boolean z2,  boolean z3,  OnItemSelectedListener<T> onItemSelectedListener) {
-            Intrinsics.f(t, "item");
-            Intrinsics.f(onItemSelectedListener, "callback");
+            Intrinsics.checkNotNullParameter(t, "item");
+            Intrinsics.checkNotNullParameter(onItemSelectedListener, "callback");
             View view = itemView;
-            Intrinsics.e(view, "itemView");
-            RadioButton radioButton = (RadioButton) view.findViewById(ViewIds.rbSelect);
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
+            RadioButton radioButton = (RadioButton) view.findViewById(R.id.rbSelect);
             radioButton.setOnCheckedChangeListener(null);
             if (z) {//отображаем радиокнопку при z=true, если z = false  - соответственно,  скрываем
                 radioButton.setVisibility( View.VISIBLE);
@@ -51,7 +51,7 @@ public abstract class SelectableListAdapter<T extends FMBase> extends FMBaseList
 
     public SelectableListAdapter(boolean z, String str, OnItemSelectedListener<T> onItemSelectedListener) {
         super(null, 1, null);
-        Intrinsics.f(onItemSelectedListener, "callback");
+        Intrinsics.checkNotNullParameter(onItemSelectedListener, "callback");
         selectable = z;
         selectedGuid = str;
         callback = onItemSelectedListener;
@@ -67,12 +67,12 @@ public abstract class SelectableListAdapter<T extends FMBase> extends FMBaseList
 
     @Override
     public void t(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FMBase fMBase2 = (FMBase) E(i);
         if (fMBase2 != null) {
             SelectableViewHolder selectableViewHolder = (SelectableViewHolder) holder;
           String str =  selectedGuid;
-            selectableViewHolder.bind(fMBase2, str != null, Intrinsics.b(str,fMBase2.getGuid() ),  selectable, callback);
+            selectableViewHolder.bind(fMBase2, str != null, Intrinsics.areEqual(str,fMBase2.getGuid() ),  selectable, callback);
         }
     }
 }

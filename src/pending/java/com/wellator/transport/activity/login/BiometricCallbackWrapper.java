@@ -2,11 +2,11 @@ package com.wellator.transport.activity.login;
 
 import android.content.Context;
 
-import f.Unit;
-import f.x.c.Function0;
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class BiometricCallbackWrapper extends Lambda implements Function1<Context, Unit> {
     final Function0 action;
@@ -17,7 +17,7 @@ final class BiometricCallbackWrapper extends Lambda implements Function1<Context
     }
 
     public final void run(Context receiver) {
-        Intrinsics.f(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         this.action.invoke();
     }
 

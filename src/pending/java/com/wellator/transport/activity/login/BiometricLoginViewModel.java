@@ -12,11 +12,11 @@ import com.wellator.transport.App;
 import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMAuthorisation;
 
-import f.Lazy;
-import f.LazyKt;
-import f.Unit;
-import f.x.c.Function0;
-import f.x.d.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executors;
 
@@ -29,7 +29,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
 
     private final Lazy biometricManager = LazyKt.lazy(() -> {
         BiometricManager biometricManager = BiometricManager.from(getApplication());
-        Intrinsics.e(biometricManager, "BiometricManager.from(getApplication())");
+        Intrinsics.checkNotNullExpressionValue(biometricManager, "BiometricManager.from(getApplication())");
         return biometricManager;
     });
 
@@ -42,7 +42,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
     private final BiometricPrompt.AuthenticationCallback authCallback = new BiometricPrompt.AuthenticationCallback() {
         @Override
         public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
-            Intrinsics.f(errString, "errString");
+            Intrinsics.checkNotNullParameter(errString, "errString");
             runWithContext(() -> {
                 AuthCallback callback = listener;
                 if (callback != null) {
@@ -66,7 +66,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
 
         @Override
         public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
-            Intrinsics.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             runWithContext(() -> {
                 AuthCallback callback = listener;
                 if (callback != null) {
@@ -96,7 +96,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
 
     private void runWithContext(Function0<Unit> action) {
         Application application = getApplication();
-        Intrinsics.e(application, "getApplication<App>()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication<App>()");
         k.a.a.b_2.c(application, new BiometricCallbackWrapper(action));
     }
 
@@ -107,7 +107,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
     }
 
     public void setListener(AuthCallback binder) {
-        Intrinsics.f(binder, "binder");
+        Intrinsics.checkNotNullParameter(binder, "binder");
         this.listener = binder;
     }
 
@@ -125,7 +125,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
     public void startAuthentication(FMAuthorisation authorisation) {
         this.authorisation = authorisation;
         Application application = getApplication();
-        Intrinsics.e(application, "getApplication<App>()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication<App>()");
         App app = (App) application;
         if (!authInProgress) {
             final BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
@@ -133,7 +133,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
                     .b(app.getString(R.string.text_fingerprint_descript))
                     .c(app.getString(R.string.sign_continue_without_fingerprint))
                     .build();
-            Intrinsics.e(promptInfo, "BiometricPrompt.PromptIn…\n                .build()");
+            Intrinsics.checkNotNullExpressionValue(promptInfo, "BiometricPrompt.PromptIn…\n                .build()");
             getBiometricPrompt().authenticate(promptInfo);
             authInProgress = true;
         }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 import com.wellator.transport.activity.appealfilter.RequestsFilterFragment
 import com.wellator.transport.activity.filter.FilterScreen
@@ -43,7 +43,7 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
     }
 
     private fun setupRecycler() {
-        val rv = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val rv = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         rv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rv.adapter = adapter
     }
@@ -61,7 +61,7 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val tvNull = requireView().findViewById<TextView>(ViewIds.textNullObjects)
+        val tvNull = requireView().findViewById<TextView>(R.id.textNullObjects)
         tvNull.text = Translations.translate("POPUP_NOT_FIND", "Ничего не найдено")
 
         setupRecycler()
@@ -75,18 +75,18 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
 
 
     override fun applyState(filter: Bundle) {
-        val tvNull = requireView().findViewById<TextView>(ViewIds.textNullObjects)
+        val tvNull = requireView().findViewById<TextView>(R.id.textNullObjects)
         tvNull.visibility = View.GONE
-        val rv = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val rv = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         rv.visibility = View.VISIBLE
 
         viewModel.setFilter(filter)
     }
 
     override fun showEmpty() {
-        val rv = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val rv = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         rv.visibility = View.GONE
-        val tvNull = requireView().findViewById<TextView>(ViewIds.textNullObjects)
+        val tvNull = requireView().findViewById<TextView>(R.id.textNullObjects)
         tvNull.visibility = View.VISIBLE
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMBase;
 import com.wellator.transport.database.model.relations.FMPassRelation;
 import com.wellator.transport.database.model.relations.easy.FMPresenceRelationEasy;
@@ -248,13 +248,13 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             boolean hasFeature = (context == null || (packageManager = context.getPackageManager()) == null)
                 ? false
                 : packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
-            ((ImageView) itemView.findViewById(ViewIds.imageCallBtn)).setOnClickListener(new View.OnClickListener() {
+            ((ImageView) itemView.findViewById(R.id.imageCallBtn)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
                     actionCallback.invoke(relation, 4, null);
                 }
             });
-            ImageView imageButtonCall = (ImageView) itemView.findViewById(ViewIds.imageCallBtn);
+            ImageView imageButtonCall = (ImageView) itemView.findViewById(R.id.imageCallBtn);
             Intrinsics.checkExpressionValueIsNotNull(imageButtonCall, "imageCallBtn");
             imageButtonCall.setVisibility(TransportUtils.<Integer>pick(
                 relation.getPhone().length() == 0 || !hasFeature, View.GONE, View.VISIBLE
@@ -266,126 +266,126 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             View itemView = this.itemView;
 
             itemView.setOnClickListener(new FirstActionListener(GuestListAdapter.this, relation));
-            ((ImageView) itemView.findViewById(ViewIds.imageSecondActionBtn)).setOnClickListener(new SecondActionListener(GuestListAdapter.this, relation));
-            ((ImageView) itemView.findViewById(ViewIds.imageThirdActionBtn)).setOnClickListener(new ThirdActionListener(GuestListAdapter.this, relation));
+            ((ImageView) itemView.findViewById(R.id.imageSecondActionBtn)).setOnClickListener(new SecondActionListener(GuestListAdapter.this, relation));
+            ((ImageView) itemView.findViewById(R.id.imageThirdActionBtn)).setOnClickListener(new ThirdActionListener(GuestListAdapter.this, relation));
 
-            TextView timeExistanceSignTextView = (TextView) itemView.findViewById(ViewIds.textTimeExistanceSign);
+            TextView timeExistanceSignTextView = (TextView) itemView.findViewById(R.id.textTimeExistanceSign);
             Intrinsics.checkExpressionValueIsNotNull(timeExistanceSignTextView, "textTimeExistanceSign");
             timeExistanceSignTextView.setText(Translations.Companion.translate("missingKey", "Время присутствия"));
 
-            View blockTransport = itemView.findViewById(ViewIds.blockTransport);
+            View blockTransport = itemView.findViewById(R.id.blockTransport);
 
-            TextView textSign = blockTransport.findViewById(ViewIds.textSign);
+            TextView textSign = blockTransport.findViewById(R.id.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Транспорт"));
 
-            TextView textValue = blockTransport.findViewById(ViewIds.textValue);
+            TextView textValue = blockTransport.findViewById(R.id.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(CollectionsKt.s(relation.getCarNumbers()));
 
-            ImageView iconImage = blockTransport.findViewById(ViewIds.imageIcon);
+            ImageView iconImage = blockTransport.findViewById(R.id.imageIcon);
             iconImage.setImageResource(R.drawable.ic_truck_mini);
 
-            View blockName = itemView.findViewById(ViewIds.blockName);
+            View blockName = itemView.findViewById(R.id.blockName);
 
-            textSign = blockName.findViewById(ViewIds.textSign);
+            textSign = blockName.findViewById(R.id.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Ф.И.О"));
 
-            textValue = blockName.findViewById(ViewIds.textValue);
+            textValue = blockName.findViewById(R.id.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(relation.getName());
 
-            iconImage = blockName.findViewById(ViewIds.imageIcon);
+            iconImage = blockName.findViewById(R.id.imageIcon);
             iconImage.setImageResource(R.drawable.ic_driver);
 
-            ((ImageView) itemView.findViewById(ViewIds.imageCallBtn)).post(new TimeLabelPaddingRunnable(blockName, itemView, this, relation));
+            ((ImageView) itemView.findViewById(R.id.imageCallBtn)).post(new TimeLabelPaddingRunnable(blockName, itemView, this, relation));
 
-            View blockTimeWait = itemView.findViewById(ViewIds.blockTimeWait);
+            View blockTimeWait = itemView.findViewById(R.id.blockTimeWait);
 
-            textSign = blockTimeWait.findViewById(ViewIds.textSign);
+            textSign = blockTimeWait.findViewById(R.id.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Время ожидаемое"));
 
             FMPresenceRelationEasy presence = relation.getPresence();
             Long timeWait = presence != null ? presence.getTimeWait() : null;
-            textValue = blockTimeWait.findViewById(ViewIds.textValue);
+            textValue = blockTimeWait.findViewById(R.id.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeWait == null ? "" :
                 DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeWait.longValue(), null, 2, null)
             );
 
-            iconImage = blockTimeWait.findViewById(ViewIds.imageIcon);
+            iconImage = blockTimeWait.findViewById(R.id.imageIcon);
             iconImage.setImageResource(R.drawable.ic_time);
 
-            View blockTimeEnter = itemView.findViewById(ViewIds.blockTimeEnter);
+            View blockTimeEnter = itemView.findViewById(R.id.blockTimeEnter);
 
-            textSign = blockTimeEnter.findViewById(ViewIds.textSign);
+            textSign = blockTimeEnter.findViewById(R.id.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Время въезда"));
 
             FMPresenceRelationEasy presence2 = relation.getPresence();
             Long timeEnter = presence2 != null ? presence2.getTimeEnter() : null;
 
-            textValue = blockTimeEnter.findViewById(ViewIds.textValue);
+            textValue = blockTimeEnter.findViewById(R.id.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeEnter == null ? "" :
                     DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeEnter.longValue(), null, 2, null)
             );
 
-            iconImage = blockTimeEnter.findViewById(ViewIds.imageIcon);
+            iconImage = blockTimeEnter.findViewById(R.id.imageIcon);
             iconImage.setImageResource(R.drawable.ic_time_enter);
 
-            View blockTimeDeparture = itemView.findViewById(ViewIds.blockTimeDeparture);
+            View blockTimeDeparture = itemView.findViewById(R.id.blockTimeDeparture);
 
-            textSign = blockTimeDeparture.findViewById(ViewIds.textSign);
+            textSign = blockTimeDeparture.findViewById(R.id.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Время выезда"));
 
             FMPresenceRelationEasy presence3 = relation.getPresence();
             Long timeDeparture = presence3 != null ? presence3.getTimeDeparture() : null;
 
-            textValue = blockTimeDeparture.findViewById(ViewIds.textValue);
+            textValue = blockTimeDeparture.findViewById(R.id.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeDeparture == null ? "" :
                     DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeDeparture.longValue(), null, 2, null)
             );
 
-            iconImage = blockTimeDeparture.findViewById(ViewIds.imageIcon);
+            iconImage = blockTimeDeparture.findViewById(R.id.imageIcon);
             iconImage.setImageResource(R.drawable.ic_time_departure);
 
             blockTimeWait.setVisibility(View.GONE);
 
-            ((ImageView) itemView.findViewById(ViewIds.imageEditBtn)).setVisibility(View.GONE);
+            ((ImageView) itemView.findViewById(R.id.imageEditBtn)).setVisibility(View.GONE);
 
-            View blockDepartment = itemView.findViewById(ViewIds.blockDepartment);
+            View blockDepartment = itemView.findViewById(R.id.blockDepartment);
             blockDepartment.setVisibility(View.VISIBLE);
 
-            textSign = blockDepartment.findViewById(ViewIds.textSign);
+            textSign = blockDepartment.findViewById(R.id.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Отдел"));
 
-            textValue = blockDepartment.findViewById(ViewIds.textValue);
+            textValue = blockDepartment.findViewById(R.id.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(relation.getDepartment());
 
-            iconImage = blockDepartment.findViewById(ViewIds.imageIcon);
+            iconImage = blockDepartment.findViewById(R.id.imageIcon);
             iconImage.setImageResource(R.drawable.ic_emp_departure);
 
-            View blockPosition = itemView.findViewById(ViewIds.blockPosition);
+            View blockPosition = itemView.findViewById(R.id.blockPosition);
 
-            textSign = blockPosition.findViewById(ViewIds.textSign);
+            textSign = blockPosition.findViewById(R.id.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Должность"));
 
-            textValue = blockPosition.findViewById(ViewIds.textValue);
+            textValue = blockPosition.findViewById(R.id.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(relation.getPosition());
 
-            iconImage = blockPosition.findViewById(ViewIds.imageIcon);
+            iconImage = blockPosition.findViewById(R.id.imageIcon);
             iconImage.setImageResource(R.drawable.ic_emp_departure);
         }
 
@@ -407,11 +407,11 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
 
             int color = ContextCompat.getColor(itemView.getContext(), colorVal);
 
-            FrameLayout frameHeader = itemView.findViewById(ViewIds.headerBackground);
+            FrameLayout frameHeader = itemView.findViewById(R.id.headerBackground);
             Intrinsics.checkExpressionValueIsNotNull(frameHeader, "headerBackground");
             TransportUtils.setBackgroundTint(frameHeader, color);
 
-            TextView textStatus = itemView.findViewById(ViewIds.textStatus);
+            TextView textStatus = itemView.findViewById(R.id.textStatus);
             Intrinsics.checkExpressionValueIsNotNull(textStatus, "textStatus");
             textStatus.setText(TransportUtils.pick(
                 item.getPresence() == null,
@@ -419,14 +419,14 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
                 TransportUtils.<String>pick(isEmployeeIn, "Заехал", "Выехал")
             ));
 
-            FrameLayout frameBackground = itemView.findViewById(ViewIds.frameBackground);
+            FrameLayout frameBackground = itemView.findViewById(R.id.frameBackground);
             frameBackground.setBackgroundColor(TransportUtils.<Integer>pick(
                 highlightEnabled && isSelected,
                 color,
                 Color.TRANSPARENT
             ));
 
-            IncrementTimer timeCounter = itemView.findViewById(ViewIds.timeCounter);
+            IncrementTimer timeCounter = itemView.findViewById(R.id.timeCounter);
             FMPresenceRelationEasy presence = item.getPresence();
             Long timeAccess = presence != null ? presence.getTimeEnter() : null;
             FMPresenceRelationEasy presence2 = item.getPresence();

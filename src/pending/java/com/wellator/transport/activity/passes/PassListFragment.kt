@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import b.g.m.x
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.employee.details.EmployeeDetailsFragment
@@ -98,7 +98,7 @@ class PassListFragment : BaseFragment() {
         }
         reloadPasses()
 
-        view.findViewById<Button>(ViewIds.addButton)?.let { x.a(it, false) }
+        view.findViewById<Button>(R.id.addButton)?.let { x.a(it, false) }
     }
 
     fun selectItem(itemId: String) {
@@ -106,7 +106,7 @@ class PassListFragment : BaseFragment() {
     }
 
     fun setSearchText(pass: String) {
-        view?.findViewById<FilterableEditText>(ViewIds.searchField)?.setText(pass)
+        view?.findViewById<FilterableEditText>(R.id.searchField)?.setText(pass)
     }
 
     override fun onPermissionGranted(requestCode: Int, data: Any?) {
@@ -170,10 +170,10 @@ class PassListFragment : BaseFragment() {
 
     @SuppressLint("NewApi")
     private fun setupRadioGroup() {
-        view?.findViewById<RadioGroup>(ViewIds.availabilityGroup)
+        view?.findViewById<RadioGroup>(R.id.availabilityGroup)
             ?.setOnCheckedChangeListener { _, checkedId ->
                 arrayOf<RadioButton>(
-                    requireView().findViewById(ViewIds.radioAll), requireView().findViewById(ViewIds.radioOnlyAvailable), requireView().findViewById(ViewIds.radioEntered))
+                    requireView().findViewById(R.id.radioAll), requireView().findViewById(R.id.radioOnlyAvailable), requireView().findViewById(R.id.radioEntered))
                     .onEach {
                         var color = getColor2(if (it.isChecked) R.color.green else R.color.gray_69)
                         it.buttonDrawable?.let { drawable -> TransportUtils.tintDrawable(drawable, color) }
@@ -181,8 +181,8 @@ class PassListFragment : BaseFragment() {
                         it.setTextColor(color)
                     }
                 availability = when (checkedId) {
-                    requireView().findViewById<RadioButton>(ViewIds.radioAll).id -> "all"
-                    requireView().findViewById<RadioButton>(ViewIds.radioOnlyAvailable).id-> "depart"
+                    requireView().findViewById<RadioButton>(R.id.radioAll).id -> "all"
+                    requireView().findViewById<RadioButton>(R.id.radioOnlyAvailable).id-> "depart"
                     else -> "enter"
                 }
                 reloadPasses()
@@ -190,9 +190,9 @@ class PassListFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        view?.findViewById<RecyclerView>(ViewIds.passList)?.layoutManager =
+        view?.findViewById<RecyclerView>(R.id.passList)?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        view?.findViewById<RecyclerView>(ViewIds.passList)?.adapter = adapter
+        view?.findViewById<RecyclerView>(R.id.passList)?.adapter = adapter
     }
 
     private fun setupSearch() {
@@ -200,26 +200,26 @@ class PassListFragment : BaseFragment() {
             if(it.containsKey("pass_number")){
                 it.getString("pass_number")?.let { passNumber ->
                     filterText = passNumber
-                    view?.findViewById<FilterableEditText>(ViewIds.searchField)?.setText(passNumber)
+                    view?.findViewById<FilterableEditText>(R.id.searchField)?.setText(passNumber)
                 }
             }
         }
 
-        view?.findViewById<FilterableEditText>(ViewIds.searchField)?.setListener {
+        view?.findViewById<FilterableEditText>(R.id.searchField)?.setListener {
             filterText = it
             reloadPasses()
         }
     }
 
     private fun applyLocalizedTexts() {
-        view?.findViewById<RadioButton>(ViewIds.radioAll)?.text = Translations.translate("missingKey", "Все")
-        view?.findViewById<RadioButton>(ViewIds.radioEntered)?.text = Translations.translate("missingKey", "Заехал")
-        view?.findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.text = Translations.translate("missingKey", "Выехал")
+        view?.findViewById<RadioButton>(R.id.radioAll)?.text = Translations.translate("missingKey", "Все")
+        view?.findViewById<RadioButton>(R.id.radioEntered)?.text = Translations.translate("missingKey", "Заехал")
+        view?.findViewById<RadioButton>(R.id.radioOnlyAvailable)?.text = Translations.translate("missingKey", "Выехал")
 
-        view?.findViewById<Button>(ViewIds.addButton)?.text = Translations.translate("missingKey","Новая запись")
-        view?.findViewById<TextView>(ViewIds.placeholderText)?.text = Translations.translate("missingKey","Выберите объект для отображения информации")
+        view?.findViewById<Button>(R.id.addButton)?.text = Translations.translate("missingKey","Новая запись")
+        view?.findViewById<TextView>(R.id.placeholderText)?.text = Translations.translate("missingKey","Выберите объект для отображения информации")
 
-        view?.findViewById<FilterableEditText>(ViewIds.searchField)?.hint = Translations.translate("missingKey","Ф.И.О, номер пропуска, транспорт")
+        view?.findViewById<FilterableEditText>(R.id.searchField)?.hint = Translations.translate("missingKey","Ф.И.О, номер пропуска, транспорт")
     }
 
     private fun enableFilters() {
@@ -236,12 +236,12 @@ class PassListFragment : BaseFragment() {
         if (enabled == this.filtersEnabled) return
 
         this.filtersEnabled = enabled
-        view?.findViewById<RadioButton>(ViewIds.radioAll)?.isEnabled = enabled
-        view?.findViewById<RadioButton>(ViewIds.radioEntered)?.isEnabled = enabled
-        view?.findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.isEnabled = enabled
-        view?.findViewById<RadioButton>(ViewIds.radioAll)?.alpha = enabled.alpha()
-        view?.findViewById<RadioButton>(ViewIds.radioEntered)?.alpha = enabled.alpha()
-        view?.findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.alpha = enabled.alpha()
+        view?.findViewById<RadioButton>(R.id.radioAll)?.isEnabled = enabled
+        view?.findViewById<RadioButton>(R.id.radioEntered)?.isEnabled = enabled
+        view?.findViewById<RadioButton>(R.id.radioOnlyAvailable)?.isEnabled = enabled
+        view?.findViewById<RadioButton>(R.id.radioAll)?.alpha = enabled.alpha()
+        view?.findViewById<RadioButton>(R.id.radioEntered)?.alpha = enabled.alpha()
+        view?.findViewById<RadioButton>(R.id.radioOnlyAvailable)?.alpha = enabled.alpha()
     }
 
     private fun Boolean.alpha(): Float {
@@ -295,7 +295,7 @@ class PassListFragment : BaseFragment() {
     }
 
     private fun showDetails(fragment: BaseFragment, onOpen: (() -> Unit)?) {
-        hideKeyboardFor(requireView().findViewById<FrameLayout>(ViewIds.detailsContainer))
+        hideKeyboardFor(requireView().findViewById<FrameLayout>(R.id.detailsContainer))
         if (isTablet()) {
             if (currentFragment == null) {
                 currentFragment = fragment

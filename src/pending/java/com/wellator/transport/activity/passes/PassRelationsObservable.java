@@ -14,9 +14,9 @@ import com.wellator.transport.database.model.relations.FMPassRelation;
 import com.wellator.transport.database.model.relations.easy.FMPresenceRelationEasy;
 import com.wellator.transport.permission.FilterViewModel;
 
-import f.u.CollectionsKt;
-import f.v.ComparisonsKt;
-import f.x.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -4,7 +4,7 @@ import com.wellator.transport.database.model.FMDriver;
 import com.wellator.transport.database.model.FMNds;
 import com.wellator.transport.database.model.FMTransport;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.List;
@@ -21,10 +21,10 @@ public final class ShippingDetailsArguments implements Serializable {
 
     public ShippingDetailsArguments(FMTransport transport, FMDriver driver, String bidName, String contractType,
         String ndsRate, double costWithoutNds, List<FMNds> ndsList) {
-        Intrinsics.f(bidName, "bidName");
-        Intrinsics.f(contractType, "contractType");
-        Intrinsics.f(ndsRate, "ndsRate");
-        Intrinsics.f(ndsList, "ndsList");
+        Intrinsics.checkNotNullParameter(bidName, "bidName");
+        Intrinsics.checkNotNullParameter(contractType, "contractType");
+        Intrinsics.checkNotNullParameter(ndsRate, "ndsRate");
+        Intrinsics.checkNotNullParameter(ndsList, "ndsList");
         this.transport = transport;
         this.driver = driver;
         this.bidName = bidName;
@@ -49,10 +49,10 @@ public final class ShippingDetailsArguments implements Serializable {
 
     public final ShippingDetailsArguments copy(FMTransport transport, FMDriver driver,
         String bidName, String contractType, String ndsRate, double costWithoutNds, List<FMNds> ndsList) {
-        Intrinsics.f(bidName, "bidName");
-        Intrinsics.f(contractType, "contractType");
-        Intrinsics.f(ndsRate, "ndsRate");
-        Intrinsics.f(ndsList, "ndsList");
+        Intrinsics.checkNotNullParameter(bidName, "bidName");
+        Intrinsics.checkNotNullParameter(contractType, "contractType");
+        Intrinsics.checkNotNullParameter(ndsRate, "ndsRate");
+        Intrinsics.checkNotNullParameter(ndsList, "ndsList");
         return new ShippingDetailsArguments(transport, driver, bidName, contractType, ndsRate, costWithoutNds, ndsList);
     }
 

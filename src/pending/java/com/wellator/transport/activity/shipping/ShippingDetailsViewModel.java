@@ -8,13 +8,13 @@ import com.wellator.transport.database.model.FMNds;
 import com.wellator.transport.database.model.FMTransport;
 import com.wellator.transport.database.model.ShippingDetails;
 
-import f.Unit;
+import kotlin.Unit;
 import f.u.h_2;
-import f.x.c.Function0;
-import f.x.c.Function1;
-import f.x.c.Function4;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k.a.a.AnkoAsyncContext;
 import k.a.a.AsyncKt;
@@ -56,12 +56,12 @@ public final class ShippingDetailsViewModel extends ViewModel {
     }
 
     public final void setNdsCode(String ndsCode) {
-        Intrinsics.f(ndsCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(ndsCode, "<set-?>");
         this.ndsCode = ndsCode;
     }
 
     public final void setNdsName(String ndsName) {
-        Intrinsics.f(ndsName, "<set-?>");
+        Intrinsics.checkNotNullParameter(ndsName, "<set-?>");
         this.ndsName = ndsName;
     }
 
@@ -106,7 +106,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
     }
 
     public final void saveDetails(Function0<Unit> onSuccess) {
-        Intrinsics.f(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         final class SaveShippingDetails extends Lambda implements Function1 {
 
             SaveShippingDetails() {
@@ -121,7 +121,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
 
             public final void invoke(AnkoAsyncContext<ShippingDetailsViewModel> context) {
                 String ndsCodeValue;
-                Intrinsics.f(context, "$receiver");
+                Intrinsics.checkNotNullParameter(context, "$receiver");
                 FMTransport transportToSave = ShippingDetailsViewModel.this.getTransport();
                 if (transportToSave != null) {
                     App.companion.getDataStore().getTransportDao().save(transportToSave);
@@ -173,7 +173,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
                     }
 
                     public final void invokeSuccess(ShippingDetailsViewModel it) {
-                        Intrinsics.f(it, "it");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         onSuccess.invoke();
                     }
 
@@ -232,7 +232,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
 
     public final void loadDetails(Function4<? super String, ? super String, ? super Double,
         ? super Long, Unit> callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         final class LoadShippingDetails extends Lambda implements Function1 {
 
             LoadShippingDetails() {
@@ -246,7 +246,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
             }
 
             public final void invoke(AnkoAsyncContext<ShippingDetailsViewModel> context) {
-                Intrinsics.f(context, "$receiver");
+                Intrinsics.checkNotNullParameter(context, "$receiver");
                 if ((ShippingDetailsViewModel.this.getGuid().length() > 0 ? 1 : 0) != 0) {
                     ShippingDetails details = App.companion.getDataStore().getShippingDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
                     final class ApplyLoadedDetails extends Lambda implements Function1 {
@@ -257,7 +257,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
 
                         // Stored values win; the view model's defaults fill in what is missing
                         public final void applyTo(ShippingDetailsViewModel it) {
-                            Intrinsics.f(it, "it");
+                            Intrinsics.checkNotNullParameter(it, "it");
                             ShippingDetailsViewModel viewModel = ShippingDetailsViewModel.this;
                             ShippingDetails details1 = details;
                             boolean notEmpty = true;
@@ -368,7 +368,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
     }
 
     public final boolean isPositiveNumber(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         boolean positive = false;
         try {
             if (Double.parseDouble(value) > (double) 0) {
@@ -384,17 +384,17 @@ public final class ShippingDetailsViewModel extends ViewModel {
     }
 
     public final boolean isNotEmpty(String string) {
-        Intrinsics.f(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         return string.length() > 0;
     }
 
     public final void setGuid(String guid) {
-        Intrinsics.f(guid, "<set-?>");
+        Intrinsics.checkNotNullParameter(guid, "<set-?>");
         this.guid = guid;
     }
 
     public final void setBidName(String bidName) {
-        Intrinsics.f(bidName, "<set-?>");
+        Intrinsics.checkNotNullParameter(bidName, "<set-?>");
         this.bidName = bidName;
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.BaseActivity;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.list2.BaseListFragment;
@@ -111,18 +111,18 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     private final View createSearchBar() {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_search_bar, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "searchBar");
-        EditText editTextTextSearch = (FilterableEditText) inflate.findViewById(ViewIds.textSearch);
+        EditText editTextTextSearch = (FilterableEditText) inflate.findViewById(R.id.textSearch);
         Intrinsics.checkNotNullExpressionValue(editTextTextSearch, "searchBar.textSearch");
         Translations.Companion companion = Translations.Companion;
         editTextTextSearch.setHint(companion.translate("missingKey", "Номер, название"));
-        ((FilterableEditText) inflate.findViewById(ViewIds.textSearch)).setListener(it -> {
+        ((FilterableEditText) inflate.findViewById(R.id.textSearch)).setListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             textFilter = it;
             reloadList();
             return Unit.INSTANCE;
         });
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, 1.0f);
-        Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
+        Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
         Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
         ViewGroup.LayoutParams layoutParams = btnAddTransport.getLayoutParams();
         // The search bar keeps the same end margin as the add button
@@ -146,13 +146,13 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
 
     @SuppressLint("NewApi")
     private final void setupRadioGroup() {
-        ((RadioGroup) findViewCached(ViewIds.radioGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        ((RadioGroup) findViewCached(R.id.radioGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
                 RadioButton[] radioButtonArr = new RadioButton[3];
-                radioButtonArr[0] = (RadioButton) findViewCached(ViewIds.radioAll);
-                radioButtonArr[1] = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
-                radioButtonArr[2] = (RadioButton) findViewCached(ViewIds.radioLimitedAvailable);
+                radioButtonArr[0] = (RadioButton) findViewCached(R.id.radioAll);
+                radioButtonArr[1] = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
+                radioButtonArr[2] = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
                 for (RadioButton radioButton : radioButtonArr) {
                     Intrinsics.checkNotNullExpressionValue(radioButton, "v");
                     int color = resolveColor(radioButton.isChecked() ? R.color.green : R.color.gray_69);
@@ -165,11 +165,11 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
                     }
                     radioButton.setTextColor(color);
                 }
-                RadioButton radioAll = (RadioButton) findViewCached(ViewIds.radioAll);
+                RadioButton radioAll = (RadioButton) findViewCached(R.id.radioAll);
                 Intrinsics.checkNotNullExpressionValue(radioAll, "radioAll");
                 String str = "all";
                 if (i != radioAll.getId()) {
-                    RadioButton radioOnlyAvailable = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
+                    RadioButton radioOnlyAvailable = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
                     Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable, "radioOnlyAvailable");
                     str = i == radioOnlyAvailable.getId() ? "available" : "temporary";
                 }
@@ -180,7 +180,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     }
 
     private final void setupSearch() {
-        FilterableEditText filterableEditText = (FilterableEditText) findViewCached(ViewIds.textSearch);
+        FilterableEditText filterableEditText = (FilterableEditText) findViewCached(R.id.textSearch);
         if (filterableEditText != null) {
             filterableEditText.setListener(it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -211,22 +211,22 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     private final void setFilterButtonsEnabled(boolean z) {
         if (this.buttonsEnabled != z) {
             this.buttonsEnabled = z;
-            RadioButton radioAll = (RadioButton) findViewCached(ViewIds.radioAll);
+            RadioButton radioAll = (RadioButton) findViewCached(R.id.radioAll);
             Intrinsics.checkNotNullExpressionValue(radioAll, "radioAll");
             radioAll.setEnabled(z);
-            RadioButton radioLimitedAvailable = (RadioButton) findViewCached(ViewIds.radioLimitedAvailable);
+            RadioButton radioLimitedAvailable = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
             Intrinsics.checkNotNullExpressionValue(radioLimitedAvailable, "radioLimitedAvailable");
             radioLimitedAvailable.setEnabled(z);
-            RadioButton radioOnlyAvailable = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
+            RadioButton radioOnlyAvailable = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
             Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable, "radioOnlyAvailable");
             radioOnlyAvailable.setEnabled(z);
-            RadioButton radioAll2 = (RadioButton) findViewCached(ViewIds.radioAll);
+            RadioButton radioAll2 = (RadioButton) findViewCached(R.id.radioAll);
             Intrinsics.checkNotNullExpressionValue(radioAll2, "radioAll");
             radioAll2.setAlpha(buttonAlpha(z));
-            RadioButton radioLimitedAvailable2 = (RadioButton) findViewCached(ViewIds.radioLimitedAvailable);
+            RadioButton radioLimitedAvailable2 = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
             Intrinsics.checkNotNullExpressionValue(radioLimitedAvailable2, "radioLimitedAvailable");
             radioLimitedAvailable2.setAlpha(buttonAlpha(z));
-            RadioButton radioOnlyAvailable2 = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
+            RadioButton radioOnlyAvailable2 = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
             Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable2, "radioOnlyAvailable");
             radioOnlyAvailable2.setAlpha(buttonAlpha(z));
         }
@@ -247,39 +247,39 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
 
     @Override
     protected void setupFilterViews() {
-        TextView textView = (TextView) findViewCached(ViewIds.textTitle);
+        TextView textView = (TextView) findViewCached(R.id.textTitle);
         if (textView != null) {
             textView.setText(Translations.Companion.translate("missingKey", "Транспортное средство"));
         }
-        Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
+        Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
         Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
         StringBuilder sb = new StringBuilder();
         Translations.Companion companion = Translations.Companion;
         sb.append("+ ");
         sb.append(companion.translate("SETTINGS_TRANSPORT_ADD", "Добавить транспорт"));
         btnAddTransport.setText(sb.toString());
-        RadioButton radioAll = (RadioButton) findViewCached(ViewIds.radioAll);
+        RadioButton radioAll = (RadioButton) findViewCached(R.id.radioAll);
         Intrinsics.checkNotNullExpressionValue(radioAll, "radioAll");
         radioAll.setText(companion.translate("SETTINGS_USERS_ALL", "Все"));
-        RadioButton radioLimitedAvailable = (RadioButton) findViewCached(ViewIds.radioLimitedAvailable);
+        RadioButton radioLimitedAvailable = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
         Intrinsics.checkNotNullExpressionValue(radioLimitedAvailable, "radioLimitedAvailable");
         radioLimitedAvailable.setText(companion.translate("SETTINGS_TRANSPORT_FILTER_AVAILABLE", "Доступные и временно недоступные"));
-        RadioButton radioOnlyAvailable = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
+        RadioButton radioOnlyAvailable = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
         Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable, "radioOnlyAvailable");
         radioOnlyAvailable.setText(companion.translate("SETTINGS_TRANSPORT_FILTER_ALLOW", "Доступные"));
-        TextView textView2 = (TextView) findViewCached(ViewIds.textCurrentState);
+        TextView textView2 = (TextView) findViewCached(R.id.textCurrentState);
         if (textView2 != null) {
             textView2.setText(companion.translate("SETTINGS_TRANSPORT_CURRENT_STATE", "Текущее состояние"));
         }
-        TextView textView3 = (TextView) findViewCached(ViewIds.textMaxVolume);
+        TextView textView3 = (TextView) findViewCached(R.id.textMaxVolume);
         if (textView3 != null) {
             textView3.setText(StringsKt.replace(companion.translate("SETTINGS_TRANSPORT_MAX_VOLUME", "Макс. объем, м<su"), "<su", "3", false));
         }
-        TextView textView4 = (TextView) findViewCached(ViewIds.textCarrier);
+        TextView textView4 = (TextView) findViewCached(R.id.textCarrier);
         if (textView4 != null) {
             textView4.setText(companion.translate("SETTINGS_TRANSPORT_CARRIER", "Грузоподъемность, т"));
         }
-        FilterableEditText filterableEditText = (FilterableEditText) findViewCached(ViewIds.textSearch);
+        FilterableEditText filterableEditText = (FilterableEditText) findViewCached(R.id.textSearch);
         if (filterableEditText != null) {
             filterableEditText.setHint(companion.translate("missingKey", "Номер, название"));
         }
@@ -328,15 +328,15 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         showFilterSheet();
         super.onViewCreated(view, bundle);
         if (hasSelectedItem()) {
-            Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
+            Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
             btnAddTransport.setVisibility(8);
             return;
         }
-        Button btnAddTransport2 = (Button) findViewCached(ViewIds.btnAddTransport);
+        Button btnAddTransport2 = (Button) findViewCached(R.id.btnAddTransport);
         Intrinsics.checkNotNullExpressionValue(btnAddTransport2, "btnAddTransport");
         btnAddTransport2.setVisibility(0);
-        ((Button) findViewCached(ViewIds.btnAddTransport)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findViewCached(R.id.btnAddTransport)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getBaseActivity().showFragment(TransportEditFragment.Companion.newInstance$default(TransportEditFragment.Companion, EditMode.NEW, null, 2, null));
@@ -354,7 +354,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     public void onPrepare() {
         super.onPrepare();
         if (!isTablet() && !hasSelectedItem()) {
-            Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
+            Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
             btnAddTransport.setVisibility(0);
         }
@@ -364,7 +364,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     public void onCleanup() {
         super.onCleanup();
         if (!isTablet() && !hasSelectedItem()) {
-            Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
+            Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
             btnAddTransport.setVisibility(8);
         }
@@ -416,7 +416,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
 
     @Override
     protected RecyclerView getRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.recyclerTransport);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerTransport);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerTransport");
         return recyclerView;
     }

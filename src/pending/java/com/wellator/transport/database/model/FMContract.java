@@ -1,6 +1,6 @@
 package com.wellator.transport.database.model;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -39,7 +39,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "number", required = false)
     public final void setNumber(String number) {
-        Intrinsics.f(number, "<set-?>");
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
         this.number = number;
     }
 
@@ -50,7 +50,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "date", required = false)
     public final void setDateString(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.date = FMBase.Companion.stringDateToLong(value, "yyyy-MM-dd");
     }
 
@@ -69,7 +69,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "date_end", required = false)
     public final void setDateEndString(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.dateEnd = FMBase.Companion.stringDateToLong(value, "yyyy-MM-dd");
     }
 
@@ -88,7 +88,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "contragent", required = false)
     public final void setContragentID(String contragentID) {
-        Intrinsics.f(contragentID, "<set-?>");
+        Intrinsics.checkNotNullParameter(contragentID, "<set-?>");
         this.contragentID = contragentID;
     }
 
@@ -109,7 +109,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "manager", required = false)
     public final void setManager(String manager) {
-        Intrinsics.f(manager, "<set-?>");
+        Intrinsics.checkNotNullParameter(manager, "<set-?>");
         this.manager = manager;
     }
 
@@ -140,7 +140,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "type", required = false)
     public final void setType(String type) {
-        Intrinsics.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -151,7 +151,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "firm", required = false)
     public final void setFirm(String firm) {
-        Intrinsics.f(firm, "<set-?>");
+        Intrinsics.checkNotNullParameter(firm, "<set-?>");
         this.firm = firm;
     }
 
@@ -162,7 +162,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "payment_type", required = false)
     public final void setPaymentType(String paymentType) {
-        Intrinsics.f(paymentType, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentType, "<set-?>");
         this.paymentType = paymentType;
     }
 
@@ -173,7 +173,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "payment_cond", required = false)
     public final void setPaymentCond(String paymentCond) {
-        Intrinsics.f(paymentCond, "<set-?>");
+        Intrinsics.checkNotNullParameter(paymentCond, "<set-?>");
         this.paymentCond = paymentCond;
     }
 
@@ -204,7 +204,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "start_money_date", required = false)
     public final void setStartMoneyDateString(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.startMoneyDate = FMBase.Companion.stringDateToLong(value, "yyyy-MM-dd");
     }
 
@@ -223,7 +223,7 @@ public class FMContract extends FMBase implements Serializable {
 
     @Element(name = "factory", required = false)
     public final void setFactoryID(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.factoryID = value;
     }
 

@@ -1,7 +1,7 @@
 package com.wellator.transport.database.model;
 
 import f.c0.f_2;
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -33,7 +33,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "bank", required = false)
     public final void setBank(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.bank = value;
     }
 
@@ -54,7 +54,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "law_addr", required = false)
     public final void setLawAddress(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.lawAddress = value;
     }
 
@@ -65,7 +65,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "fact_addr", required = false)
     public final void setFactAddress(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.factAddress = value;
     }
 
@@ -76,7 +76,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "main_contragent", required = false)
     public final void setMainContragentID(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.mainContragentID = value;
     }
 
@@ -87,7 +87,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "inn", required = false)
     public final void setInn(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.inn = value;
     }
 
@@ -98,7 +98,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "kpp", required = false)
     public final void setKpp(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.kpp = value;
     }
 
@@ -109,7 +109,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "ogrn", required = false)
     public final void setOgrn(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.ogrn = value;
     }
 
@@ -120,7 +120,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "default_contract", required = false)
     public final void setDefaultContractID(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.defaultContractID = value;
     }
 
@@ -131,7 +131,7 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "default_driver", required = false)
     public final void setDefaultDriverID(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.defaultDriverID = value;
     }
 
@@ -142,14 +142,14 @@ public final class FMContragent extends FMBase implements Serializable {
 
     @Element(name = "default_transport", required = false)
     public final void setDefaultTransportID(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.defaultTransportID = value;
     }
 
     @Override
     public void set(String key, String value) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         switch (key) {
             case "default_transport":
                 defaultTransportID = value;

@@ -1,6 +1,6 @@
 package com.wellator.transport.database.model;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.simpleframework.xml.Element;
 
@@ -25,7 +25,7 @@ public final class FMCountry extends FMBase {
 
     @Element(name = "phone_mask", required = false)
     public final void setPhoneMask(String phoneMask) {
-        Intrinsics.f(phoneMask, "<set-?>");
+        Intrinsics.checkNotNullParameter(phoneMask, "<set-?>");
         this.phoneMask = phoneMask;
     }
 
@@ -36,7 +36,7 @@ public final class FMCountry extends FMBase {
 
     @Element(name = "phone_code", required = false)
     public final void setPhoneCode(String phoneCode) {
-        Intrinsics.f(phoneCode, "<set-?>");
+        Intrinsics.checkNotNullParameter(phoneCode, "<set-?>");
         this.phoneCode = phoneCode;
     }
 }

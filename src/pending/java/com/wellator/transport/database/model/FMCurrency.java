@@ -1,6 +1,6 @@
 package com.wellator.transport.database.model;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class FMCurrency extends FMBase implements Serializable {
 
     @Element(name = "fullname")
     public final void setFullName(String fullName) {
-        Intrinsics.f(fullName, "<set-?>");
+        Intrinsics.checkNotNullParameter(fullName, "<set-?>");
         this.fullName = fullName;
     }
 

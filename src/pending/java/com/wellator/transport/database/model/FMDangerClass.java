@@ -2,7 +2,7 @@ package com.wellator.transport.database.model;
 
 import android.graphics.Bitmap;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -27,7 +27,7 @@ public final class FMDangerClass extends FMBase implements Serializable {
 
     @Element(name = "usage")
     public final void setUsage(String usage) {
-        Intrinsics.f(usage, "<set-?>");
+        Intrinsics.checkNotNullParameter(usage, "<set-?>");
         this.usage = usage;
     }
 
@@ -38,7 +38,7 @@ public final class FMDangerClass extends FMBase implements Serializable {
 
     @Element(name = "description")
     public final void setDescription(String description) {
-        Intrinsics.f(description, "<set-?>");
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
         this.description = description;
     }
 
@@ -49,7 +49,7 @@ public final class FMDangerClass extends FMBase implements Serializable {
 
     @Element(name = "class_number", required = false)
     public final void setClassNumber(String classNumber) {
-        Intrinsics.f(classNumber, "<set-?>");
+        Intrinsics.checkNotNullParameter(classNumber, "<set-?>");
         this.classNumber = classNumber;
     }
 
@@ -60,7 +60,7 @@ public final class FMDangerClass extends FMBase implements Serializable {
 
     @Element(name = "parent_guid", required = false)
     public final void setParentID(String parentID) {
-        Intrinsics.f(parentID, "<set-?>");
+        Intrinsics.checkNotNullParameter(parentID, "<set-?>");
         this.parentID = parentID;
     }
 
@@ -71,7 +71,7 @@ public final class FMDangerClass extends FMBase implements Serializable {
 
     @Element(name = "picture")
     public final void setPictureBytes(String pictureBytes) {
-        Intrinsics.f(pictureBytes, "<set-?>");
+        Intrinsics.checkNotNullParameter(pictureBytes, "<set-?>");
         this.pictureBytes = pictureBytes;
     }
 

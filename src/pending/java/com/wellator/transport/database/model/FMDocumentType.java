@@ -1,6 +1,6 @@
 package com.wellator.transport.database.model;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -21,7 +21,7 @@ public final class FMDocumentType extends FMBase implements Serializable {
 
     @Element(name = "document_type", required = false)
     public final void setDocumentType(String documentType) {
-        Intrinsics.f(documentType, "<set-?>");
+        Intrinsics.checkNotNullParameter(documentType, "<set-?>");
         this.documentType = documentType;
     }
 

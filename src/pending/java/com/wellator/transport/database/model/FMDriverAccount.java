@@ -3,7 +3,7 @@ package com.wellator.transport.database.model;
 import com.wellator.transport.App;
 import com.wellator.transport.TransportUtils;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -32,7 +32,7 @@ public class FMDriverAccount extends FMBase implements Serializable {
 
     @Element(name = "login")
     public final void setLogin(String login) {
-        Intrinsics.f(login, "<set-?>");
+        Intrinsics.checkNotNullParameter(login, "<set-?>");
         this.login = login;
     }
 
@@ -43,7 +43,7 @@ public class FMDriverAccount extends FMBase implements Serializable {
 
     @Element(name = "password")
     public final void setPassword(String password) {
-        Intrinsics.f(password, "<set-?>");
+        Intrinsics.checkNotNullParameter(password, "<set-?>");
         this.password = password;
     }
 
@@ -54,7 +54,7 @@ public class FMDriverAccount extends FMBase implements Serializable {
 
     @Element(name = "driver_guid", required = false)
     public final void setDriverID(String driverID) {
-        Intrinsics.f(driverID, "<set-?>");
+        Intrinsics.checkNotNullParameter(driverID, "<set-?>");
         this.driverID = driverID;
     }
 

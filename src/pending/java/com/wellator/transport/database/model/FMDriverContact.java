@@ -1,6 +1,6 @@
 package com.wellator.transport.database.model;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -26,7 +26,7 @@ public final class FMDriverContact implements Serializable {
     }
 
     public final void setDriverID(String driverID) {
-        Intrinsics.f(driverID, "<set-?>");
+        Intrinsics.checkNotNullParameter(driverID, "<set-?>");
         this.driverID = driverID;
     }
 
@@ -37,7 +37,7 @@ public final class FMDriverContact implements Serializable {
 
     @Element(name = "type", required = false)
     public final void setType(String type) {
-        Intrinsics.f(type, "<set-?>");
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 
@@ -48,7 +48,7 @@ public final class FMDriverContact implements Serializable {
 
     @Element(name = "messenger", required = false)
     public final void setMessenger(String messenger) {
-        Intrinsics.f(messenger, "<set-?>");
+        Intrinsics.checkNotNullParameter(messenger, "<set-?>");
         this.messenger = messenger;
     }
 
@@ -59,13 +59,13 @@ public final class FMDriverContact implements Serializable {
 
     @Element(name = "value", required = false)
     public final void setValue(String value) {
-        Intrinsics.f(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.value = value;
     }
 
     public final FMDriverContact set(String key, String value) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         switch (key.hashCode()) {
             case -1436108013:
                 if (key.equals("messenger")) {

@@ -7,9 +7,9 @@ import com.wellator.transport.App;
 import com.wellator.transport.activity.bidding2.KanbanItemBinder;
 import com.wellator.transport.database.dao.TenderDao;
 
-import f.NotImplementedError;
+import kotlin.NotImplementedError;
 import f.c0.f_2;
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -122,7 +122,7 @@ public class FMTender extends FMBaseKanbanItem implements Serializable {
 
     @Override
     public boolean isPointsChanged(FMBaseKanbanItem buffer) {
-        Intrinsics.f(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         return buffer instanceof FMTender ? (!Intrinsics.areEqual(((FMTender) buffer).direction, this.direction) || !Intrinsics.areEqual(buffer.getLoadingPlace(), this.getLoadingPlace())) : super.isPointsChanged(buffer);
     }
 
@@ -138,22 +138,22 @@ public class FMTender extends FMBaseKanbanItem implements Serializable {
 
     @Override
     public boolean isStatusChanged(FMBaseKanbanItem buffer) {
-        Intrinsics.f(buffer, "buffer");
+        Intrinsics.checkNotNullParameter(buffer, "buffer");
         return false;
     }
 
     @Override
     protected KanbanItemBinder<?> initViewBuilder(Context context, View rippleSizeView) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(rippleSizeView, "rippleSizeView");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(rippleSizeView, "rippleSizeView");
 
         throw new NotImplementedError("An operation is not implemented: " + "use relation object!");
     }
 
     @Override
     public void set(String key, String value) {
-        Intrinsics.f(key, "key");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         switch (key) {
             case "lot_qty_deliveries":
                 this.lotDeliveriesCount = Integer.parseInt(value);
@@ -190,7 +190,7 @@ public class FMTender extends FMBaseKanbanItem implements Serializable {
 
     @Element(name = "direction_guid", required = false)
     public final void setDirection(String direction) {
-        Intrinsics.f(direction, "<set-?>");
+        Intrinsics.checkNotNullParameter(direction, "<set-?>");
         this.direction = direction;
     }
 
@@ -205,7 +205,7 @@ public class FMTender extends FMBaseKanbanItem implements Serializable {
 
     @Element(name = "lot_end_period", required = false)
     public final void setLotEndPeriodString(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.lotEndPeriod = FMBase.Companion.stringDateToLong(value, "yyyy-MM-dd");
     }
 
@@ -215,13 +215,13 @@ public class FMTender extends FMBaseKanbanItem implements Serializable {
 
     @Element(name = "lot_start_period", required = false)
     public final void setLotStartPeriodString(String value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.lotStartPeriod = FMBase.Companion.stringDateToLong(value, "yyyy-MM-dd");
     }
 
     @Element(name = "status_guid", required = false)
     public final void setStatusID(String statusID) {
-        Intrinsics.f(statusID, "<set-?>");
+        Intrinsics.checkNotNullParameter(statusID, "<set-?>");
         this.statusID = statusID;
     }
 

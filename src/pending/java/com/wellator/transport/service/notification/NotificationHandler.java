@@ -7,8 +7,8 @@ import android.util.Log;
 
 import com.wellator.transport.service.notification.action.NotificationHandler2;
 
-import f.x.d.DefaultConstructorMarker;
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationHandler extends IntentService {
     public static final Companion companion = new Companion(null);

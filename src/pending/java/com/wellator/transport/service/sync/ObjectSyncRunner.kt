@@ -14,8 +14,8 @@ import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.database.model.relations.FMTransportRelation
 import com.wellator.transport.utils.ApiHelper
 import com.google.android.gms.maps.model.LatLng
-import d.b.Observable
-import d.b.q.Subject
+import io.reactivex.Observable
+import io.reactivex.subjects.Subject
 import k.a.a.runOnUiThread
 
 class ObjectSyncRunner(private val service: Service, private val syncElements: Array<String>) : BaseSyncService(service, syncElements) {

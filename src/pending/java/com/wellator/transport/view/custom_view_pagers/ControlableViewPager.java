@@ -7,15 +7,15 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ControlableViewPager extends ViewPager {
     private boolean swipeLocked;
 
     public ControlableViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     }
 
     @Override

@@ -7,13 +7,13 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NonSwipeableViewPager extends ViewPager {
     public NonSwipeableViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(attributeSet, "attributeSet");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attributeSet");
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class NonSwipeableViewPager extends ViewPager {
         for(int j = this.getChildCount(); i < j; ++i) {
             View child = this.getChildAt(i);
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
-            Intrinsics.e(child, "child");
+            Intrinsics.checkNotNullExpressionValue(child, "child");
             int h = child.getMeasuredHeight();
             if (h > maxHeight) maxHeight = h;
         }

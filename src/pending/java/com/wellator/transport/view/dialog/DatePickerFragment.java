@@ -9,10 +9,10 @@ import android.widget.DatePicker;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import f.Unit;
-import f.x.c.Function3;
-import f.x.d.DefaultConstructorMarker;
-import f.x.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Calendar;
 import java.util.HashMap;
@@ -103,9 +103,9 @@ public final class DatePickerFragment extends DialogFragment {
 
         public final void show(Calendar date, FragmentManager fragmentManager,
                 Function3<? super Integer, ? super Integer, ? super Integer, Unit> datePickerCallback) {
-            Intrinsics.f(date, "date");
-            Intrinsics.f(fragmentManager, "fragmentManager");
-            Intrinsics.f(datePickerCallback, "datePickerCallback");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(datePickerCallback, "datePickerCallback");
             DatePickerFragment datePickerFragment = new DatePickerFragment();
             DatePickerFragment.setCalendar(datePickerFragment, date);
             DatePickerFragment.setDateSetListener(datePickerFragment, datePickerCallback);

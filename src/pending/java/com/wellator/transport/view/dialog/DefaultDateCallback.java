@@ -1,8 +1,8 @@
 package com.wellator.transport.view.dialog;
 
-import f.Unit;
-import f.x.c.Function3;
-import f.x.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 final class DefaultDateCallback extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
     public static final DefaultDateCallback INSTANCE = new DefaultDateCallback();
@@ -14,7 +14,7 @@ final class DefaultDateCallback extends Lambda implements Function3<Integer, Int
     @Override
     public Unit b(Integer dayOfMonth, Integer monthOfYear, Integer year) {
         onDateSelected(dayOfMonth.intValue(), monthOfYear.intValue(), year.intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void onDateSelected(int dayOfMonth, int monthOfYear, int year) {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMComment;
 import com.wellator.transport.fragment.BaseFragment;
 import com.wellator.transport.permission.OrderViewModel;
@@ -67,17 +67,17 @@ public final class CommentsFragment extends BaseFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view,"view");
       super.onViewCreated(view, savedInstanceState);
-      EditText descriptionView = (EditText)this.findCachedViewById(ViewIds.textDescription);
+      EditText descriptionView = (EditText)this.findCachedViewById(R.id.textDescription);
       if (descriptionView != null) {
          descriptionView.setHint((CharSequence)Translations.Companion.translate("missingKey", "Оставить комментарий"));
       }
 
-      ImageView sendButton = (ImageView)this.findCachedViewById(ViewIds.imageSendBtn);
+      ImageView sendButton = (ImageView)this.findCachedViewById(R.id.imageSendBtn);
       if (sendButton != null) {
          sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-               EditText input = (EditText)CommentsFragment.this.findCachedViewById(ViewIds.textDescription);
+               EditText input = (EditText)CommentsFragment.this.findCachedViewById(R.id.textDescription);
                Editable text;
                if (input != null) {
                   text = input.getText();
@@ -87,15 +87,15 @@ public final class CommentsFragment extends BaseFragment {
 
                if ((text == null || text.length() == 0) ^ true) {
                   repositoryOf(CommentsFragment.this).addPresenceComment(itemIdOf(CommentsFragment.this), text.toString());
-                  CommentsFragment.this.hideKeyboardFor((View)CommentsFragment.this.findCachedViewById(ViewIds.textDescription));
-                  input = (EditText)CommentsFragment.this.findCachedViewById(ViewIds.textDescription);
+                  CommentsFragment.this.hideKeyboardFor((View)CommentsFragment.this.findCachedViewById(R.id.textDescription));
+                  input = (EditText)CommentsFragment.this.findCachedViewById(R.id.textDescription);
                   Intrinsics.checkNotNullExpressionValue(input,"textDescription");
                   input.setEnabled(false);
-                  ImageView button = (ImageView)CommentsFragment.this.findCachedViewById(ViewIds.imageSendBtn);
+                  ImageView button = (ImageView)CommentsFragment.this.findCachedViewById(R.id.imageSendBtn);
                   Intrinsics.checkNotNullExpressionValue(button,"imageSendBtn");
                   button.setEnabled(false);
                } else {
-                  input = (EditText)CommentsFragment.this.findCachedViewById(ViewIds.textDescription);
+                  input = (EditText)CommentsFragment.this.findCachedViewById(R.id.textDescription);
                   Intrinsics.checkNotNullExpressionValue(input,"textDescription");
                   CommentsFragment.this.showKeyboardFor(input);
                }
@@ -104,10 +104,10 @@ public final class CommentsFragment extends BaseFragment {
          });
       }
 
-      RecyclerView recycler = (RecyclerView)this.findCachedViewById(ViewIds.recyclerComments);
+      RecyclerView recycler = (RecyclerView)this.findCachedViewById(R.id.recyclerComments);
       Intrinsics.checkNotNullExpressionValue(recycler,"recyclerComments");
       recycler.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
-      recycler = (RecyclerView)this.findCachedViewById(ViewIds.recyclerComments);
+      recycler = (RecyclerView)this.findCachedViewById(R.id.recyclerComments);
       Intrinsics.checkNotNullExpressionValue(recycler,"recyclerComments");
       recycler.setAdapter(this.getAdapter());
       CommentsViewModel viewModel = this.getViewModel();
@@ -125,17 +125,17 @@ public final class CommentsFragment extends BaseFragment {
    protected void showResponse(SoapAnswer answer) {
       Intrinsics.checkNotNullParameter(answer,"answer");
       super.showResponse(answer);
-      EditText input = (EditText)this.findCachedViewById(ViewIds.textDescription);
+      EditText input = (EditText)this.findCachedViewById(R.id.textDescription);
       if (input != null) {
          input.setText(null);
       }
 
-      input = (EditText)this.findCachedViewById(ViewIds.textDescription);
+      input = (EditText)this.findCachedViewById(R.id.textDescription);
       if (input != null) {
          input.setEnabled(true);
       }
 
-      ImageView button = (ImageView)this.findCachedViewById(ViewIds.imageSendBtn);
+      ImageView button = (ImageView)this.findCachedViewById(R.id.imageSendBtn);
       if (button != null) {
          button.setEnabled(true);
       }

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.appeal.AppealsFragment
@@ -47,7 +47,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
 
     override fun getFragmentContainerId() = R.id.fragmentContainer
 
-    override fun getActionBarView() = findViewById<ActionBarView>(ViewIds.customActionBar)
+    override fun getActionBarView() = findViewById<ActionBarView>(R.id.customActionBar)
 
     override fun getDrawerLayout() = drawerLayout
 
@@ -84,13 +84,13 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
 
     private fun startOpacityAnimation(viewGroup: LinearLayout) {
         viewGroup.setVisibility(View.VISIBLE)
-        val imageView1 = viewGroup.findViewById<ImageView>(ViewIds.imageReturnBtn)
+        val imageView1 = viewGroup.findViewById<ImageView>(R.id.imageReturnBtn)
         imageView1.setVisibility(View.VISIBLE)
-        val imageView2 = viewGroup.findViewById<ImageView>(ViewIds.imageReturnBtn)
+        val imageView2 = viewGroup.findViewById<ImageView>(R.id.imageReturnBtn)
         imageView2.setAlpha(1f)
-        val textView1 = viewGroup.findViewById<TextView>(ViewIds.textReturnSign)
+        val textView1 = viewGroup.findViewById<TextView>(R.id.textReturnSign)
         textView1.setVisibility(View.VISIBLE)
-        val textView2 = viewGroup.findViewById<TextView>(ViewIds.textReturnSign)
+        val textView2 = viewGroup.findViewById<TextView>(R.id.textReturnSign)
         textView2.setAlpha(1f)
         slideReturnLayout(viewGroup)
     }
@@ -98,13 +98,13 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     internal var menuEnabled = true
 
     private fun setupMenu() {
-        val menuLayout = findViewById<View>(ViewIds.menu)
+        val menuLayout = findViewById<View>(R.id.menu)
 
-        val textViewLogout = menuLayout.findViewById<TextView>(ViewIds.textLogoutInfo)
+        val textViewLogout = menuLayout.findViewById<TextView>(R.id.textLogoutInfo)
 
         textViewLogout.setVisibility(View.GONE)
 
-        val imageViewLogout = menuLayout.findViewById<ImageView>(ViewIds.imageLogout)
+        val imageViewLogout = menuLayout.findViewById<ImageView>(R.id.imageLogout)
         imageViewLogout
             .setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         imageViewLogout.setOnClickListener {
@@ -121,13 +121,13 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
             }
         }
 
-        val buttonMenu = menuLayout.findViewById<ImageView>(ViewIds.imageReturnBtn)
+        val buttonMenu = menuLayout.findViewById<ImageView>(R.id.imageReturnBtn)
         buttonMenu.setOnClickListener(MenuButtonClickListener(menuLayout, this))
 
-        val buttonShadow = menuLayout.findViewById<View>(ViewIds.viewShadow)
+        val buttonShadow = menuLayout.findViewById<View>(R.id.viewShadow)
         buttonShadow.setOnClickListener(MenuShadowClickListener(menuLayout, this))
 
-        val imageViewHistory = menuLayout.findViewById<ImageView>(ViewIds.imageHistory)
+        val imageViewHistory = menuLayout.findViewById<ImageView>(R.id.imageHistory)
         imageViewHistory
             .setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         imageViewHistory.setOnClickListener {
@@ -135,14 +135,14 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
             showFragment2(historyFragment)
         }
 
-        val imageViewAppeals = menuLayout.findViewById<ImageView>(ViewIds.imageAppeals)
+        val imageViewAppeals = menuLayout.findViewById<ImageView>(R.id.imageAppeals)
         imageViewAppeals
             .setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         imageViewAppeals.setOnClickListener {
             showFragment2(AppealsFragment.factory.create("", ""))
         }
 
-        val buttonSettings = menuLayout.findViewById<ImageView>(ViewIds.imageSettings)
+        val buttonSettings = menuLayout.findViewById<ImageView>(R.id.imageSettings)
         buttonSettings.setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         buttonSettings.setOnClickListener {
             val fragment = SettingsFragment()
@@ -204,10 +204,10 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     }
 
     internal fun showLogoutHint() {
-        val menuLayout = findViewById<View>(ViewIds.menu)
-        startDimAnimation(menuLayout.findViewById(ViewIds.viewShadow))
-        startOpacityAnimation(menuLayout.findViewById(ViewIds.returnButton))
-        startFadeInAnimation(menuLayout.findViewById(ViewIds.textLogoutInfo))
+        val menuLayout = findViewById<View>(R.id.menu)
+        startDimAnimation(menuLayout.findViewById(R.id.viewShadow))
+        startOpacityAnimation(menuLayout.findViewById(R.id.returnButton))
+        startFadeInAnimation(menuLayout.findViewById(R.id.textLogoutInfo))
     }
 
     internal fun logout() {
@@ -248,20 +248,20 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
 
     internal fun showFragment2(fragmentAu: BaseFragment) {
         showFragment(fragmentAu)
-        val menuLayout = findViewById<View>(ViewIds.menu)
+        val menuLayout = findViewById<View>(R.id.menu)
         if (menuLayout.getVisibility() == View.VISIBLE) {
             Handler().postDelayed({
-                val menuLayouHidden = findViewById<View>(ViewIds.menu)
+                val menuLayouHidden = findViewById<View>(R.id.menu)
                 menuLayouHidden.setVisibility(View.GONE)
             }, 400)
         }
     }
 
     private fun setupButtons() {
-        val quickButton1 = findViewById<Button>(ViewIds.btnAccept)
+        val quickButton1 = findViewById<Button>(R.id.btnAccept)
         quickButton1.setText(Translations.translate("ORDER_MONITOR_CARD_APPLY", "Применить"))
 
-        val quickButton2 = findViewById<Button>(ViewIds.btnClear)
+        val quickButton2 = findViewById<Button>(R.id.btnClear)
         quickButton2.setText(Translations.translate("TICKET_RESET", "Сбросить"))
 
         showFragment(DKanbanFragment())
@@ -334,25 +334,25 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     }
 
     fun updateStatusButtons(statuses: Array<FMRequestStatus>){
-        val buttonContainer = findViewById<LinearLayout>(ViewIds.quickButtonsLayout)
+        val buttonContainer = findViewById<LinearLayout>(R.id.quickButtonsLayout)
         buttonContainer.removeAllViews()
         statuses.forEach {
             val buttonIndex = statuses.indexOf(it)
             val buttonLayout = layoutInflater.inflate(R.layout.view_kanban_quick_button, null, false)
-            val button = buttonLayout.findViewById<Button>(ViewIds.quickButton)
+            val button = buttonLayout.findViewById<Button>(R.id.quickButton)
             button.text = "${it.name}..."
             TransportUtils.setBackgroundTint(button, it.colorTitleBack)
             button.setOnClickListener {
                 if (getCurrentFragment() !is DKanbanFragment)
                     return@setOnClickListener
-                findViewById<View>(ViewIds.menu).setVisibility(View.GONE)
+                findViewById<View>(R.id.menu).setVisibility(View.GONE)
                 val kanbanFragment = getCurrentFragment() as DKanbanFragment
 
                 kanbanFragment.viewPager.currentItem = buttonIndex
             }
 
-            findViewById<LinearLayout>(ViewIds.quickButtonsLayout)?.addView(buttonLayout)
-            statusButtons.add(buttonLayout.findViewById<Button>(ViewIds.quickButton))
+            findViewById<LinearLayout>(R.id.quickButtonsLayout)?.addView(buttonLayout)
+            statusButtons.add(buttonLayout.findViewById<Button>(R.id.quickButton))
         }
 
         for (i in statuses.indices) {

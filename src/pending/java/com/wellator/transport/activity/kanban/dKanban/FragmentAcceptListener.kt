@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.widget.Button
 import android.widget.ScrollView
 import android.widget.TextView
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 
 class FragmentAcceptListener(
@@ -17,16 +17,16 @@ class FragmentAcceptListener(
     }
 
     private fun bind() {
-        val textFilterTitle = activity.findViewById<TextView>(ViewIds.textFilterTitle)
+        val textFilterTitle = activity.findViewById<TextView>(R.id.textFilterTitle)
         textFilterTitle.setText(filterFragment.title)
 
-        activity.findViewById<Button>(ViewIds.buttonApplyFilter).setOnClickListener {
+        activity.findViewById<Button>(R.id.buttonApplyFilter).setOnClickListener {
             val invalidTop = filterFragment.invalidFieldTop
             if (invalidTop == null) {
                 onApply(filterFragment.collectFilterState())
                 activity.setFlag(false)
             } else {
-                val scrollView = activity.findViewById<ScrollView>(ViewIds.scrollView)
+                val scrollView = activity.findViewById<ScrollView>(R.id.scrollView)
                 ValueAnimator.ofInt(scrollView.scrollY, invalidTop).apply {
                     duration = 500
                     addUpdateListener { scrollView.scrollTo(0, it.animatedValue as Int) }
@@ -35,9 +35,9 @@ class FragmentAcceptListener(
             }
         }
 
-        activity.findViewById<Button>(ViewIds.buttonResetFilter).setOnClickListener {
+        activity.findViewById<Button>(R.id.buttonResetFilter).setOnClickListener {
             filterFragment.resetFilters2()
-            activity.hideKeyboard(activity.findViewById<TextView>(ViewIds.textFilterTitle))
+            activity.hideKeyboard(activity.findViewById<TextView>(R.id.textFilterTitle))
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.setBackgroundTint
 import com.wellator.transport.activity.kanban.dKanban.details.UnloadStatus
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
@@ -84,14 +84,14 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return requireView().findViewById(ViewIds.recyclerView)
+        return requireView().findViewById(R.id.recyclerView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val status = peripheralItem as FMRequestStatus
         applyEdgeColor(status.colorTitleBack)
 
-        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         viewModel.getPagedList(peripheralItem).observe(this, Observer {
@@ -102,7 +102,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
         super.onViewCreated(view, savedInstanceState)
 
         val s = peripheralItem as FMRequestStatus
-        val textHeader = requireView().findViewById<TextView>(ViewIds.textHeader)
+        val textHeader = requireView().findViewById<TextView>(R.id.textHeader)
         setBackgroundTint(textHeader, s.colorTitleBack)
         textHeader.text = "${s.name}..."
 
@@ -130,7 +130,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
             private val status: FMRequestStatus, private val fragment: KanbanSnapFragment
     ) : Observer<Int> {
         override fun onChanged(total: Int?) {
-            val textHeader = fragment.requireView().findViewById<TextView>(ViewIds.textHeader)
+            val textHeader = fragment.requireView().findViewById<TextView>(R.id.textHeader)
             textHeader.text = "${status.name} ($total)"
         }
     }

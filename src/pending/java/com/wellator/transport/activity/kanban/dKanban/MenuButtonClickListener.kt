@@ -2,12 +2,12 @@ package com.wellator.transport.activity.kanban.dKanban
 
 import android.view.View
 import android.widget.ImageView
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 
 class MenuButtonClickListener(private val rootView: View, private val activity: DriverActivity) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         activity.startSync()
-        val imageReturnBtn = rootView.findViewById<ImageView>(ViewIds.imageReturnBtn)
+        val imageReturnBtn = rootView.findViewById<ImageView>(R.id.imageReturnBtn)
         imageReturnBtn.isEnabled = false
     }}

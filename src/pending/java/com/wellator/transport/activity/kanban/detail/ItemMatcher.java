@@ -2,9 +2,9 @@ package com.wellator.transport.activity.kanban.detail;
 
 import com.wellator.transport.database.model.FMBase;
 
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 final class ItemMatcher extends Lambda implements Function1 {
     final FMBase base;
@@ -16,7 +16,7 @@ final class ItemMatcher extends Lambda implements Function1 {
 
     public final boolean matches(PeripheralStatusFragment<?> it) {
         boolean z;
-        z = Intrinsics.b(it.getPeripheralItem().getGuid(), base.getGuid());
+        z = Intrinsics.areEqual(it.getPeripheralItem().getGuid(), base.getGuid());
         return z;
     }
 

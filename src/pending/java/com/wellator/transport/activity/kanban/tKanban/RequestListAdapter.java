@@ -11,8 +11,8 @@ import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolde
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanRequestHolder;
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy;
 
-import f.Unit;
-import f.x.c.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RequestListAdapter extends BaseKanbanAdapter<FMRequestRelationEasy, KanbanRequestHolder> {
 	private final ClickListener listener;

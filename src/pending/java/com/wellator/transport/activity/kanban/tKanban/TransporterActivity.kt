@@ -13,7 +13,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
@@ -51,21 +51,21 @@ class TransporterActivity : DrawerActivity() {
     private var selectedPosition = 1
 
     override val fragmentContainerId get() = R.id.fragmentContainer
-    override val actionBarView: ActionBarView get() = findViewById(ViewIds.T0)
+    override val actionBarView: ActionBarView get() = findViewById(R.id.T0)
     override val drawerLayoutReference get() = drawerLayout
 
 
     override fun onFilterFragmentAttached(fragment: BaseFilterFragment, onAcceptCallback: (Bundle) -> Unit) {
         addFragment(R.id.fc, fragment) {
-            (findViewById(ViewIds.K6) as TextView).text   = fragment.getTitle()
-            (findViewById(ViewIds.C) as Button).setOnClickListener {
+            (findViewById(R.id.K6) as TextView).text   = fragment.getTitle()
+            (findViewById(R.id.C) as Button).setOnClickListener {
                 val errorPos = fragment.getInvalidFieldTop()
                 if(errorPos == null){
                     onAcceptCallback(fragment.collectFilterState2())
                     toggleFilterDrawer(false)
                 }else{
                     // Scroll smoothly to the first invalid field
-                    val scrollView = (findViewById(ViewIds.h5) as ScrollView)
+                    val scrollView = (findViewById(R.id.h5) as ScrollView)
 
 
                     val animator = ValueAnimator.ofInt(scrollView.scrollY, errorPos)
@@ -75,9 +75,9 @@ class TransporterActivity : DrawerActivity() {
 
                 }
             }
-            (findViewById(ViewIds.K) as Button).setOnClickListener {
+            (findViewById(R.id.K) as Button).setOnClickListener {
                 fragment.resetFilters2()
-                this@TransporterActivity.hideKeyboard(findViewById(ViewIds.K6) as TextView)
+                this@TransporterActivity.hideKeyboard(findViewById(R.id.K6) as TextView)
             }
         }
 
@@ -107,8 +107,8 @@ class TransporterActivity : DrawerActivity() {
     }
 
     private fun setupDrawerAndList() {
-        (findViewById(ViewIds.M2) as ImageView).setOnClickListener { drawerLayout?.closeDrawer(Gravity.START) }
-        (findViewById(ViewIds.W4) as RecyclerView).run {
+        (findViewById(R.id.M2) as ImageView).setOnClickListener { drawerLayout?.closeDrawer(Gravity.START) }
+        (findViewById(R.id.W4) as RecyclerView).run {
             layoutManager = LinearLayoutManager(baseContext, LinearLayoutManager.VERTICAL, false)
             adapter = MenuAdapter { pos ->
                 drawerLayout?.closeDrawer(Gravity.START)
@@ -147,9 +147,9 @@ class TransporterActivity : DrawerActivity() {
 
     private fun setupButtons() {
         var btn: Button
-        btn = findViewById(ViewIds.C)
+        btn = findViewById(R.id.C)
         btn.text = Translations.translate("ORDER_MONITOR_CARD_APPLY", "Применить")
-        btn = findViewById(ViewIds.K)
+        btn = findViewById(R.id.K)
         btn.text = Translations.translate("TICKET_RESET", "Сбросить")
 
         showFragment(TKanbanFragment())

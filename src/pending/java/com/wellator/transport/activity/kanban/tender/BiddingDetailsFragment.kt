@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.kanban.KanbanLoader
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
@@ -77,23 +77,23 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
 
     override fun bindItemDetails(item: FMBaseKanbanItem) {
         val item1: FMBaseRequestRelation = item as FMRequestRelationEasy
-        val timeView = requireView().findViewById<AnalogTimer>(ViewIds.analogTimer)
+        val timeView = requireView().findViewById<AnalogTimer>(R.id.analogTimer)
         startTimer(timeView, item.endLotTime, orderGuid)
-        val card = requireView().findViewById<CardView>(ViewIds.viewBubbleSize)
+        val card = requireView().findViewById<CardView>(R.id.viewBubbleSize)
 
         val card1 = item.getViewBuilder(context!!, card) as BiddingViewBuilder
         card1.setupButton(
-                btnPlaceBet = requireView().findViewById(ViewIds.buttonBuyNow),
-                btnCreditApply = requireView().findViewById(ViewIds.frameBubble),
+                btnPlaceBet = requireView().findViewById(R.id.buttonBuyNow),
+                btnCreditApply = requireView().findViewById(R.id.frameBubble),
                 callbackInfo = null, callback = this
         )
 
-        val numberOfBets = requireView().findViewById<TextView>(ViewIds.textMembersCount)
+        val numberOfBets = requireView().findViewById<TextView>(R.id.textMembersCount)
         card1.initParticipantsCount(numberOfBets)
 
         if (item1.orderType.code == 3) {
-            val betCard = requireView().findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn)
-            val creditApplyCard = requireView().findViewById<FrameLayout>(ViewIds.frameBubble)
+            val betCard = requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)
+            val creditApplyCard = requireView().findViewById<FrameLayout>(R.id.frameBubble)
             card1.initBetButton(
                     betCard = betCard,
                     creditApplyCard = creditApplyCard,
@@ -101,7 +101,7 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
                     callback = this
             )
         } else {
-            requireView().findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn).visibility = View.GONE
+            requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn).visibility = View.GONE
         }
     }
 
@@ -111,7 +111,7 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
     override fun onButtonClick(buttonType: String, bundle: Bundle?) {
         super.onButtonClick(buttonType, bundle)
         if (buttonType == "buttonPlaceBet") {
-            requireView().findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn).clearField()
+            requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn).clearField()
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.KanbanLoader
@@ -60,52 +60,52 @@ class TenderDetailsFragment : BaseKanbanFragment<FMTenderRelation>() {
     }
 
     override fun bindItemDetails(item: FMBaseKanbanItem) {
-        val timer = requireView().findViewById<AnalogTimer>(ViewIds.analogTimer)
+        val timer = requireView().findViewById<AnalogTimer>(R.id.analogTimer)
         startTimer(timer, item.endTime, orderGuid)
 
-        val card = requireView().findViewById<CardView>(ViewIds.viewBubbleSize)
+        val card = requireView().findViewById<CardView>(R.id.viewBubbleSize)
 
         val card1 = item.getViewBuilder(context!!, card) as TenderViewBuilder
 
-        val numberOfBets = requireView().findViewById<TextView>(ViewIds.textMembersCount)
+        val numberOfBets = requireView().findViewById<TextView>(R.id.textMembersCount)
         card1.initParticipantsCount(numberOfBets)
 
 
         card1.initBetButton(
-                betCard = requireView().findViewById(ViewIds.fieldTitleBtn),
-                creditApplyCard = requireView().findViewById(ViewIds.frameBubble),
+                betCard = requireView().findViewById(R.id.fieldTitleBtn),
+                creditApplyCard = requireView().findViewById(R.id.frameBubble),
                 btnCalendar = null,
                 callback = this
         )
 
         card1.initTransportInfo(
-                transport = requireView().findViewById(ViewIds.textTransportKind),
+                transport = requireView().findViewById(R.id.textTransportKind),
                 forRequestCreation = false
         )
 
         card1.bindDeliveryPeriod(
-                tenderDeliveryDate = requireView().findViewById(ViewIds.textShippingCount)
+                tenderDeliveryDate = requireView().findViewById(R.id.textShippingCount)
         )
 
 
         card1.initTentInfo(
-                tenderTentView = requireView().findViewById(ViewIds.textTentInfo)
+                tenderTentView = requireView().findViewById(R.id.textTentInfo)
         )
 
         card1.initDangerClasses(
-                parent = requireView().findViewById(ViewIds.linearDangerClasses),
+                parent = requireView().findViewById(R.id.linearDangerClasses),
                 classes = KanbanListBase.DangerClassMapper.map(item)
         )
     }
 
     override fun setupShippingPoints(item: FMBaseKanbanItem) {
         val item1: FMTender = item as FMTenderRelation
-        requireView().findViewById<TextView>(ViewIds.textLoadingPointInfo)
+        requireView().findViewById<TextView>(R.id.textLoadingPointInfo)
                 .apply {
                     text = item.loadingPlace
                 }
 
-        requireView().findViewById<TextView>(ViewIds.textUnloadingPointInfo)
+        requireView().findViewById<TextView>(R.id.textUnloadingPointInfo)
                 .apply {
                     text = item1.direction
                 }
@@ -119,7 +119,7 @@ class TenderDetailsFragment : BaseKanbanFragment<FMTenderRelation>() {
     override fun onButtonClick(buttonType: String, bundle: Bundle?) {
         super.onButtonClick(buttonType, bundle)
         if (buttonType == "buttonPlaceBet") {
-            requireView().findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn).clearField()
+            requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn).clearField()
         }
     }
 

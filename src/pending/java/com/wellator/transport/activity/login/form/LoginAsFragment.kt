@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.adapter.ContactsAdapter
 import com.wellator.transport.database.model.relations.FMAuthRelation
@@ -43,7 +43,7 @@ class LoginAsFragment : BaseFragment() {
             }
 
             override fun onContactClick(item: FMAuthRelation) {
-                val recycler = requireView().findViewById<RecyclerView>(ViewIds.recyclerContacts)
+                val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerContacts)
                 hideKeyboardFor(recycler)
                 val currentActivity = App.notificationUtils.currentActivity()
                 if(currentActivity !is SyncActivity){
@@ -57,7 +57,7 @@ class LoginAsFragment : BaseFragment() {
             }
 
             override fun onCallClick(numbers: Array<String>) {
-                val recycler = requireView().findViewById<RecyclerView>(ViewIds.recyclerContacts)
+                val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerContacts)
                 hideKeyboardFor(recycler)
                 mainViewModel.requestCallPermission(textNumber = numbers)
             }
@@ -98,17 +98,17 @@ class LoginAsFragment : BaseFragment() {
             }
         }
 
-        val textSearch = requireView().findViewById<EditText>(ViewIds.textSearch)
+        val textSearch = requireView().findViewById<EditText>(R.id.textSearch)
         textSearch.setHint(Translations.translate("missingKey", "ФИО, номер телефона"))
 
     }
 
     private fun showContacts(contacts : Array<FMAuthRelation>) {
-        val recycler = requireView().findViewById<RecyclerView>(ViewIds.recyclerContacts)
+        val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerContacts)
         recycler.layoutManager = LinearLayoutManager(recycler.context, RecyclerView.VERTICAL, false)
         adapter.setRelations(contacts)
         recycler.adapter = adapter
-        val textSearch = requireView().findViewById<EditText>(ViewIds.textSearch)
+        val textSearch = requireView().findViewById<EditText>(R.id.textSearch)
         textSearch.addTextChangedListener(object : SimpleTextWatcher(){
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 adapter.filter(s.toString())

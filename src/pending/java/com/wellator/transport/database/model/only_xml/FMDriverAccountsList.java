@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMDriverAccount;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMDriverAccountsList extends FMBaseXMLStruct<FMDriverAccount>
 
     @ElementList(entry = "drivers_accounts", inline = true)
     public final void setAccounts(ArrayList<FMDriverAccount> accounts) {
-        Intrinsics.f(accounts, "<set-?>");
+        Intrinsics.checkNotNullParameter(accounts, "<set-?>");
         this.accounts = accounts;
     }
 }

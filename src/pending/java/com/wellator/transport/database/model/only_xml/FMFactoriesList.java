@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMFactory;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMFactoriesList extends FMBaseXMLStruct<FMFactory> implements
 
     @ElementList(entry = "factories", inline = true)
     public final void setFactories(ArrayList<FMFactory> factories) {
-        Intrinsics.f(factories, "<set-?>");
+        Intrinsics.checkNotNullParameter(factories, "<set-?>");
         this.factories = factories;
     }
 }

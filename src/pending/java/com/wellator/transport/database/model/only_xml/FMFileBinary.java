@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMBase;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMFileBinary extends FMBaseXMLStruct<FMBase> implements Seria
 
     @Element(name = "binary_file")
     public final void setBinary(String binary) {
-        Intrinsics.f(binary, "<set-?>");
+        Intrinsics.checkNotNullParameter(binary, "<set-?>");
         this.binary = binary;
     }
 }

@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMHaul;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMHaulList extends FMBaseXMLStruct<FMHaul> implements Seriali
 
     @ElementList(entry = "order_trips", inline = true)
     public final void setHauls(ArrayList<FMHaul> hauls) {
-        Intrinsics.f(hauls, "<set-?>");
+        Intrinsics.checkNotNullParameter(hauls, "<set-?>");
         this.hauls = hauls;
     }
 }

@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMInfo;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMInfoList extends FMBaseXMLStruct<FMInfo> implements Seriali
 
     @ElementList(entry = "information", inline = true)
     public final void setNews(ArrayList<FMInfo> news) {
-        Intrinsics.f(news, "<set-?>");
+        Intrinsics.checkNotNullParameter(news, "<set-?>");
         this.news = news;
     }
 }

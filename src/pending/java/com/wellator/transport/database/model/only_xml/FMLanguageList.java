@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMLanguage;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMLanguageList extends FMBaseXMLStruct<FMLanguage> implements
 
     @ElementList(entry = "languages", inline = true)
     public final void setLanguages(ArrayList<FMLanguage> languages) {
-        Intrinsics.f(languages, "<set-?>");
+        Intrinsics.checkNotNullParameter(languages, "<set-?>");
         this.languages = languages;
     }
 }

@@ -6,9 +6,9 @@ import com.wellator.transport.database.model.FMDriver;
 import com.wellator.transport.database.model.FMDriverAccount;
 import com.wellator.transport.database.model.FMFactoryAccount;
 
-import f.Unit;
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public final class FMLoginElement extends FMBaseXMLStruct<FMContact> implements 
     private FMFactoryAccount factoryAccount;
 
     public final void getAuthorisation(Function1<? super FMAuthorisation, Unit> callback) {
-        Intrinsics.f(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         AsyncKt.b(this, null, new GetAuthorisationTask(this, callback), 1, null);
     }
 

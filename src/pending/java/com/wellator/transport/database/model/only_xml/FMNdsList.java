@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMNds;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -32,13 +32,13 @@ public final class FMNdsList extends FMBaseXMLStruct<FMNds> implements Serializa
 
     @ElementList(entry = "objects_qty_array", inline = true)
     public final void setExtraInfo(ArrayList<ExtraInfo> extraInfo) {
-        Intrinsics.f(extraInfo, "<set-?>");
+        Intrinsics.checkNotNullParameter(extraInfo, "<set-?>");
         this.extraInfo = extraInfo;
     }
 
     @ElementList(entry = "nds_rates", inline = true)
     public final void setNdsList(ArrayList<FMNds> ndsList) {
-        Intrinsics.f(ndsList, "<set-?>");
+        Intrinsics.checkNotNullParameter(ndsList, "<set-?>");
         this.ndsList = ndsList;
     }
 }

@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMPass;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMPassList extends FMBaseXMLStruct<FMPass> implements Seriali
 
     @ElementList(entry = "employee_passes", inline = true)
     public final void setPasses(ArrayList<FMPass> passes) {
-        Intrinsics.f(passes, "<set-?>");
+        Intrinsics.checkNotNullParameter(passes, "<set-?>");
         this.passes = passes;
     }
 }

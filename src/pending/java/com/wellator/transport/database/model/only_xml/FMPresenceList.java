@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMPresence;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMPresenceList extends FMBaseXMLStruct<FMPresence> implements
 
     @ElementList(entry = "presence_cards", inline = true)
     public final void setHauls(ArrayList<FMPresence> hauls) {
-        Intrinsics.f(hauls, "<set-?>");
+        Intrinsics.checkNotNullParameter(hauls, "<set-?>");
         this.hauls = hauls;
     }
 }

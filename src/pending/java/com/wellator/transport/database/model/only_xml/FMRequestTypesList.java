@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMRequestType;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMRequestTypesList extends FMBaseXMLStruct<FMRequestType> imp
 
     @ElementList(entry = "order_types", inline = true)
     public final void setTypes(ArrayList<FMRequestType> types) {
-        Intrinsics.f(types, "<set-?>");
+        Intrinsics.checkNotNullParameter(types, "<set-?>");
         this.types = types;
     }
 }

@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMSettings;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMSettingsList extends FMBaseXMLStruct<FMSettings> implements
 
     @ElementList(entry = "application_settings", inline = true)
     public final void setSettings(ArrayList<FMSettings> settings) {
-        Intrinsics.f(settings, "<set-?>");
+        Intrinsics.checkNotNullParameter(settings, "<set-?>");
         this.settings = settings;
     }
 }

@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMTenderStatus;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class FMTenderStatusList extends FMBaseXMLStruct<FMTenderStatus> im
 
     @ElementList(entry = "tender_statuses", inline = true)
     public final void setStatuses(ArrayList<FMTenderStatus> statuses) {
-        Intrinsics.f(statuses, "<set-?>");
+        Intrinsics.checkNotNullParameter(statuses, "<set-?>");
         this.statuses = statuses;
     }
 }

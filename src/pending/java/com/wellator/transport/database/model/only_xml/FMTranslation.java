@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMPhrase;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FMTranslation extends FMBaseXMLStruct<FMPhrase> implements Se
       inline = true
    )
    public final void setPhrases(ArrayList<FMPhrase> phrases) {
-      Intrinsics.f(phrases, "<set-?>");
+      Intrinsics.checkNotNullParameter(phrases, "<set-?>");
       this.phrases = phrases;
    }
 }

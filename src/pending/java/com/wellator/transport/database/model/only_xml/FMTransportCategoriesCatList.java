@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMTransportCategoryCat;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FMTransportCategoriesCatList extends FMBaseXMLStruct<FMTransp
       inline = true
    )
    public final void setServices(ArrayList<FMTransportCategoryCat> services) {
-      Intrinsics.f(services, "<set-?>");
+      Intrinsics.checkNotNullParameter(services, "<set-?>");
       this.services = services;
    }
 }

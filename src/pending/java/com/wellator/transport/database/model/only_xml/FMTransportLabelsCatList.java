@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMTransportVendorCat;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FMTransportLabelsCatList extends FMBaseXMLStruct<FMTransportV
       inline = true
    )
    public final void setLabels(ArrayList<FMTransportVendorCat> labels) {
-      Intrinsics.f(labels, "<set-?>");
+      Intrinsics.checkNotNullParameter(labels, "<set-?>");
       this.labels = labels;
    }
 }

@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMTransportType;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FMTransportTypesList extends FMBaseXMLStruct<FMTransportType>
       inline = true
    )
    public final void setTypes(ArrayList<FMTransportType> types) {
-      Intrinsics.f(types, "<set-?>");
+      Intrinsics.checkNotNullParameter(types, "<set-?>");
       this.types = types;
    }
 }

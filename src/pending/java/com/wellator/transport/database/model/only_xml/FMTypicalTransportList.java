@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMTypicalTransport;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class FMTypicalTransportList extends FMBaseXMLStruct<FMTypicalTrans
       inline = true
    )
    public final void setTransport(ArrayList<FMTypicalTransport> transport) {
-      Intrinsics.f(transport, "<set-?>");
+      Intrinsics.checkNotNullParameter(transport, "<set-?>");
       this.transport = transport;
    }
 }

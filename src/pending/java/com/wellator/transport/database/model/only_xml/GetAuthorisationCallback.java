@@ -2,11 +2,11 @@ package com.wellator.transport.database.model.only_xml;
 
 import com.wellator.transport.database.model.FMAuthorisation;
 
-import f.Unit;
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
-import f.x.d.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import k.a.a.AnkoAsyncContext;
 
@@ -24,8 +24,8 @@ final class GetAuthorisationCallback extends Lambda implements Function1<FMLogin
 
     @Override
     public Unit invoke(FMLoginElement element) {
-        Intrinsics.f(element, "it");
+        Intrinsics.checkNotNullParameter(element, "it");
         this.outer.callback.invoke((FMAuthorisation) this.authRef.b);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

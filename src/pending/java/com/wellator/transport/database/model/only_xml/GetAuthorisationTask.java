@@ -10,11 +10,11 @@ import com.wellator.transport.database.model.FMDriver;
 import com.wellator.transport.database.model.FMDriverAccount;
 import com.wellator.transport.database.model.FMFactoryAccount;
 
-import f.Unit;
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
-import f.x.d.ObjectRef;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import k.a.a.AnkoAsyncContext;
 import k.a.a.AsyncKt;
@@ -33,7 +33,7 @@ final class GetAuthorisationTask extends Lambda implements Function1<AnkoAsyncCo
     // saves the account entities for the role and hands the result to the callback on the UI thread.
     @Override
     public Unit invoke(AnkoAsyncContext<FMLoginElement> ankoContext) {
-        Intrinsics.f(ankoContext, "$receiver");
+        Intrinsics.checkNotNullParameter(ankoContext, "$receiver");
         AppDatabase database = App.Companion.getDatabase();
         ObjectRef objectRef = new ObjectRef<>();
         FMContact contact = this.element.getContact();
@@ -136,31 +136,31 @@ final class GetAuthorisationTask extends Lambda implements Function1<AnkoAsyncCo
                 accountID = "";
             }
             authorisation.setContactId(accountID);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             objectRef.b = authorisation;
             ((FMAuthorisation) objectRef.b).setGuid(database.getReceiptDao().insertAuthorisation((FMAuthorisation) objectRef.b));
         }
         switch (this.element.getRole()) {
             case 1:
                 FMContact contact8 = this.element.getContact();
-                Intrinsics.d(contact8);
+                Intrinsics.checkNotNull(contact8);
                 database.getModelDao().insert(contact8);
                 break;
             case 2:
                 FMDriver driver3 = this.element.getDriver();
-                Intrinsics.d(driver3);
+                Intrinsics.checkNotNull(driver3);
                 database.getDriverDao().insert(driver3);
                 FMDriverAccount driverAccount8 = this.element.getDriverAccount();
-                Intrinsics.d(driverAccount8);
+                Intrinsics.checkNotNull(driverAccount8);
                 database.getFallbackDao().insert(driverAccount8);
                 break;
             case 3:
                 FMFactoryAccount factoryAccount8 = this.element.getFactoryAccount();
-                Intrinsics.d(factoryAccount8);
+                Intrinsics.checkNotNull(factoryAccount8);
                 database.getNoteDao().insert(factoryAccount8);
                 break;
         }
         AsyncKt.d(ankoContext, new GetAuthorisationCallback(objectRef, this, ankoContext));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.wellator.transport.database.model.relations;
 import com.wellator.transport.database.model.FMAppealClass;
 import com.wellator.transport.database.model.FMAppealUrgency;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class FMAppealClassRelation extends FMAppealClass implements Serial
    }
 
    public final void setUrgencyList(List<FMAppealUrgency> urgencyList) {
-      Intrinsics.f(urgencyList, "<set-?>");
+      Intrinsics.checkNotNullParameter(urgencyList, "<set-?>");
       this.urgencyList = urgencyList;
    }
 }

@@ -5,7 +5,7 @@ import com.wellator.transport.database.model.FMAppealClass;
 import com.wellator.transport.database.model.FMAppealStatus;
 import com.wellator.transport.database.model.FMAppealUrgency;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -42,17 +42,17 @@ public final class FMAppealRelation extends FMAppeal implements Serializable {
    }
 
    public final void setClassList(List<? extends FMAppealClass> classList) {
-      Intrinsics.f(classList, "<set-?>");
+      Intrinsics.checkNotNullParameter(classList, "<set-?>");
       this.classList = classList;
    }
 
    public final void setStatusList(List<FMAppealStatus> statusList) {
-      Intrinsics.f(statusList, "<set-?>");
+      Intrinsics.checkNotNullParameter(statusList, "<set-?>");
       this.statusList = statusList;
    }
 
    public final void setUrgencyList(List<FMAppealUrgency> urgencyList) {
-      Intrinsics.f(urgencyList, "<set-?>");
+      Intrinsics.checkNotNullParameter(urgencyList, "<set-?>");
       this.urgencyList = urgencyList;
    }
 }

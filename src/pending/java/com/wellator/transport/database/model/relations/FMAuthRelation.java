@@ -3,7 +3,7 @@ package com.wellator.transport.database.model.relations;
 import com.wellator.transport.database.model.FMAuthorisation;
 import com.wellator.transport.database.model.FMContact;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -75,12 +75,12 @@ public final class FMAuthRelation extends FMAuthorisation implements Serializabl
    }
 
    public final void setContactsList(List<FMContact> contactsList) {
-      Intrinsics.f(contactsList, "<set-?>");
+      Intrinsics.checkNotNullParameter(contactsList, "<set-?>");
       this.contactsList = contactsList;
    }
 
    public final void setDriversList(List<FMDriverRelation> driversList) {
-      Intrinsics.f(driversList, "<set-?>");
+      Intrinsics.checkNotNullParameter(driversList, "<set-?>");
       this.driversList = driversList;
    }
 }

@@ -3,7 +3,7 @@ package com.wellator.transport.database.model.relations;
 import com.wellator.transport.database.model.FMContract;
 import com.wellator.transport.database.model.FMContragent;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public final class FMContractRelation extends FMContract {
    }
 
    public final void setContragentsList(List<FMContragent> contragentsList) {
-      Intrinsics.f(contragentsList, "<set-?>");
+      Intrinsics.checkNotNullParameter(contragentsList, "<set-?>");
       this.contragentsList = contragentsList;
    }
 }

@@ -7,10 +7,10 @@ import com.wellator.transport.database.model.FMPresence;
 import com.wellator.transport.database.model.FMRequestStatus;
 import com.wellator.transport.database.model.relations.easy.FMPresenceRelationEasy;
 
-import f.Pair;
-import f.u.CollectionsKt;
-import f.v.ComparisonsKt;
-import f.x.d.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -89,7 +89,7 @@ public final class FMHaulRelation extends FMHaul implements Serializable {
    }
 
    public final void setPp(List<FMPresenceRelation> pp) {
-      Intrinsics.f(pp, "<set-?>");
+      Intrinsics.checkNotNullParameter(pp, "<set-?>");
       this.pp = pp;
    }
 }

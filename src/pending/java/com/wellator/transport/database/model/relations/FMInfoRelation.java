@@ -3,7 +3,7 @@ package com.wellator.transport.database.model.relations;
 import com.wellator.transport.database.model.FMInfo;
 import com.wellator.transport.database.model.FMInfoFor;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public final class FMInfoRelation extends FMInfo {
    }
 
    public final void setInfoForStructs(List<FMInfoFor> infoForStructs) {
-      Intrinsics.f(infoForStructs, "<set-?>");
+      Intrinsics.checkNotNullParameter(infoForStructs, "<set-?>");
       this.infoForStructs = infoForStructs;
    }
 }

@@ -3,8 +3,8 @@ package com.wellator.transport.database.model.relations;
 import com.wellator.transport.database.model.FMPass;
 import com.wellator.transport.database.model.relations.easy.FMPresenceRelationEasy;
 
-import f.u.CollectionsKt;
-import f.x.d.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public final class FMPassRelation extends FMPass implements Serializable {
    }
 
    public final FMPresenceRelationEasy getPresenceByCarNumber(String carNumber) {
-      Intrinsics.f(carNumber, "carNumber");
+      Intrinsics.checkNotNullParameter(carNumber, "carNumber");
       List<FMPresenceRelationEasy> matching = new ArrayList<>();
       for (FMPresenceRelationEasy presence : this.pp) {
          if (Intrinsics.areEqual(presence.getType(), "Сотрудник") && Intrinsics.areEqual(presence.getCarNumber(), carNumber)) {
@@ -130,7 +130,7 @@ public final class FMPassRelation extends FMPass implements Serializable {
    }
 
    public final void setPp(List<? extends FMPresenceRelationEasy> pp) {
-      Intrinsics.f(pp, "<set-?>");
+      Intrinsics.checkNotNullParameter(pp, "<set-?>");
       this.pp = pp;
    }
 }

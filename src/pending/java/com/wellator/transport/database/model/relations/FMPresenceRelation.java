@@ -3,7 +3,7 @@ package com.wellator.transport.database.model.relations;
 import com.wellator.transport.database.model.FMPass;
 import com.wellator.transport.database.model.relations.easy.FMPresenceRelationEasy;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public final class FMPresenceRelation extends FMPresenceRelationEasy implements 
    }
 
    public final void setPp(List<? extends FMPass> pp) {
-      Intrinsics.f(pp, "<set-?>");
+      Intrinsics.checkNotNullParameter(pp, "<set-?>");
       this.pp = pp;
    }
 }

@@ -4,7 +4,7 @@ import com.wellator.transport.database.model.FMDriverTiming;
 import com.wellator.transport.database.model.FMRequestDocument;
 import com.wellator.transport.database.model.relations.easy.FMRequestDriverRelationEasy;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class FMRequestDriverRelation extends FMRequestDriverRelationEasy i
 
    @Override
    public Long getDriverTimingDateByKey(String key) {
-      Intrinsics.f(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       Iterator<FMDriverTiming> iterator = this.getDriverTiming().iterator();
 
       FMDriverTiming found;
@@ -44,8 +44,8 @@ public final class FMRequestDriverRelation extends FMRequestDriverRelationEasy i
 
    @Override
    public long getDriverTimingRangeByKeys(String key1, String key2) {
-      Intrinsics.f(key1, "key1");
-      Intrinsics.f(key2, "key2");
+      Intrinsics.checkNotNullParameter(key1, "key1");
+      Intrinsics.checkNotNullParameter(key2, "key2");
       Long date = this.getDriverTimingDateByKey(key1);
       long first;
       if (date != null) {
@@ -66,7 +66,7 @@ public final class FMRequestDriverRelation extends FMRequestDriverRelationEasy i
    }
 
    public final void setDocumentsList(List<FMRequestDocument> documentsList) {
-      Intrinsics.f(documentsList, "<set-?>");
+      Intrinsics.checkNotNullParameter(documentsList, "<set-?>");
       this.documentsList = documentsList;
    }
 }

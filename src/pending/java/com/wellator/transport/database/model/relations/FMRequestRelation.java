@@ -54,8 +54,8 @@ public final class FMRequestRelation extends FMRequestRelationEasy implements Se
 
    @Override
    public long getDriverTimingRangeByKeys(String key1, String key2) {
-      Intrinsics.f(key1, "key1");
-      Intrinsics.f(key2, "key2");
+      Intrinsics.checkNotNullParameter(key1, "key1");
+      Intrinsics.checkNotNullParameter(key2, "key2");
       Long date = this.getDriverTimingDateByKey(key1);
       long date2 = 0L;
       long date1;
@@ -84,22 +84,22 @@ public final class FMRequestRelation extends FMRequestRelationEasy implements Se
    }
 
    public final void setContractsList(List<? extends FMContract> contractsList) {
-      Intrinsics.f(contractsList, "<set-?>");
+      Intrinsics.checkNotNullParameter(contractsList, "<set-?>");
       this.contractsList = contractsList;
    }
 
    public final void setContragentList(List<FMContragent> contragentList) {
-      Intrinsics.f(contragentList, "<set-?>");
+      Intrinsics.checkNotNullParameter(contragentList, "<set-?>");
       this.contragentList = contragentList;
    }
 
    public final void setDocumentsList(List<FMRequestDocument> documentsList) {
-      Intrinsics.f(documentsList, "<set-?>");
+      Intrinsics.checkNotNullParameter(documentsList, "<set-?>");
       this.documentsList = documentsList;
    }
 
    public final void setDriverTiming(List<FMDriverTiming> driverTiming) {
-      Intrinsics.f(driverTiming, "<set-?>");
+      Intrinsics.checkNotNullParameter(driverTiming, "<set-?>");
       this.driverTiming = driverTiming;
    }
    private List<? extends FMContract> contractsList;
@@ -118,7 +118,7 @@ public final class FMRequestRelation extends FMRequestRelationEasy implements Se
 
     @Override
    public Long getDriverTimingDateByKey(String key) {
-      Intrinsics.f(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       // time of the first timing whose step matches the key
       for (FMDriverTiming timing : this.driverTiming) {
          if (Intrinsics.areEqual(timing.getStep(), key)) {

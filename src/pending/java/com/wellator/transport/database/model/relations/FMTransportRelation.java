@@ -18,7 +18,7 @@ public final class FMTransportRelation extends FMTransport {
       String stringDrawer = g.toJson(this, FMTransportRelation.class);
       Gson g2 = new Gson();
       FMTransportRelation transportRelation = (FMTransportRelation)g2.fromJson(stringDrawer, FMTransportRelation.class);
-      Intrinsics.e(transportRelation, "Gson().fromJson(stringDr\u2026portRelation::class.java)");
+      Intrinsics.checkNotNullExpressionValue(transportRelation, "Gson().fromJson(stringDr\u2026portRelation::class.java)");
       return transportRelation;
    }
 
@@ -31,12 +31,12 @@ public final class FMTransportRelation extends FMTransport {
    }
 
    public final void setModelCat(ArrayList<FMTransportModelCat> modelCat) {
-      Intrinsics.f(modelCat, "<set-?>");
+      Intrinsics.checkNotNullParameter(modelCat, "<set-?>");
       this.modelCat = modelCat;
    }
 
    public final void setVendorCat(ArrayList<FMTransportVendorCat> vendorCat) {
-      Intrinsics.f(vendorCat, "<set-?>");
+      Intrinsics.checkNotNullParameter(vendorCat, "<set-?>");
       this.vendorCat = vendorCat;
    }
    private ArrayList<FMTransportModelCat> modelCat;

@@ -16,13 +16,13 @@ import com.wellator.transport.service.sync.SyncService;
 import com.wellator.transport.utils.ApiHelper;
 import com.wellator.transport.utils.SimpleObserver;
 
-import d.b.p.Schedulers;
-import f.NotImplementedError;
-import f.Unit;
-import f.x.c.Function0;
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.NotImplementedError;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

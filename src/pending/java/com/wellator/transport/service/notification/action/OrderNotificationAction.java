@@ -13,13 +13,13 @@ import com.wellator.transport.database.model.FMTender;
 import com.wellator.transport.fragment.BaseFragment;
 import com.wellator.transport.utils.ApiHelper;
 
-import d.b.p.Schedulers;
-import f.Unit;
-import f.x.c.Function0;
-import f.x.c.Function1;
-import f.x.c.Function2;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import io.reactivex.schedulers.Schedulers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 

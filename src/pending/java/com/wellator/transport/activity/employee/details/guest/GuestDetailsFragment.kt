@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.parsePhoneNumbers
 import com.wellator.transport.pick
 import com.wellator.transport.setBackgroundTintId
@@ -61,53 +61,53 @@ class GuestDetailsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<Button>(ViewIds.btnDriver).text = Translations.get("missingKey", "Водитель")
-        requireView().findViewById<Button>(ViewIds.btnManager).text = Translations.get("missingKey", "Менеджер")
+        requireView().findViewById<Button>(R.id.btnDriver).text = Translations.get("missingKey", "Водитель")
+        requireView().findViewById<Button>(R.id.btnManager).text = Translations.get("missingKey", "Менеджер")
 
-        requireView().findViewById<Button>(ViewIds.btnPerquisitionGood).text = Translations.get("missingKey", "Досмотр без нарушений")
-        requireView().findViewById<Button>(ViewIds.btnPerquisitionBad).text = Translations.get("missingKey", "Досмотр c нарушениями")
-        requireView().findViewById<Button>(ViewIds.btnAttachPass).text = Translations.get("missingKey", "Изменить номер пропуска")
+        requireView().findViewById<Button>(R.id.btnPerquisitionGood).text = Translations.get("missingKey", "Досмотр без нарушений")
+        requireView().findViewById<Button>(R.id.btnPerquisitionBad).text = Translations.get("missingKey", "Досмотр c нарушениями")
+        requireView().findViewById<Button>(R.id.btnAttachPass).text = Translations.get("missingKey", "Изменить номер пропуска")
 
         viewModel.observePresence(detailsItemId, viewLifecycleOwner, Observer<FMPresenceRelation> { item ->
-            requireView().findViewById<TextView>(ViewIds.textTimeExistanceSign).text = Translations.get("missingKey", "Время присутствия")
-            requireView().findViewById<View>(ViewIds.blockTransport).let {
-                it.findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Транспорт")
-                it.findViewById<TextView>(ViewIds.textValue).text = item?.carNumber
+            requireView().findViewById<TextView>(R.id.textTimeExistanceSign).text = Translations.get("missingKey", "Время присутствия")
+            requireView().findViewById<View>(R.id.blockTransport).let {
+                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Транспорт")
+                it.findViewById<TextView>(R.id.textValue).text = item?.carNumber
             }
-            requireView().findViewById<View>(ViewIds.blockName).let {
-                it.findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Ф.И.О")
-                it.findViewById<TextView>(ViewIds.textValue).text = item?.name
+            requireView().findViewById<View>(R.id.blockName).let {
+                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Ф.И.О")
+                it.findViewById<TextView>(R.id.textValue).text = item?.name
             }
-            requireView().findViewById<View>(ViewIds.blockTimeWait).let {
-                it.findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Время ожидаемое")
+            requireView().findViewById<View>(R.id.blockTimeWait).let {
+                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Время ожидаемое")
                 item?.timeWait?.let { time ->
-                    it.findViewById<TextView>(ViewIds.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
+                    it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
             }
-            requireView().findViewById<View>(ViewIds.blockTimeEnter).let {
-                it.findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Время въезда")
+            requireView().findViewById<View>(R.id.blockTimeEnter).let {
+                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Время въезда")
                 item?.timeEnter?.let { time ->
-                    it.findViewById<TextView>(ViewIds.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
+                    it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
-                it.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_time_enter)
+                it.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_time_enter)
             }
-            requireView().findViewById<View>(ViewIds.blockTimeDeparture).let {
-                it.findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Время выезда")
+            requireView().findViewById<View>(R.id.blockTimeDeparture).let {
+                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Время выезда")
                 item?.timeDeparture?.let { time ->
-                    it.findViewById<TextView>(ViewIds.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
+                    it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
-                it.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_time_departure)
+                it.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_time_departure)
             }
 
-            requireView().findViewById<View>(ViewIds.blockTimeWait).visibility = (item?.type == "Гость").pick(View.VISIBLE, View.GONE)
+            requireView().findViewById<View>(R.id.blockTimeWait).visibility = (item?.type == "Гость").pick(View.VISIBLE, View.GONE)
 
-            val callButton: Button = requireView().findViewById(ViewIds.btnDriver)
+            val callButton: Button = requireView().findViewById(R.id.btnDriver)
             setupCallButton(
                 callButton,
                 parsePhoneNumbers(item?.phone),
                 onCall = { mainViewModel.requestCallPermission(phones = it) }
             )
-            val callButton3: Button = requireView().findViewById(ViewIds.btnManager)
+            val callButton3: Button = requireView().findViewById(R.id.btnManager)
             setupCallButton(
                 callButton3,
                 parsePhoneNumbers(item?.mgrPhone),
@@ -119,29 +119,29 @@ class GuestDetailsFragment : BaseFragment() {
 
             val time2: Long? = inEmployee.pick(null, item?.timeDeparture)
 
-            requireView().findViewById<IncrementTimer>(ViewIds.timerPresence)
+            requireView().findViewById<IncrementTimer>(R.id.timerPresence)
                 .setTimes(item?.timeEnter, time2)
 
-            val timerButton: Button = requireView().findViewById<Button>(ViewIds.btnFixTime)
+            val timerButton: Button = requireView().findViewById<Button>(R.id.btnFixTime)
             timerButton.text = inEmployee.pick(Translations.get("missingKey", "Фиксация времени выезда"), Translations.get("missingKey", "Фиксация времени въезда"))
 
             if (!this.isTablet) {
                 val colorRes = isWaitHost.pick(R.color.yellow, inEmployee.pick(R.color.green_light, R.color.pink))
 
-                requireView().findViewById<LinearLayout>(ViewIds.frameCard1).setBackgroundTintId(colorRes)
-                requireView().findViewById<LinearLayout>(ViewIds.frameCard2).setBackgroundTintId(colorRes)
+                requireView().findViewById<LinearLayout>(R.id.frameCard1).setBackgroundTintId(colorRes)
+                requireView().findViewById<LinearLayout>(R.id.frameCard2).setBackgroundTintId(colorRes)
             }
 
-            val timerLayout: CardView = requireView().findViewById(ViewIds.viewBubbleSize)
-            val animator2 = RippleBubbleAnimator(timerLayout, requireView().findViewById<FrameLayout>(ViewIds.frameBubble))
+            val timerLayout: CardView = requireView().findViewById(R.id.viewBubbleSize)
+            val animator2 = RippleBubbleAnimator(timerLayout, requireView().findViewById<FrameLayout>(R.id.frameBubble))
 
-            val button: Button = requireView().findViewById(ViewIds.btnPerquisitionGood)
+            val button: Button = requireView().findViewById(R.id.btnPerquisitionGood)
             animator2.attachTouchListener(button, getColor(R.color.green)) {
                 setProgressVisible(true)
                 responseViewModel.addEvent(item?.guid ?: "","ДосмотрБезНарушений")
             }
 
-            val button2: Button = requireView().findViewById(ViewIds.btnPerquisitionBad)
+            val button2: Button = requireView().findViewById(R.id.btnPerquisitionBad)
             animator2.attachTouchListener(button2, getColor(R.color.red)) {
                 setProgressVisible(true)
                 responseViewModel.addEvent(item?.guid ?: "","ДосмотрСНарушениями")
@@ -152,37 +152,37 @@ class GuestDetailsFragment : BaseFragment() {
                     inEmployee.pick("ВыехалСТерритории", "ВъехалНаТерриторию"))
             }
 
-            requireView().findViewById<Button>(ViewIds.btnAttachPass).setOnClickListener {
+            requireView().findViewById<Button>(R.id.btnAttachPass).setOnClickListener {
                 mainViewModel.requestCameraPermission()
             }
-            requireView().findViewById<Button>(ViewIds.btnAttachPass)?.isVisible = item?.type != "Неизвестный"
+            requireView().findViewById<Button>(R.id.btnAttachPass)?.isVisible = item?.type != "Неизвестный"
 
             when (item?.type) {
                 "Неизвестный" -> {
-                    requireView().findViewById<View>(ViewIds.blockSection).isVisible = false
-                    requireView().findViewById<View>(ViewIds.blockEmploy).isVisible = false
-                    requireView().findViewById<View>(ViewIds.blockTarget).findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Цель визита")
-                    requireView().findViewById<View>(ViewIds.blockTarget).findViewById<TextView>(ViewIds.textValue).text = item.visitTarget
+                    requireView().findViewById<View>(R.id.blockSection).isVisible = false
+                    requireView().findViewById<View>(R.id.blockEmploy).isVisible = false
+                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Цель визита")
+                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textValue).text = item.visitTarget
                 }
                 "Гость" -> {
-                    requireView().findViewById<View>(ViewIds.blockSection).isVisible = true
-                    requireView().findViewById<View>(ViewIds.blockSection).findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Заказчик пропуска")
-                    requireView().findViewById<View>(ViewIds.blockSection).findViewById<TextView>(ViewIds.textValue).text = item.pass?.name
-                    requireView().findViewById<View>(ViewIds.blockEmploy).isVisible = true
-                    requireView().findViewById<View>(ViewIds.blockEmploy).findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Пропуск №")
-                    requireView().findViewById<View>(ViewIds.blockEmploy).findViewById<TextView>(ViewIds.textValue).text = item.passNumber
-                    requireView().findViewById<View>(ViewIds.blockTarget).isVisible = true
-                    requireView().findViewById<View>(ViewIds.blockTarget).findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Цель визита")
-                    requireView().findViewById<View>(ViewIds.blockTarget).findViewById<TextView>(ViewIds.textValue).text = item.visitTarget
+                    requireView().findViewById<View>(R.id.blockSection).isVisible = true
+                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Заказчик пропуска")
+                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textValue).text = item.pass?.name
+                    requireView().findViewById<View>(R.id.blockEmploy).isVisible = true
+                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Пропуск №")
+                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textValue).text = item.passNumber
+                    requireView().findViewById<View>(R.id.blockTarget).isVisible = true
+                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Цель визита")
+                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textValue).text = item.visitTarget
                 }
                 else -> {
-                    requireView().findViewById<View>(ViewIds.blockSection).isVisible = true
-                    requireView().findViewById<View>(ViewIds.blockSection).findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Отдел")
-                    requireView().findViewById<View>(ViewIds.blockSection).findViewById<TextView>(ViewIds.textValue).text = item?.pass?.department
-                    requireView().findViewById<View>(ViewIds.blockEmploy).isVisible = true
-                    requireView().findViewById<View>(ViewIds.blockEmploy).findViewById<TextView>(ViewIds.textSign).text = Translations.get("missingKey", "Должность")
-                    requireView().findViewById<View>(ViewIds.blockEmploy).findViewById<TextView>(ViewIds.textValue).text = item?.pass?.position
-                    requireView().findViewById<View>(ViewIds.blockTarget).isVisible = false
+                    requireView().findViewById<View>(R.id.blockSection).isVisible = true
+                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Отдел")
+                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textValue).text = item?.pass?.department
+                    requireView().findViewById<View>(R.id.blockEmploy).isVisible = true
+                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Должность")
+                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textValue).text = item?.pass?.position
+                    requireView().findViewById<View>(R.id.blockTarget).isVisible = false
                 }
             }
         })

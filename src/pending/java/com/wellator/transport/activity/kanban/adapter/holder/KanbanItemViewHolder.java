@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.ViewIds;
+import com.wellator.transport.R;
 import com.wellator.transport.activity.kanban.KanbanListBase;
 import com.wellator.transport.activity.bidding2.ButtonCallback;
 import com.wellator.transport.activity.bidding2.KanbanItemBinder;
@@ -22,11 +22,11 @@ import com.wellator.transport.view.AnalogTimer;
 import com.wellator.transport.view.CostsColumnView;
 import com.wellator.transport.view.ShippingPointView;
 
-import f.Unit;
-import f.x.c.Function0;
-import f.x.c.Function2;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends RecyclerView.ViewHolder {
 
@@ -37,7 +37,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
 
         final class ListenerDefaults {
             public static <T> void defaultClick(Listener<T> common, String key, T item, Bundle params) {
-                Intrinsics.f(key, "buttonType");
+                Intrinsics.checkNotNullParameter(key, "buttonType");
             }
         }
     }
@@ -53,7 +53,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
     protected final T getItem() {
         T item = this.item;
         if (item == null) {
-            Intrinsics.q("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
 
@@ -64,7 +64,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
 
         @Override
         public void onClick(String key, Bundle params) {
-            Intrinsics.f(key, "buttonType");
+            Intrinsics.checkNotNullParameter(key, "buttonType");
             Listener<T> listener = KanbanItemViewHolder.this.getListener();
             if (listener != null) {
                 listener.onButtonClick(key, KanbanItemViewHolder.this.getItem(), params);
@@ -74,8 +74,8 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
 
         @Override
         public void onError(String key, Bundle error) {
-            Intrinsics.f(key, "buttonType");
-            Intrinsics.f(error, "error");
+            Intrinsics.checkNotNullParameter(key, "buttonType");
+            Intrinsics.checkNotNullParameter(error, "error");
             Listener<T> listener = KanbanItemViewHolder.this.getListener();
             if (listener != null) {
                 listener.onButtonError(key, KanbanItemViewHolder.this.getItem(), error);
@@ -90,10 +90,10 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
     protected final KanbanItemBinder<?> createViewBuilder() {
         T item = this.item;
         if (item == null) {
-            Intrinsics.q("item");
+            Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
-        return item.getViewBuilder(itemView.getContext(), (CardView) itemView.findViewById(ViewIds.cardMain));
+        return item.getViewBuilder(itemView.getContext(), (CardView) itemView.findViewById(R.id.cardMain));
     }
 
     public KanbanItemViewHolder(LayoutInflater inflater, ViewGroup root, int layoutId) {
@@ -101,8 +101,8 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
     }
 
     private static View inflate(LayoutInflater inflater, ViewGroup root, int layoutId) {
-        Intrinsics.f(inflater, "inflater");
-        Intrinsics.f(root, "root");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(root, "root");
         return inflater.inflate(layoutId, (root), false);
     }
 
@@ -117,26 +117,26 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
     }
 
     public void bind(T item, Listener<T> listener) {
-        Intrinsics.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         this.listener = listener;
         this.item = item;
-        TransportUtils.setBackgroundTint((CardView)itemView.findViewById(ViewIds.cardMain), createViewBuilder().getLayoutId());
-        if ((((ProgressBar)itemView.findViewById(ViewIds.progressBar)) != null)) {
-            ((ProgressBar)itemView.findViewById(ViewIds.progressBar)).setVisibility(ProgressBar.INVISIBLE);
+        TransportUtils.setBackgroundTint((CardView)itemView.findViewById(R.id.cardMain), createViewBuilder().getLayoutId());
+        if ((((ProgressBar)itemView.findViewById(R.id.progressBar)) != null)) {
+            ((ProgressBar)itemView.findViewById(R.id.progressBar)).setVisibility(ProgressBar.INVISIBLE);
         }
         KanbanItemBinder<?> binder = createViewBuilder();
-        binder.initNumber((TextView)itemView.findViewById(ViewIds.textProposalID));
-        KanbanItemBinder.bindTransportInfo$default(binder, (TextView)itemView.findViewById(ViewIds.textTransportInfo), false, 2, null);
-        binder.initDangerClasses((LinearLayout)itemView.findViewById(ViewIds.linearDangerClasses), KanbanListBase.DangerClassMapper.map(item));
-        if (((TextView)itemView.findViewById(ViewIds.textPrice)) != null) {
-            if (((ImageView)itemView.findViewById(ViewIds.imagePrice)) != null) {
-                ((ImageView)itemView.findViewById(ViewIds.imagePrice)).setVisibility(binder.initPriceInfo((TextView)itemView.findViewById(ViewIds.textPrice)));
+        binder.initNumber((TextView)itemView.findViewById(R.id.textProposalID));
+        KanbanItemBinder.bindTransportInfo$default(binder, (TextView)itemView.findViewById(R.id.textTransportInfo), false, 2, null);
+        binder.initDangerClasses((LinearLayout)itemView.findViewById(R.id.linearDangerClasses), KanbanListBase.DangerClassMapper.map(item));
+        if (((TextView)itemView.findViewById(R.id.textPrice)) != null) {
+            if (((ImageView)itemView.findViewById(R.id.imagePrice)) != null) {
+                ((ImageView)itemView.findViewById(R.id.imagePrice)).setVisibility(binder.initPriceInfo((TextView)itemView.findViewById(R.id.textPrice)));
             }
         }
-        binder.initUnloadingPoints((ShippingPointView)itemView.findViewById(ViewIds.viewShippingPoints));
-        if (((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)) != null) {
-            binder.bindCosts((CostsColumnView)itemView.findViewById(ViewIds.costsColumn));
+        binder.initUnloadingPoints((ShippingPointView)itemView.findViewById(R.id.viewShippingPoints));
+        if (((CostsColumnView)itemView.findViewById(R.id.costsColumn)) != null) {
+            binder.bindCosts((CostsColumnView)itemView.findViewById(R.id.costsColumn));
         }
     }
 
@@ -160,8 +160,8 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
 
         }
 
-        if (((ShippingPointView)itemView.findViewById(ViewIds.viewShippingPoints)) != null) {
-            ((ShippingPointView)itemView.findViewById(ViewIds.viewShippingPoints)).setExternClickAction(new ExternClickAction());
+        if (((ShippingPointView)itemView.findViewById(R.id.viewShippingPoints)) != null) {
+            ((ShippingPointView)itemView.findViewById(R.id.viewShippingPoints)).setExternClickAction(new ExternClickAction());
         }
         if ((clickAction != null)) {
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -169,18 +169,18 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
                     clickAction.invoke(getItem(), null);
                 }
             });
-            ((AnalogTimer)itemView.findViewById(ViewIds.analogTimer)).setOnClickListener(new View.OnClickListener() {
+            ((AnalogTimer)itemView.findViewById(R.id.analogTimer)).setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     clickAction.invoke(getItem(), null);
                 }
             });
-            ((TextView)itemView.findViewById(ViewIds.textProposalID)).setOnClickListener(new View.OnClickListener() {
+            ((TextView)itemView.findViewById(R.id.textProposalID)).setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     clickAction.invoke(getItem(), null);
                 }
             });
-            if (((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)) != null) {
-                ((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)).setOnClickListener(new View.OnClickListener() {
+            if (((CostsColumnView)itemView.findViewById(R.id.costsColumn)) != null) {
+                ((CostsColumnView)itemView.findViewById(R.id.costsColumn)).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         clickAction.invoke(getItem(), null);
                     }
@@ -188,21 +188,21 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
             }
         } else {
             itemView.setOnClickListener(null);
-            ((AnalogTimer)itemView.findViewById(ViewIds.analogTimer)).setOnClickListener(null);
-            ((TextView)itemView.findViewById(ViewIds.textProposalID)).setOnClickListener(null);
-            if (((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)) != null) {
-                ((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)).setOnClickListener(null);
+            ((AnalogTimer)itemView.findViewById(R.id.analogTimer)).setOnClickListener(null);
+            ((TextView)itemView.findViewById(R.id.textProposalID)).setOnClickListener(null);
+            if (((CostsColumnView)itemView.findViewById(R.id.costsColumn)) != null) {
+                ((CostsColumnView)itemView.findViewById(R.id.costsColumn)).setOnClickListener(null);
             }
         }
     }
 
     public void showProgress() {
-        ((ProgressBar)itemView.findViewById(ViewIds.progressBar)).setVisibility(ProgressBar.VISIBLE);
+        ((ProgressBar)itemView.findViewById(R.id.progressBar)).setVisibility(ProgressBar.VISIBLE);
     }
 
     public final void showStatus() {
-        if (((TextView)itemView.findViewById(ViewIds.textSubtitle)) != null) {
-            createViewBuilder().initSubtitle((TextView)itemView.findViewById(ViewIds.textSubtitle));
+        if (((TextView)itemView.findViewById(R.id.textSubtitle)) != null) {
+            createViewBuilder().initSubtitle((TextView)itemView.findViewById(R.id.textSubtitle));
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.kanban.viewBuilder.TenderViewBuilder
 import com.wellator.transport.database.model.relations.FMTenderRelation
 import com.wellator.transport.view.AnalogTimer
@@ -15,7 +15,7 @@ class TenderHolder(inflater: LayoutInflater, root: ViewGroup) :
     KanbanItemViewHolder<FMTenderRelation>(inflater, root, R.layout.view_tender) {
 
     fun setFocusCallback(callback: (FMTenderRelation) -> Unit) {
-        itemView.findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn)?.apply {
+        itemView.findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)?.apply {
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) callback(getItem())
             }
@@ -25,22 +25,22 @@ class TenderHolder(inflater: LayoutInflater, root: ViewGroup) :
     override fun bind(item: FMTenderRelation, listener: Listener<FMTenderRelation>?) {
         super.bind(item, listener)
         val builder = createViewBuilder() as TenderViewBuilder
-        val view: FieldTitleBtnView = itemView.findViewById(ViewIds.fieldTitleBtn)
+        val view: FieldTitleBtnView = itemView.findViewById(R.id.fieldTitleBtn)
         view.clearField()
         builder.initBetButton(
             view,
-            itemView.findViewById(ViewIds.frameBubble),
-            itemView.findViewById(ViewIds.textBubble),
+            itemView.findViewById(R.id.frameBubble),
+            itemView.findViewById(R.id.textBubble),
             getListener()
         )
-        itemView.findViewById<ShippingPointView>(ViewIds.shippingPointView).setTenderPoints(item.unloadingPoints)
-        val timer: AnalogTimer = itemView.findViewById(ViewIds.analogTimer)
+        itemView.findViewById<ShippingPointView>(R.id.shippingPointView).setTenderPoints(item.unloadingPoints)
+        val timer: AnalogTimer = itemView.findViewById(R.id.analogTimer)
         builder.bindTimer(timer)
 
-        val shipments: TextView = itemView.findViewById(ViewIds.textShippingCount)
+        val shipments: TextView = itemView.findViewById(R.id.textShippingCount)
         builder.bindDeliveryPeriod(shipments)
 
-        val count = itemView.findViewById<TextView>(ViewIds.textMembersCount)
+        val count = itemView.findViewById<TextView>(R.id.textMembersCount)
         builder.initParticipantsCount(count)
     }
 }

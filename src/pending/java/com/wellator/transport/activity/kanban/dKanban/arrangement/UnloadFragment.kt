@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.wellator.transport.R
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.bidding2.ButtonCallback
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton
@@ -60,18 +60,18 @@ class UnloadFragment : BaseFragment() {
     }
 
     private fun showNotUnloadedState(comment: String) {
-        val cancellation = requireView().findViewById<Button>(ViewIds.btnGreenExtra)
+        val cancellation = requireView().findViewById<Button>(R.id.btnGreenExtra)
         cancellation.visibility = View.GONE
-        val loaded = requireView().findViewById<Button>(ViewIds.btnGreen)
+        val loaded = requireView().findViewById<Button>(R.id.btnGreen)
         loaded.visibility = View.GONE
 
-        val lblCancel = requireView().findViewById<TextView>(ViewIds.text)
+        val lblCancel = requireView().findViewById<TextView>(R.id.text)
         lblCancel.visibility = View.VISIBLE
-        val noUnload = requireView().findViewById<EditText>(ViewIds.reasonText)
+        val noUnload = requireView().findViewById<EditText>(R.id.reasonText)
         noUnload.visibility = View.VISIBLE
 
         lblCancel.text = Translations.translate("missingKey", "Не разгрузился:")
-        val send = requireView().findViewById<Button>(ViewIds.btnRed)
+        val send = requireView().findViewById<Button>(R.id.btnRed)
         send.text = Translations.translate("missingKey", "Отправить")
         noUnload.hint = Translations.translate("missingKey", "Комментарий")
         noUnload.setText(comment)
@@ -86,13 +86,13 @@ class UnloadFragment : BaseFragment() {
                 Bundle().apply {
                     putString("status", getStageText())
                     putString("unloading_place",getTimingPlace())
-                    putString("comment", requireView().findViewById<EditText>(ViewIds.reasonText).text.toString())
+                    putString("comment", requireView().findViewById<EditText>(R.id.reasonText).text.toString())
                 }
             },
             {
                 ValidationResult(
                     "Пожалуйста, введите комментарий",
-                    requireView().findViewById<EditText>(ViewIds.reasonText).text.isNotEmpty()
+                    requireView().findViewById<EditText>(R.id.reasonText).text.isNotEmpty()
                 )
             },
             isTerminal = false
@@ -101,54 +101,54 @@ class UnloadFragment : BaseFragment() {
     }
 
     private fun showStartState() {
-        val loadedWithProof = requireView().findViewById<Button>(ViewIds.btnGreenExtra)
+        val loadedWithProof = requireView().findViewById<Button>(R.id.btnGreenExtra)
         loadedWithProof.visibility = View.VISIBLE
-        val fitInSecondCard = requireView().findViewById<Button>(ViewIds.btnRed)
+        val fitInSecondCard = requireView().findViewById<Button>(R.id.btnRed)
         fitInSecondCard.visibility = View.VISIBLE
-        val loaded = requireView().findViewById<Button>(ViewIds.btnGreen)
+        val loaded = requireView().findViewById<Button>(R.id.btnGreen)
         loaded.visibility = View.VISIBLE
-        val lblCancel = requireView().findViewById<TextView>(ViewIds.text)
+        val lblCancel = requireView().findViewById<TextView>(R.id.text)
         lblCancel.visibility = View.GONE
-        val noUnload = requireView().findViewById<EditText>(ViewIds.reasonText)
+        val noUnload = requireView().findViewById<EditText>(R.id.reasonText)
         noUnload.visibility = View.GONE
 
         loaded.text = Translations.translate("missingKey", "Разгрузился")
         loadedWithProof.text = Translations.translate("missingKey", "Разгрузился с подтверждением")
         fitInSecondCard.text = Translations.translate("missingKey", "Не разгрузился")
-        requireView().findViewById<Button>(ViewIds.btnGreen)
+        requireView().findViewById<Button>(R.id.btnGreen)
             .setOnTouchListener(null)
-        requireView().findViewById<Button>(ViewIds.btnGreen)
+        requireView().findViewById<Button>(R.id.btnGreen)
             .setOnClickListener { _ ->
                 applyStage(Stage.UNLOAD_WITHOUT_FEEDBACK, "")
             }
 
-        requireView().findViewById<Button>(ViewIds.btnRed)
+        requireView().findViewById<Button>(R.id.btnRed)
             .setOnTouchListener(null)
-        requireView().findViewById<Button>(ViewIds.btnRed)
+        requireView().findViewById<Button>(R.id.btnRed)
             .setOnClickListener { _ ->
                 applyStage(Stage.NO_UNLOAD, "")
             }
     }
 
     private fun showLoadedState() {
-        val loadedWithProof = requireView().findViewById<Button>(ViewIds.btnGreenExtra)
+        val loadedWithProof = requireView().findViewById<Button>(R.id.btnGreenExtra)
         loadedWithProof.visibility = View.GONE
-        val withDispute = requireView().findViewById<Button>(ViewIds.btnRed)
+        val withDispute = requireView().findViewById<Button>(R.id.btnRed)
         withDispute.visibility = View.VISIBLE
-        val loaded = requireView().findViewById<Button>(ViewIds.btnGreen)
+        val loaded = requireView().findViewById<Button>(R.id.btnGreen)
         loaded.visibility = View.VISIBLE
-        val lblCancel = requireView().findViewById<TextView>(ViewIds.text)
+        val lblCancel = requireView().findViewById<TextView>(R.id.text)
         lblCancel.visibility = View.VISIBLE
-        val noUnload = requireView().findViewById<EditText>(ViewIds.reasonText)
+        val noUnload = requireView().findViewById<EditText>(R.id.reasonText)
         noUnload.visibility = View.GONE
 
         lblCancel.text = Translations.translate("missingKey", "Разгрузился без подтверждения")
         loaded.text = Translations.translate("missingKey", "Без отклонений")
         withDispute.text = Translations.translate("missingKey", "C отклонениями")
 
-        requireView().findViewById<Button>(ViewIds.btnRed)
+        requireView().findViewById<Button>(R.id.btnRed)
             .setOnTouchListener(null)
-        requireView().findViewById<Button>(ViewIds.btnRed)
+        requireView().findViewById<Button>(R.id.btnRed)
             .setOnClickListener { _ ->
                 applyStage(Stage.UNLOAD_WITH_DISPUTE, "")
             }
@@ -169,18 +169,18 @@ class UnloadFragment : BaseFragment() {
     }
 
     private fun showDisputeState(comment: String) {
-        val cancellation = requireView().findViewById<Button>(ViewIds.btnGreenExtra)
+        val cancellation = requireView().findViewById<Button>(R.id.btnGreenExtra)
         cancellation.visibility = View.GONE
-        val loaded = requireView().findViewById<Button>(ViewIds.btnGreen)
+        val loaded = requireView().findViewById<Button>(R.id.btnGreen)
         loaded.visibility = View.GONE
 
-        val lblCancel = requireView().findViewById<TextView>(ViewIds.text)
+        val lblCancel = requireView().findViewById<TextView>(R.id.text)
         lblCancel.visibility = View.VISIBLE
-        val noUnload = requireView().findViewById<EditText>(ViewIds.reasonText)
+        val noUnload = requireView().findViewById<EditText>(R.id.reasonText)
         noUnload.visibility = View.VISIBLE
 
         lblCancel.text = Translations.translate("missingKey", "Разгрузился с отклонениями:")
-        val send = requireView().findViewById<Button>(ViewIds.btnRed)
+        val send = requireView().findViewById<Button>(R.id.btnRed)
         send.text = Translations.translate("missingKey", "Отправить")
         noUnload.hint = Translations.translate("missingKey", "Причина отклонений")
         noUnload.setText(comment)
@@ -195,13 +195,13 @@ class UnloadFragment : BaseFragment() {
                 Bundle().apply {
                     putString("status", getStageText())
                     putString("unloading_place",getTimingPlace())
-                    putString("comment", requireView().findViewById<EditText>(ViewIds.reasonText).text.toString())
+                    putString("comment", requireView().findViewById<EditText>(R.id.reasonText).text.toString())
                 }
             },
             {
                 ValidationResult(
                     "Пожалуйста, введите причину отклонений",
-                    requireView().findViewById<EditText>(ViewIds.reasonText).text.isNotEmpty()
+                    requireView().findViewById<EditText>(R.id.reasonText).text.isNotEmpty()
                 )
             },
             isTerminal = false
@@ -212,15 +212,15 @@ class UnloadFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val constraintLayout = requireView().findViewById<ConstraintLayout>(ViewIds.contentLayout)
+        val constraintLayout = requireView().findViewById<ConstraintLayout>(R.id.contentLayout)
         constraintLayout.post (
             LayoutAnimator(constraintLayout)
         )
-        requireView().findViewById<TextView>(ViewIds.btnCallText)
+        requireView().findViewById<TextView>(R.id.btnCallText)
             .text = Translations.translate("missingKey", "Позвонить")
-        requireView().findViewById<TextView>(ViewIds.textContactSign)
+        requireView().findViewById<TextView>(R.id.textContactSign)
             .text = Translations.translate("missingKey", "Контактное лицо")
-        requireView().findViewById<Button>(ViewIds.btnGreenExtra).setOnClickListener {
+        requireView().findViewById<Button>(R.id.btnGreenExtra).setOnClickListener {
             permissionManager().requestCameraPermission()
         }
     }
@@ -256,7 +256,7 @@ class UnloadFragment : BaseFragment() {
     override fun saveState(): Bundle {
         return Bundle().apply {
             putSerializable("status", stage)
-            putString("comment", requireView().findViewById<EditText>(ViewIds.reasonText).text.toString())
+            putString("comment", requireView().findViewById<EditText>(R.id.reasonText).text.toString())
         }
     }
 
@@ -286,19 +286,19 @@ class UnloadFragment : BaseFragment() {
 
         applyStage(stage, commentText)
         item.processUnloadPoint?.let { unloadPoint ->
-            requireView().findViewById<ShippingPointSingleView>(ViewIds.shippingPointView).apply {
+            requireView().findViewById<ShippingPointSingleView>(R.id.shippingPointView).apply {
                 setPointType(54)
                 setPoint(unloadPoint)
             }
             val num = item.processUnloadPointIndex
 
-            requireView().findViewById<TextView>(ViewIds.textShippingPointSign).text = Translations.translate(
+            requireView().findViewById<TextView>(R.id.textShippingPointSign).text = Translations.translate(
                 "missingKey",
                 "Место разгрузки${if (num > 0) " №$num" else ""}"
             )
-            requireView().findViewById<TextView>(ViewIds.textContact).text = unloadPoint.clientContact
+            requireView().findViewById<TextView>(R.id.textContact).text = unloadPoint.clientContact
 
-            requireView().findViewById<View>(ViewIds.btnCall).let {
+            requireView().findViewById<View>(R.id.btnCall).let {
                 val phones = parsePhoneNumbers(unloadPoint.clientContactPhone)
                 setupCallButton(it, phones) { numbers ->
                     permissionManager().requestPermissions(numbers = numbers)

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.appeal2.AppealsFragment
 import com.wellator.transport.activity.appeal2.DocumentsFragment
 import com.wellator.transport.activity.kanban.KanbanLoader
@@ -50,8 +50,8 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
 
         view.isEnabled = active
 
-        TransportUtils.setTint(view.findViewById(ViewIds.imageIcon), color)
-        view.findViewById<TextView>(ViewIds.textSign).setTextColor(color)
+        TransportUtils.setTint(view.findViewById(R.id.imageIcon), color)
+        view.findViewById<TextView>(R.id.textSign).setTextColor(color)
     }
 
     // Picks the stage panel that matches the driver's status and timing progress
@@ -77,30 +77,30 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
     }
 
     private fun setupActionButton(view: View, text: String, drawableId: Int, listener: View.OnClickListener){
-        (view.findViewById<View>(ViewIds.imageIcon) as ImageView).setImageResource(drawableId)
-        (view.findViewById<View>(ViewIds.textSign) as TextView).setText(text)
+        (view.findViewById<View>(R.id.imageIcon) as ImageView).setImageResource(drawableId)
+        (view.findViewById<View>(R.id.textSign) as TextView).setText(text)
         view.setOnClickListener(listener)
         setButtonActive(view, false)
     }
 
     private fun setupActionButtons(){
         setupActionButton(
-            requireView().findViewById(ViewIds.btnDocuments),
+            requireView().findViewById(R.id.btnDocuments),
             Translations.translate("missingKey", "Документы"), R.drawable.ic_doc,
             View.OnClickListener { baseActivity.showFragment(DocumentsFragment.newInstance(orderGuid)) }
         )
         setupActionButton(
-            requireView().findViewById(ViewIds.btnFiles),
+            requireView().findViewById(R.id.btnFiles),
             Translations.translate("missingKey", "Файлы"), R.drawable.ic_attach,
             View.OnClickListener { baseActivity.showFragment(AppealsFragment.newInstance(orderGuid)) }
         )
         setupActionButton(
-            requireView().findViewById(ViewIds.btnTiming),
+            requireView().findViewById(R.id.btnTiming),
             Translations.translate("missingKey", "Тайминг"), R.drawable.ic_time,
             View.OnClickListener { baseActivity.showFragment(OrderTimingFragment2.newInstance(orderGuid)) }
         )
         setupActionButton(
-            requireView().findViewById(ViewIds.btnAppeals),
+            requireView().findViewById(R.id.btnAppeals),
             Translations.translate("missingKey", "Обращения"), R.drawable.ic_chat,
             View.OnClickListener { baseActivity.showFragment(com.wellator.transport.activity.appeal.AppealsFragment.FACTORY.newInstance("orders", orderGuid)) }
         )
@@ -121,13 +121,13 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
 
     override fun bindItemDetails(item: FMBaseKanbanItem) {
         val item: FMBaseRequestRelation = item as FMRequestDriverRelationEasy
-        setButtonActive(requireView().findViewById(ViewIds.btnAppeals), true)
-        setButtonActive(requireView().findViewById(ViewIds.btnFiles), !item.isFree && !item.isBidding)
-        setButtonActive(requireView().findViewById(ViewIds.btnTiming), item.orderStatus.code >= 4)
+        setButtonActive(requireView().findViewById(R.id.btnAppeals), true)
+        setButtonActive(requireView().findViewById(R.id.btnFiles), !item.isFree && !item.isBidding)
+        setButtonActive(requireView().findViewById(R.id.btnTiming), item.orderStatus.code >= 4)
     }
 
     override fun onItemLoaded(item: FMRequestDriverRelation) {
-        setButtonActive(requireView().findViewById(ViewIds.btnDocuments), item.documentsList.isNotEmpty())
+        setButtonActive(requireView().findViewById(R.id.btnDocuments), item.documentsList.isNotEmpty())
         showStage(item)
     }
 
@@ -144,8 +144,8 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
 
     fun showBubble(item: FMRequestDriverRelation = this.item){
         if(stageFragment != null) {
-            val viewBuilder = item.getViewBuilder(context!!, requireView().findViewById<CardView>(ViewIds.viewBubbleSize)) as DKanbanViewBuilder
-            val bottom = requireView().findViewById<FrameLayout>(ViewIds.frameBubble)
+            val viewBuilder = item.getViewBuilder(context!!, requireView().findViewById<CardView>(R.id.viewBubbleSize)) as DKanbanViewBuilder
+            val bottom = requireView().findViewById<FrameLayout>(R.id.frameBubble)
             val pBundle = viewModel.savedState
             if(arguments?.containsKey("status") == true)
                 pBundle.putSerializable("status", arguments?.getSerializable("status"))

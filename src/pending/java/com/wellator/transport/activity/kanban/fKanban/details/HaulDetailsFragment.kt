@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.ViewIds
+import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.kanban.DangerClassMapper
 import com.wellator.transport.activity.bidding2.RippleBubbleAnimator
@@ -52,8 +52,8 @@ class HaulDetailsFragment : BaseFragment() {
                 val view =
                     LayoutInflater.from(requireContext()).inflate(R.layout.view_danger_class, null, false)
 
-                view.findViewById<TextView>(ViewIds.textNumber).text = fmdc.classNumber
-                view.findViewById<ImageView>(ViewIds.imageDangerClass).setImageBitmap(fmdc.picture)
+                view.findViewById<TextView>(R.id.textNumber).text = fmdc.classNumber
+                view.findViewById<ImageView>(R.id.imageDangerClass).setImageBitmap(fmdc.picture)
 
                 layout.addView(view)
             }
@@ -87,35 +87,35 @@ class HaulDetailsFragment : BaseFragment() {
             val translations = Translations
 
             // Заполняем поля
-            findCachedView<View>(ViewIds.itemTransport)!!.let { holder ->
-                holder.findViewById<TextView>(ViewIds.textSign).text =
+            findCachedView<View>(R.id.itemTransport)!!.let { holder ->
+                holder.findViewById<TextView>(R.id.textSign).text =
                     translations.translate("missingKey", "Транспорт")
-                holder.findViewById<TextView>(ViewIds.textValue).text =
+                holder.findViewById<TextView>(R.id.textValue).text =
                     item.transport
-                holder.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_truck_mini)
+                holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_truck_mini)
                 CalligraphyUtils.applyFontToTextView(
                     requireContext(),
-                    holder.findViewById<TextView>(ViewIds.textValue),
+                    holder.findViewById<TextView>(R.id.textValue),
                     getString(R.string.bold_font)
                 )
-                holder.findViewById<TextView>(ViewIds.textValue).textSize = 16f
+                holder.findViewById<TextView>(R.id.textValue).textSize = 16f
             }
 
-            findCachedView<View>(ViewIds.itemCarrier)!!.let { holder ->
-                holder.findViewById<TextView>(ViewIds.textSign).text =
+            findCachedView<View>(R.id.itemCarrier)!!.let { holder ->
+                holder.findViewById<TextView>(R.id.textSign).text =
                     translations.translate("missingKey", "Перевозчик")
-                holder.findViewById<TextView>(ViewIds.textValue).text =
+                holder.findViewById<TextView>(R.id.textValue).text =
                     item.carrier
-                holder.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_transporter)
+                holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_transporter)
             }
 
-            findCachedView<View>(ViewIds.itemDriver)!!.let { holder ->
-                holder.findViewById<TextView>(ViewIds.textSign).text =
+            findCachedView<View>(R.id.itemDriver)!!.let { holder ->
+                holder.findViewById<TextView>(R.id.textSign).text =
                     translations.translate("missingKey", "Водитель")
-                holder.findViewById<TextView>(ViewIds.textValue).text =
+                holder.findViewById<TextView>(R.id.textValue).text =
                     Html.fromHtml("<u>${item.driver}</u>", Html.FROM_HTML_MODE_LEGACY)
-                holder.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_driver)
-                holder.findViewById<TextView>(ViewIds.textValue).setTextColor(getColor(R.color.blue_light))
+                holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_driver)
+                holder.findViewById<TextView>(R.id.textValue).setTextColor(getColor(R.color.blue_light))
                 holder.setOnClickListener {
                     DriverDetailsDialog.show(
                         item,
@@ -124,91 +124,91 @@ class HaulDetailsFragment : BaseFragment() {
                 }
             }
 
-            findCachedView<View>(ViewIds.itemPass)!!.let { holder ->
-                holder.findViewById<TextView>(ViewIds.textSign).text =
+            findCachedView<View>(R.id.itemPass)!!.let { holder ->
+                holder.findViewById<TextView>(R.id.textSign).text =
                     translations.translate("missingKey", "Пропуск")
-                holder.findViewById<TextView>(ViewIds.textValue).text =
+                holder.findViewById<TextView>(R.id.textValue).text =
                     item.passNumber
             }
 
-            findCachedView<View>(ViewIds.itemPassDate)!!.let { holder ->
-                holder.findViewById<TextView>(ViewIds.textSign).text =
+            findCachedView<View>(R.id.itemPassDate)!!.let { holder ->
+                holder.findViewById<TextView>(R.id.textSign).text =
                     translations.translate("missingKey", "Дата выдачи")
-                holder.findViewById<TextView>(ViewIds.textValue).text =
+                holder.findViewById<TextView>(R.id.textValue).text =
                     if (item.timePassGiving > 0) DatePickerView.formatDate(
                         item.timePassGiving
                     ) else ""
             }
 
-            findCachedView<View>(ViewIds.itemWeightDoc)!!.let {
-                it.findViewById<TextView>(ViewIds.textSign).text = translations.translate(
+            findCachedView<View>(R.id.itemWeightDoc)!!.let {
+                it.findViewById<TextView>(R.id.textSign).text = translations.translate(
                     "missingKey",
                     "Вес груза по документам"
                 )
                 val weightDoc = item.weightDoc
-                val textView = it.findViewById<TextView>(ViewIds.textValue)
+                val textView = it.findViewById<TextView>(R.id.textValue)
                 textView.text =
                     (if (weightDoc <= 0) "-/-" else "$weightDoc кг.")
             }
 
-            findCachedView<View>(ViewIds.itemWeightFact)!!.let {
-                it.findViewById<TextView>(ViewIds.textSign).text = translations.translate(
+            findCachedView<View>(R.id.itemWeightFact)!!.let {
+                it.findViewById<TextView>(R.id.textSign).text = translations.translate(
                     "missingKey",
                     "Фактический вес груза"
                 )
                 val weightFact = item.weightFact
-                val textView = it.findViewById<TextView>(ViewIds.textValue)
+                val textView = it.findViewById<TextView>(R.id.textValue)
                 textView.text =
                     (if (weightFact > 0) "$weightFact кг." else "-/-")
             }
 
             // Смотрим время предыдущего состояния
-            findCachedView<View>(ViewIds.itemPreviousStage)!!.let { holder ->
-                holder.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_time)
+            findCachedView<View>(R.id.itemPreviousStage)!!.let { holder ->
+                holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_time)
 
                 val dt = item.previousTimeStepTranslate
                 if (dt != null) {
-                    holder.findViewById<TextView>(ViewIds.textSign).text = dt.first
-                    holder.findViewById<TextView>(ViewIds.textValue).text = DatePickerView.formatDate(
+                    holder.findViewById<TextView>(R.id.textSign).text = dt.first
+                    holder.findViewById<TextView>(R.id.textValue).text = DatePickerView.formatDate(
                         dt.second
                     )
                 }
             }
 
             // Таймер
-            findCachedView<IncrementTimer>(ViewIds.timerPreviousStage)!!.setTimeRange(
+            findCachedView<IncrementTimer>(R.id.timerPreviousStage)!!.setTimeRange(
                 item.timePreviousStage,
                 null
             )
-            findCachedView<IncrementTimer>(ViewIds.timerPresence)!!.setTimeRange(
+            findCachedView<IncrementTimer>(R.id.timerPresence)!!.setTimeRange(
                 item.presence?.timeEnter,
                 item.presence?.timeDeparture
             )
 
             // Надписи
-            findCachedView<TextView>(ViewIds.textLastStageSign)!!.text = translations.translate(
+            findCachedView<TextView>(R.id.textLastStageSign)!!.text = translations.translate(
                 "missingKey",
                 "Время от предыдущего состояния"
             )
-            findCachedView<TextView>(ViewIds.textTimeExistanceSign)!!.text = translations.translate(
+            findCachedView<TextView>(R.id.textTimeExistanceSign)!!.text = translations.translate(
                 "missingKey",
                 "Время присутствия"
             )
 
             // Кнопки
-            findCachedView<Button>(ViewIds.btnDriver)!!.text =
+            findCachedView<Button>(R.id.btnDriver)!!.text =
                 translations.translate("missingKey", "Водитель")
-            findCachedView<Button>(ViewIds.btnManager)!!.text =
+            findCachedView<Button>(R.id.btnManager)!!.text =
                 translations.translate("missingKey", "Менеджер")
-            findCachedView<Button>(ViewIds.btnPerquisitionGood)!!.text =
+            findCachedView<Button>(R.id.btnPerquisitionGood)!!.text =
                 translations.translate("missingKey", "Досмотр без нарушений")
-            findCachedView<Button>(ViewIds.btnPerquisitionBad)!!.text =
+            findCachedView<Button>(R.id.btnPerquisitionBad)!!.text =
                 translations.translate("missingKey", "Досмотр c нарушениями")
-            findCachedView<Button>(ViewIds.btnAttachPass)!!.text =
+            findCachedView<Button>(R.id.btnAttachPass)!!.text =
                 translations.translate("missingKey", "Изменить номер пропуска")
 
             // Настраиваем кнопки звонка
-            findCachedView<Button>(ViewIds.btnDriver)!!.let { btn ->
+            findCachedView<Button>(R.id.btnDriver)!!.let { btn ->
                 TransportUtils.setupCallButton(
                     btn,
                     TransportUtils.parsePhoneNumbers(item.presence?.phone)
@@ -216,7 +216,7 @@ class HaulDetailsFragment : BaseFragment() {
                     mainViewModel.requestPermissions(args = numbers)
                 }
             }
-            findCachedView<Button>(ViewIds.btnManager)!!.let { btn ->
+            findCachedView<Button>(R.id.btnManager)!!.let { btn ->
                 TransportUtils.setupCallButton(
                     btn,
                     TransportUtils.parsePhoneNumbers(item.presence?.mgrPhone)
@@ -226,7 +226,7 @@ class HaulDetailsFragment : BaseFragment() {
             }
 
             // Настриваем кнопки
-            findCachedView<Button>(ViewIds.btnAttachPass)!!.let { btn ->
+            findCachedView<Button>(R.id.btnAttachPass)!!.let { btn ->
                 btn.setOnClickListener {
                     mainViewModel.requestCameraPermission()
                 }
@@ -234,7 +234,7 @@ class HaulDetailsFragment : BaseFragment() {
             }
 
             val bExit = item.presence?.isEmployeeIn ?: false
-            findCachedView<Button>(ViewIds.btnFixTime)!!.let { btn ->
+            findCachedView<Button>(R.id.btnFixTime)!!.let { btn ->
                 btn.text =
                     TransportUtils.choose(
                         bExit,
@@ -255,7 +255,7 @@ class HaulDetailsFragment : BaseFragment() {
             }
 
             // класс(ы) опасности
-            findCachedView<LinearLayout>(ViewIds.linearDangerClasses)!!.let { it1 ->
+            findCachedView<LinearLayout>(R.id.linearDangerClasses)!!.let { it1 ->
                 showDangerClasses(
                     it1,
                     DangerClassMapper.getDangerClasses(item)
@@ -264,10 +264,10 @@ class HaulDetailsFragment : BaseFragment() {
 
             // Анимация нажатий
             val rippleAnimator = RippleBubbleAnimator(
-                bubbleSize = findCachedView<CardView>(ViewIds.viewBubbleSize)!!,
-                bubbleContainer = findCachedView<FrameLayout>(ViewIds.frameBubble)!!
+                bubbleSize = findCachedView<CardView>(R.id.viewBubbleSize)!!,
+                bubbleContainer = findCachedView<FrameLayout>(R.id.frameBubble)!!
             )
-            findCachedView<Button>(ViewIds.btnPerquisitionGood)!!.let { btn ->
+            findCachedView<Button>(R.id.btnPerquisitionGood)!!.let { btn ->
                 rippleAnimator.attachTouchListener(btn, getColor(R.color.green)) {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
@@ -276,7 +276,7 @@ class HaulDetailsFragment : BaseFragment() {
                     )
                 }
             }
-            findCachedView<Button>(ViewIds.btnPerquisitionBad)!!.let { btn ->
+            findCachedView<Button>(R.id.btnPerquisitionBad)!!.let { btn ->
                 rippleAnimator.attachTouchListener(btn, getColor(R.color.red)) {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
@@ -286,7 +286,7 @@ class HaulDetailsFragment : BaseFragment() {
                 }
             }
 
-            findCachedView<Button>(ViewIds.btnFixTime)!!.let { btn ->
+            findCachedView<Button>(R.id.btnFixTime)!!.let { btn ->
                 rippleAnimator.attachTouchListener(
                     btn,
                     getColor(TransportUtils.choose(bExit, R.color.blue_light, R.color.green))

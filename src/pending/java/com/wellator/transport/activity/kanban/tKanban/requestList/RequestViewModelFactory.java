@@ -3,7 +3,7 @@ package com.wellator.transport.activity.kanban.tKanban.requestList;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import f.x.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestViewModelFactory extends ViewModelProvider.NewInstanceFactory{
 
@@ -16,7 +16,7 @@ public final class RequestViewModelFactory extends ViewModelProvider.NewInstance
 	@SuppressWarnings("unchecked")
 	@Override
 	public <T extends ViewModel> T create(Class<T> modelClass) {
-		if(Intrinsics.b(modelClass, KanbanRequestList.class))
+		if(Intrinsics.areEqual(modelClass, KanbanRequestList.class))
 			return (T)new KanbanRequestList(editable);
 
 		return super.create(modelClass);

@@ -12,10 +12,10 @@ import com.wellator.transport.database.model.relations.FMContractRelation;
 import com.wellator.transport.database.model.relations.FMDriverRelation;
 import com.wellator.transport.database.model.relations.FMRequestRelation;
 
-import f.Unit;
-import f.x.c.Function1;
-import f.x.d.Intrinsics;
-import f.x.d.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import k.a.a.AnkoAsyncContext;
 import k.a.a.AsyncKt;
@@ -50,10 +50,10 @@ public final class RequestSelection extends KanbanLoader<FMRequestRelation> {
 	// True when a request is loaded and the selection differs from it.
 	public final boolean matchesSelection() {
 		return (request != null)
-				&& !(Intrinsics.b(request.getContragent() != null ? request.getContragent().getGuid() : null, contragent != null ? contragent.getGuid() : null)
-				&& Intrinsics.b(request.getContract() != null ? request.getContract().getGuid() : null, contract != null ? contract.getGuid() : null)
-				&& Intrinsics.b(request.getDriver() != null ? request.getDriver().getGuid() : null, driver != null ? driver.getGuid() : null)
-				&& Intrinsics.b(request.getTransport() != null ? request.getTransport().getGuid() : null, transport != null ? transport.getGuid() : null));
+				&& !(Intrinsics.areEqual(request.getContragent() != null ? request.getContragent().getGuid() : null, contragent != null ? contragent.getGuid() : null)
+				&& Intrinsics.areEqual(request.getContract() != null ? request.getContract().getGuid() : null, contract != null ? contract.getGuid() : null)
+				&& Intrinsics.areEqual(request.getDriver() != null ? request.getDriver().getGuid() : null, driver != null ? driver.getGuid() : null)
+				&& Intrinsics.areEqual(request.getTransport() != null ? request.getTransport().getGuid() : null, transport != null ? transport.getGuid() : null));
 	}
 
 	public final FMContract getContract() {
@@ -95,7 +95,7 @@ public final class RequestSelection extends KanbanLoader<FMRequestRelation> {
 
 	public final void update(FMRequestRelation item) {
 
-		if (matchesSelection() && Intrinsics.b(request.getOrderStatusID(), item.getOrderStatusID())) {
+		if (matchesSelection() && Intrinsics.areEqual(request.getOrderStatusID(), item.getOrderStatusID())) {
 			if (contragent == null) {
 				contragent = item.getContragent();
 			}
@@ -156,7 +156,7 @@ public final class RequestSelection extends KanbanLoader<FMRequestRelation> {
 			return Unit.INSTANCE;
 		}
 		public final void apply(RequestSelection it) {
-			Intrinsics.f(it,"it");
+			Intrinsics.checkNotNullParameter(it,"it");
 			loader.callback.invoke(relations);
 		}
 	}

@@ -232,7 +232,7 @@ public class FMPresenceRelationEasy extends FMPresence implements Serializable {
    }
 
    public final void setFactoryTiming(List<FMFactoryTiming> factoryTiming) {
-      Intrinsics.f(factoryTiming, "<set-?>");
+      Intrinsics.checkNotNullParameter(factoryTiming, "<set-?>");
       this.factoryTiming = factoryTiming;
    }
    private List<FMFactoryTiming> factoryTiming = new ArrayList<>();

@@ -51,8 +51,8 @@ public class FMRequestRelationEasy extends FMBaseRequestRelation implements Seri
 
    @Override
    protected KanbanItemBinder<?> initViewBuilder(Context context, View rippleSizeView) {
-      Intrinsics.f(context, "context");
-      Intrinsics.f(rippleSizeView, "rippleSizeView");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(rippleSizeView, "rippleSizeView");
       return this.isBidding() ? new BiddingItem(this, context, rippleSizeView) : new RequestItemCard(this, context, rippleSizeView);
    }
 
@@ -74,12 +74,12 @@ public class FMRequestRelationEasy extends FMBaseRequestRelation implements Seri
    }
 
    public final void setTransportList(List<? extends FMTransport> transportList) {
-      Intrinsics.f(transportList, "<set-?>");
+      Intrinsics.checkNotNullParameter(transportList, "<set-?>");
       this.transportList = transportList;
    }
 
    public final void setTypedTransportList(List<FMTypicalTransport> typedTransportList) {
-      Intrinsics.f(typedTransportList, "<set-?>");
+      Intrinsics.checkNotNullParameter(typedTransportList, "<set-?>");
       this.typedTransportList = typedTransportList;
    }
 }
