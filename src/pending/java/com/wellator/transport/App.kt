@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.util.Log
 import androidx.multidex.MultiDexApplication
 import androidx.room.Room
-import c.a.a.a.e_2
+import com.commonsware.cwac.saferoom.SafeHelperFactory
 import com.wellator.transport.adapter.MenuAdapter
 import com.wellator.transport.database.AppDatabase
 import com.wellator.transport.database.model.FMAuthorisation
@@ -23,6 +23,7 @@ import io.github.inflationx.viewpump.ViewPump
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import java.lang.ref.WeakReference
+import java.util.Date
 
 class App : MultiDexApplication() {
 
@@ -31,6 +32,8 @@ class App : MultiDexApplication() {
 
         lateinit var preferences: PreferenceStore
         lateinit var database: AppDatabase
+        val db: AppDatabase get() = database
+        @JvmField val companion = this
 
         val utils: ActivityTracker by lazy { ActivityTracker() }
 
@@ -104,20 +107,20 @@ class App : MultiDexApplication() {
         }
 
         fun loadContact() {
-            val contact = database.modelDao.getCurrentUser()
+            val contact = database.contactDao().getCurrentUser(userId)
 
             contracts = contact.contracts.toTypedArray()
             contragents = contact.contragents.toTypedArray()
 
             if (contracts.isNotEmpty()) {
-                sites = database.contractDao.getFactoriesIDs(contracts)
+                sites = database.contractDao().getFactoriesIDs(contracts, Date().time)
             }
         }
     }
 
     // Wipes the old database and preferences once, guarded by a preference flag.
     private fun migrateDatabase() {
-        val isCompleted = preferences.getBoolean("S9zY6Uajlkd454g")
+        val isCompleted = preferences.getBoolean("S9zY6Uajlkd454g", false)
 
         if (!isCompleted) {
             deleteDatabase("WellaTorDB")
@@ -155,12 +158,12 @@ class App : MultiDexApplication() {
 
                     database = Room.databaseBuilder(this@App, AppDatabase::class.java, "WellaTorDB")
                         .openHelperFactory(
-                            e_2.c(
+                            SafeHelperFactory.fromUser(
                                 SpannableStringBuilder().append(FirebaseInstanceId.getInstance().id),
                                 "PRAGMA cipher_compatibility = 3;"
                             )
                         )
-                        .b()
+                        .fallbackToDestructiveMigration()
                         .build()
 
                     callback()

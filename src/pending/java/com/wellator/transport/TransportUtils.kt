@@ -1,3 +1,5 @@
+@file:JvmName("TransportUtils")
+
 package com.wellator.transport
 
 import android.content.Intent
@@ -22,7 +24,7 @@ import java.net.NetworkInterface
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 
-fun ArrayList<String>.asLine(divider: String): String =
+fun ArrayList<String>.joinLines(divider: String): String =
 if (isEmpty()) ""
 else if (size == 1) get(0)
 else drop(1).fold(get(0)) { acc, s ->
@@ -59,7 +61,7 @@ else -> string
 }
 }
 
-fun View.initCallButton(numbers: Array<String>, callback: (Array<String>) -> Unit) {
+fun View.setupCallButton(numbers: Array<String>, callback: (Array<String>) -> Unit) {
 val hasTelephony = context?.packageManager?.hasSystemFeature(
 PackageManager.FEATURE_TELEPHONY
 ) ?: false
@@ -75,7 +77,7 @@ isGone = true
 }
 }
 
-fun View.initVersionView() {
+fun View.setupVersionView() {
 with(R.id.textVersion) {
 findViewById<TextView>(this).text = String.format(
 context.getString(R.string.sign_version), "1.3"
@@ -88,7 +90,7 @@ findViewById<TextView>(R.id.textPrivacyPolicy).movementMethod =
 LinkMovementMethod.getInstance()
 // Opens the site once no attempts remain, otherwise shows how many are left (six or fewer)
 findViewById<TextView>(this).setOnClickListener {
-val remaining = LiveSyncManager.remainingAttempts()
+val remaining = LiveSyncManager.Companion.advanceCycle()
 when {
 remaining == 0 -> context.startActivity(
 Intent(Intent.ACTION_VIEW, Uri.parse("http://studio.example/"))
@@ -128,7 +130,7 @@ fun View.setBackgroundTint(@ColorInt tint: Int) {
 background?.setColorFilter(tint, PorterDuff.Mode.SRC_IN)
 }
 
-fun View.setBackgroundTintID(@ColorRes tint: Int) {
+fun View.setBackgroundTintId(@ColorRes tint: Int) {
 context?.let { context ->
 background?.setColorFilter(ContextCompat.getColor(context, tint), PorterDuff.Mode.SRC_IN)
 }
@@ -142,19 +144,19 @@ fun Drawable.setTintColor(@ColorInt tint: Int) {
 setColorFilter(tint, PorterDuff.Mode.SRC_IN)
 }
 
-fun ImageView.setTintID(@ColorRes tint: Int) {
+fun ImageView.setTintId(@ColorRes tint: Int) {
 context?.let { context ->
 setColorFilter(ContextCompat.getColor(context, tint), PorterDuff.Mode.SRC_IN)
 }
 }
 
-val String.sha1: String
-get() {
+fun String.sha1Hex(): String
+{
 val digest = MessageDigest.getInstance("SHA-1")
 val hash = digest.digest(this.toByteArray(Charsets.UTF_8))
 return hash.joinToString("") { "%02X".format(it) }.lowercase()
 }
 
-fun Long.minutesMillis(): Long = TimeUnit.MINUTES.toMillis(this)
+fun Long.minutesToMillis(): Long = TimeUnit.MINUTES.toMillis(this)
 fun Long.millisMinutesInt(): Int = TimeUnit.MILLISECONDS.toMinutes(this).toInt()
-fun Long.millisMinutes(): Long = TimeUnit.MILLISECONDS.toMinutes(this)
+fun Long.millisToMinutes(): Long = TimeUnit.MILLISECONDS.toMinutes(this)

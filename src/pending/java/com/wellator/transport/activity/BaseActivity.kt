@@ -29,9 +29,9 @@ import com.wellator.transport.service.gps.GpsTrackerService
 import com.wellator.transport.service.notification.action.NotificationHandler2
 import com.wellator.transport.utils.ConnectivityReceiver
 import com.wellator.transport.view.dialog.NumbersDialogFragment
-import d.a.a.a.g_2
-import h.a.a.a.a_2
-import h.a.a.a.b_2
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 abstract class BaseActivity: AppCompatActivity(),
                              PermissionCallbacks {
@@ -78,10 +78,10 @@ abstract class BaseActivity: AppCompatActivity(),
     }
 
     private fun handleNotification(forced: Boolean, event: String = App.displayName, objectGuid: String = App.email, body: String = App.companyName) {
-        if (App.isAuthenticated) {
-            val handler = NotificationHandler2.factory.create(this, event, objectGuid, body)
-            handler.handle(
-                    processAuthorization = { restore ->
+        if (App.isAuthenticated()) {
+            val handler = NotificationHandler2.create(this, event, objectGuid, body)
+            handler.checkRole(
+                    callback = { restore ->
                         runOnUiThread {
                             if (restore)
                                 showConfirmWithCancel(getString(R.string.relogin_alert),"", { logoutAndRestart() }) {
@@ -94,7 +94,7 @@ abstract class BaseActivity: AppCompatActivity(),
                             }
                         }
                     },
-                    handleError = { errorMessage ->
+                    errorCallback = { errorMessage ->
                         runOnUiThread {
                             showMessage(errorMessage, -1)
                             App.clearCompanyInfo()
@@ -130,6 +130,12 @@ abstract class BaseActivity: AppCompatActivity(),
         showConfirmDialog(message, if (titleRes == -1) "" else getString(titleRes), cancelable, callback)
     }
 
+    fun showConfirmDialog(messageRes: Int, title: String, cancelable: Boolean = true, callback: () -> Unit) =
+        showConfirmationWithTitle(messageRes, title, cancelable, callback)
+
+    fun showConfirmDialog(messageRes: Int, titleRes: Int, cancelable: Boolean = true, callback: () -> Unit) =
+        showConfirmation(messageRes, titleRes, cancelable, callback)
+
     fun showConfirmWithCancel(message: String, title: String, onApprove: () -> Unit, onCancel: () -> Unit) {
         val builder = createAlertBuilder(message, title, false)
         builder
@@ -161,6 +167,8 @@ abstract class BaseActivity: AppCompatActivity(),
         showAlert(message, if (titleRes == -1) "" else getString(titleRes))
     }
 
+    fun showMessage(message: String, title: String) = showAlert(message, title)
+
     fun showAlert(message: String, title: String) {
         val builder = createAlertBuilder(message, title, true)
         builder
@@ -184,7 +192,7 @@ abstract class BaseActivity: AppCompatActivity(),
     }
 
     override fun attachBaseContext(newBase: Context) {
-        super.attachBaseContext(g_2.c.a(newBase))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
     }
 
     protected open fun onConnectivityChanged(hasNetwork: Boolean,
@@ -294,14 +302,14 @@ abstract class BaseActivity: AppCompatActivity(),
     override fun onResume() {
         super.onResume()
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        a_2.b(this, object : b_2 {
-            override fun a(isOpen: Boolean) {
+        KeyboardVisibilityEvent.registerEventListener(this, object : KeyboardVisibilityEventListener {
+            override fun onVisibilityChanged(isOpen: Boolean) {
                 if (isOpen) onKeyboardShown()
                 else  onKeyboardHidden()
             }
         })
         viewModel.setCallbacks(this)
-        if (App.hasDisplayNameAndEmail) handleNotification(true)
+        if (App.hasDisplayNameAndEmail()) handleNotification(true)
         paused = false
     }
 

@@ -10,8 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.R
-import com.wellator.transport.activity.filter.IFilterable
+import com.wellator.transport.activity.filter.FilterScreen
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.utils.LiveSyncManager
@@ -91,7 +90,7 @@ abstract class DrawerActivity : BaseActivity() {
 
             runOnCommit {
                 block.invoke()
-                (currentFragment as? IFilterable)?.let { filterable ->
+                (currentFragment as? FilterScreen)?.let { filterable ->
                     val filterFragment = filterable.getFilterFragment()
                     onFilterFragmentAttached(filterFragment) { result ->
                         filterable.applyState(result)
@@ -118,7 +117,7 @@ abstract class DrawerActivity : BaseActivity() {
             commitAllowingStateLoss()
         }
 
-        val filterScreen = currentFragment as? IFilterable
+        val filterScreen = currentFragment as? FilterScreen
         filterScreen?.let {
             val filterFragment = it.getFilterFragment()
             onFilterFragmentAttached(filterFragment) { result -> it.applyState(result) }
@@ -170,6 +169,7 @@ abstract class DrawerActivity : BaseActivity() {
         }
     }
 
+    @JvmOverloads
     fun updateActionBar(params: ActionBarParams, push: Boolean = true) {
         if (push) {
             if (actionBarStack.isNotEmpty() && actionBarStack.size == backStackCount) {
@@ -195,11 +195,19 @@ abstract class DrawerActivity : BaseActivity() {
         }
 
         if (isTablet()) {
-            setDrawerLockState(!params.isHomeEnabled, Gravity.END)
+            setDrawerLockState(!params.isFilterable, Gravity.END)
         }
 
         setDrawerLockState(!isRootScreen(), Gravity.START)
     }
+
+    fun setActionBar(params: ActionBarParams) = updateActionBar(params)
+
+    fun setActionBarParams(params: ActionBarParams) = updateActionBar(params)
+
+    fun setupActionBar(params: ActionBarParams) = updateActionBar(params)
+
+    fun showActionBar(params: ActionBarParams) = updateActionBar(params)
 
     protected fun handleBackStackPop(m: FragmentManager) {
         hideKeyboard(actionBarView)
@@ -214,7 +222,7 @@ abstract class DrawerActivity : BaseActivity() {
         }
 
         restorePreviousFragment()
-        val filterScreen = currentFragment as? IFilterable ?: return
+        val filterScreen = currentFragment as? FilterScreen ?: return
         val filterFragment = filterScreen.getFilterFragment()
         onFilterFragmentAttached(filterFragment) { result -> filterScreen.applyState(result) }
     }
@@ -316,6 +324,6 @@ abstract class DrawerActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupDrawerListener()
-        PinCodeDialog.reset()
+        PinCodeDialog.resetAttempts()
     }
 }

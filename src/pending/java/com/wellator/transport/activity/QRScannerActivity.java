@@ -28,6 +28,9 @@ import java.util.HashMap;
 import kotlin.collections.ArraysKt;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener;
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar;
 
 /***
  * QR скана
@@ -38,7 +41,7 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
     private OrientationMonitor orientationListener;
     private ScreenOrientation currentOrientation = ScreenOrientation.PORTRAIT_TOP;
 
-    private h.a.a.a.d_2 lightSensor;
+    private Unregistrar lightSensor;
     private boolean lowLight;
 
     @Override
@@ -271,11 +274,11 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
             orientationListener.start();
         }
 
-        lightSensor = h.a.a.a.a_2.b(
+        lightSensor = KeyboardVisibilityEvent.registerEventListener(
                 this,
-                new h.a.a.a.b_2() {
+                new KeyboardVisibilityEventListener() {
                     @Override
-                    public final void a(boolean lowLight) {
+                    public final void onVisibilityChanged(boolean lowLight) {
                         QRScannerActivity.this.lowLight = lowLight;
 
                         runOnUiThread(new Runnable() {
@@ -302,9 +305,9 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
             orientationListener.stop();
         }
         if (lightSensor != null) {
-            lightSensor.a();
+            lightSensor.unregister();
         }
-        ((ZXingScannerView) findView(R.id.qReader)).g();
+        ((ZXingScannerView) findView(R.id.qReader)).stopCamera();
     }
 
     @Override
@@ -320,7 +323,7 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
         ((ZXingScannerView) findView(R.id.qReader)).setBorderColor(Color.WHITE);
         ((ZXingScannerView)findView(R.id.qReader)).setMaskColor(ContextCompat.getColor(this, R.color.black_alpha_60));
         ((ZXingScannerView) findView(R.id.qReader)).setResultHandler(this);
-        ((ZXingScannerView) findView(R.id.qReader)).e();
+        ((ZXingScannerView) findView(R.id.qReader)).startCamera();
     }
 
     @Override
@@ -367,6 +370,38 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
     private HashMap viewCache;
     public static final QRScannerActivity.Companion Companion = new QRScannerActivity.Companion();
 
+    public static int start(BaseActivity activity) {
+        return Companion.startFromActivity(activity);
+    }
+
+    public static int start(BaseFragment fragment) {
+        return Companion.startFromFragment(fragment);
+    }
+
+    public static int startScanner(BaseFragment fragment) {
+        return start(fragment);
+    }
+
+    public static int startScan(BaseFragment fragment) {
+        return start(fragment);
+    }
+
+    public static int startScanning(BaseFragment fragment) {
+        return start(fragment);
+    }
+
+    public static int startForResult(BaseFragment fragment) {
+        return start(fragment);
+    }
+
+    public static int present(BaseFragment fragment) {
+        return start(fragment);
+    }
+
+    public static int qrScanner(BaseFragment fragment) {
+        return start(fragment);
+    }
+
     public static final ScreenOrientation getOrientation(QRScannerActivity activity) {
         return activity.currentOrientation;
     }
@@ -402,9 +437,9 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
 
         public final int startFromFragment(BaseFragment fragment) {
 
-            android.content.Intent intent = new android.content.Intent(fragment.F(), QRScannerActivity.class);
+            android.content.Intent intent = new android.content.Intent(fragment.getContext(), QRScannerActivity.class);
 
-            fragment.N1(intent, 234);
+            fragment.startActivityForResult(intent, 234);
 
             return 234;
         }

@@ -20,6 +20,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
+
 /***
  * Заставка приложения
  */
@@ -96,19 +99,19 @@ public final class SplashActivity extends AppCompatActivity {
 
     private void startSplashDelay() {
 
-        k.a.a.b_2.b(
+        AsyncKt.doAsync(
                 this,
                 null,
-                new Function1<k.a.a.a_2<SplashActivity>, Unit>() {
+                new Function1<AnkoAsyncContext<SplashActivity>, Unit>() {
                     @Override
-                    public Unit invoke(k.a.a.a_2<SplashActivity> ankoContext) {
+                    public Unit invoke(AnkoAsyncContext<SplashActivity> ankoContext) {
 
                         try {
                             Thread.sleep(1500L);
                         } catch (InterruptedException e) {
                             throw new RuntimeException(e);
                         }
-                        k.a.a.b_2.d(
+                        AsyncKt.uiThread(
                                 ankoContext,
                                 new Function1<SplashActivity, Unit>() {
                                     @Override
@@ -121,9 +124,7 @@ public final class SplashActivity extends AppCompatActivity {
 
                         return Unit.INSTANCE;
                     }
-                },
-                1,
-                null
+                }
         );
     }
 
@@ -167,6 +168,14 @@ public final class SplashActivity extends AppCompatActivity {
 
     public static final Companion Companion = new Companion();
 
+    public static Intent createIntent(Context context) {
+        return Companion.createIntent(context, "", "", "");
+    }
+
+    public static Intent createIntent(Context context, String objectID, String event) {
+        return Companion.createIntent(context, objectID, event, "");
+    }
+
     public static final class Companion {
         private Companion() {
         }
@@ -186,6 +195,10 @@ public final class SplashActivity extends AppCompatActivity {
             }
 
             return companion.createIntent(context, objectID, event, body);
+        }
+
+        public final Intent newIntent(Context context, String objectID, String event, String body) {
+            return createIntent(context, objectID, event, body);
         }
 
         public final Intent createIntent(Context context, String objectID, String event, String body) {

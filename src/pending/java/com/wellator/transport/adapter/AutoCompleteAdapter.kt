@@ -9,13 +9,12 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 import com.wellator.transport.R
-import com.wellator.transport.R
-import f.l_2
+import kotlin.Pair
 
 class AutoCompleteAdapter constructor(private val context: Context, private val filter: AutoCompleteFilter) : BaseAdapter(), Filterable {
-    private val items: ArrayList<l_2<String, String>> = ArrayList()
+    private val items: ArrayList<Pair<String, String>> = ArrayList()
 
-    val getItems: ArrayList<l_2<String, String>>
+    val getItems: ArrayList<Pair<String, String>>
         get() = items
 
     init {
@@ -41,7 +40,7 @@ class AutoCompleteAdapter constructor(private val context: Context, private val 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.view_auto_complete_adapter, parent, false)
         val text = view.findViewById<TextView>(R.id.textText)
-        text.text = items[position].d()
+        text.text = items[position].second
         return view
     }
 
@@ -57,7 +56,7 @@ class AutoCompleteAdapter constructor(private val context: Context, private val 
             adapter?.let {
                 if (results != null && results.values != null) {
                     it.getItems.clear()
-                    it.getItems.addAll(results.values as ArrayList<l_2<String, String>>)
+                    it.getItems.addAll(results.values as ArrayList<Pair<String, String>>)
                     it.notifyDataSetChanged()
                 } else
                     it.notifyDataSetInvalidated()

@@ -27,7 +27,7 @@ import io.github.inflationx.calligraphy3.CalligraphyUtils;
 
 import java.util.ArrayList;
 
-import k.a.a.AsyncKt;
+import org.jetbrains.anko.AsyncKt;
 
 public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHolder> {
 
@@ -198,12 +198,12 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHold
 
     // Runs the callback once the profile names are known, loading them in the background if needed.
     private void ensureProfileLoaded(Function0<Unit> callback) {
-        App.Companion app = App.companion;
+        App.Companion app = App.Companion;
         if (app.isAuthenticated() && app.getRole() == 1) {
             if (fullName.isEmpty() || accountName.isEmpty()) {
-                AsyncKt.doAsync$default(this, null, new ProfileLoader(callback), 1, null);
+                AsyncKt.doAsync(this, null, new ProfileLoader(callback));
             } else {
-                callback.a();
+                callback.invoke();
             }
         }
     }

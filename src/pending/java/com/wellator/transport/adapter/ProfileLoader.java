@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import k.a.a.AnkoAsyncContext;
-import k.a.a.AsyncKt;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 
 /** Loads the profile names into the menu cache and then runs the callback on the UI thread. */
 final class ProfileLoader extends Lambda implements Function1<AnkoAsyncContext<MenuAdapter>, Unit> {
@@ -23,7 +23,7 @@ final class ProfileLoader extends Lambda implements Function1<AnkoAsyncContext<M
 
     @Override
     public Unit invoke(AnkoAsyncContext<MenuAdapter> context) {
-        ContactDao contactDao = App.companion.getDatabase().contactDao();
+        ContactDao contactDao = App.Companion.getDatabase().contactDao();
         FMContact contact = ContactDao.ContactDaoDefaults.findDistinct(contactDao, null, 1, null);
         MenuAdapter.profileCache.setFullName(contact.getFullname());
         MenuAdapter.profileCache.setAccountName(contact.getAccountName());
@@ -40,7 +40,7 @@ final class ProfileLoader extends Lambda implements Function1<AnkoAsyncContext<M
             }
 
             public final void runCallback(MenuAdapter adapter) {
-                ProfileLoader.this.onReady.a();
+                ProfileLoader.this.onReady.invoke();
             }
         }
         AsyncKt.uiThread(context, new ContactRefreshCallback());

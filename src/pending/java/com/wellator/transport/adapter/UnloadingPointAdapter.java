@@ -147,7 +147,7 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
 
                 KanbanItemBinder viewBuilder = relation.getViewBuilder(itemView.getContext(), new View(itemView.getContext()));
 
-                KanbanItemBinder.bindTransportKind$default(viewBuilder, (TextView) row.findViewById(R.id.textTransportKind), false, 2, null);
+                viewBuilder.initTransportInfo((TextView) row.findViewById(R.id.textTransportKind), true);
 
                 viewBuilder.bindDangerClasses((LinearLayout) row.findViewById(R.id.linearDangerClasses), KanbanListBase.Companion.getDangerClasses(relation));
 

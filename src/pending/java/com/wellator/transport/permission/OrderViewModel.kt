@@ -24,8 +24,40 @@ import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import java.util.Date
+import android.app.Application
+import android.content.Context
+import android.util.ArrayMap
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import com.wellator.transport.database.dao.BaseDao
+import com.wellator.transport.database.model.FMAppeal
+import com.wellator.transport.database.model.FMAppealMessage
+import com.wellator.transport.database.model.FMBarrier
+import com.wellator.transport.database.model.FMBaseKanbanItem
+import com.wellator.transport.database.model.FMComment
+import com.wellator.transport.database.model.FMFactoryTiming
+import com.wellator.transport.database.model.FMFile
+import com.wellator.transport.database.model.FMInterestedDriver
+import com.wellator.transport.database.model.FMPresence
+import com.wellator.transport.database.model.FMRequest
+import com.wellator.transport.database.model.FMTender
+import com.wellator.transport.database.model.FMTenderBet
+import com.wellator.transport.database.model.only_xml.FMBarrierList
+import com.wellator.transport.database.model.only_xml.FMFileBinary
+import com.wellator.transport.database.model.relations.FMAppealClassRelation
+import com.wellator.transport.database.model.relations.FMAppealMessageRelation
+import com.wellator.transport.database.model.relations.FMAppealRelation
+import com.wellator.transport.database.model.relations.FMTenderRelation
+import com.wellator.transport.database.model.relations.FMTransportRelation
+import com.wellator.transport.ternary
+import com.wellator.transport.toMillis
+import com.wellator.transport.toMinutes
+import com.wellator.transport.utils.ConnectivityReceiver
+import org.jetbrains.anko.runOnUiThread
+import java.util.UUID
 
-class OrderViewModel
+class OrderViewModel(app: Application) : AndroidViewModel(app)
 {
     private val requestCancelTicket = ObservableInt(0)
 
@@ -38,22 +70,7 @@ class OrderViewModel
     private val appDriversTiming = ObservableInt(0)
 
     internal var events: MutableLiveData<SoapAnswer> = MutableLiveData()
-    internal var isOnline = true
 
-    internal fun changeOrderStatus(guid: String, statusId: String)
-    {
-        if (!isOnline) doAsync(task = ChangeOrderStatusTask(this, guid, statusId))
-        else { ApiHelper.api.changeOrderStatus(guid, statusId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(ChangeOrderStatusCallback(this, guid, statusId)) }
-    }
-
-    fun cancelTicket(ticketGuid: String, comment: String)
-    {
-        if (requestCancelTicket.get() == 0)
-        {
-            requestCancelTicket.set(requestCancelTicket.get() + 1)
-            doAsync(task = CancelTicketTask(this@OrderViewModel, ticketGuid, comment))
-        }
-    }
     fun loadDriverContacts(relation: FMDriverRelation)
     {
         doAsync(task = LoadDriverContactsTask(relation))
@@ -62,40 +79,8 @@ class OrderViewModel
     {
         ApiHelper.api.getImages(contactGuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(LoadFMImagesCallback())
     }
-    fun changeDriver(relation: FMDriverRelation, requestGuid: String = "")
-    {
-        if (hasData(relation.guid))
-        {
-            val ids = ArrayList<String>()
-            ids.add(relation.guid)
-        }
-        if (appDriverIDChange.get() == 0)
-        {
-            appDriverIDChange.set(appDriverIDChange.get() + 1)
-            if (requestGuid.isNotEmpty())
-                events.postValue(SoapAnswer("Change_DriverID", null, "Нельзя менять водителя пока есть не переданные данные"))
-            else
-                doAsync(task = ChangeDriverTask(this@OrderViewModel, relation))
-        }
-    }
-    fun changeTransport(transport: FMTransport)
-    {
-        if (hasData(transport.guid))
-        {
-            val ids = ArrayList<String>()
-            ids.add(transport.guid)
-        }
-        if (appTransport.get() == 0)
-        {
-            appTransport.set(appTransport.get() + 1)
-            doAsync(task = ChangeTransportTask(this@OrderViewModel, transport))
-        }
-    }
     fun changeTransportDriver(orderGuid: String, transportGuid: String = "", driverGuid: String = "", contragentGuid: String = "", contractGuid: String = "")
     {
-        if (hasData(orderGuid))
-        {
-        }
         if (appOrderTransportDriver.get() == 0)
         {
             appOrderTransportDriver.set(appOrderTransportDriver.get() + 1)
@@ -376,7 +361,7 @@ class OrderViewModel
             else
             {
                 val timestamp = FMBase.dateToTimestamp(Date())
-                if (viewModel.isOnline) ApiHelper.api.setDriversTiming(requestId, step, timestamp, place, location, comment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SetDriversTimingCallback(this))
+                if (viewModel.isOnline()) ApiHelper.api.setDriversTiming(requestId, step, timestamp, place, location, comment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SetDriversTimingCallback(this))
                 else viewModel.doAsync(task = SetDriversTimingTask(this, timestamp))
             }
         }
@@ -474,4 +459,755 @@ class OrderViewModel
         }
     }
 
+
+    fun addMessage(tickedId: String, message: String, filename: String, binaryData: String, objectID: String = "") {
+        if (isOnline() && !tickedId.startsWith("new")) {
+            ApiHelper.addMessage(tickedId, message, filename, binaryData, objectID, "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMAppealMessageRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Add_Message", null, e.message ?: "null"))
+                    }
+
+                    override fun onNext(t: FMAppealMessageRelation) {
+                        events.setValue(SoapAnswer("Add_Message", t, null))
+                    }
+                })
+        } else {
+            doAsync {
+                val time = Date().time
+                // Offline: queue the request and keep a local copy of the message
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "Add_Message"
+                val dictionary = soap.dictionary
+                dictionary["guid"] = "new$time"
+                dictionary["ticket_guid"] = tickedId
+                dictionary["message"] = message
+                dictionary["filename"] = filename
+                dictionary["binary_data"] = binaryData
+                dictionary["object_guid"] = objectID
+                App.database.soapDao().insert(soap)
+                val appealMessage = FMAppealMessage()
+                appealMessage.guid = "new$time"
+                val replicators = App.database.lastReplicatorsDao().getByName("СообщениеОбращения")
+                appealMessage.replicator = (replicators?.lastReplicator ?: 0L) + 1L
+                appealMessage.date = time
+                appealMessage.isDelete = false
+                appealMessage.isHidden = false
+                appealMessage.appealID = tickedId
+                appealMessage.clientID = App.accountId
+                appealMessage.contactID = App.userId
+                appealMessage.objectId = objectID
+                appealMessage.message = message
+                appealMessage.type = when {
+                    binaryData.isNotEmpty() -> "Файл"
+                    objectID.isEmpty() -> "Сообщение"
+                    else -> "Ссылка"
+                }
+                appealMessage.filename = filename
+                appealMessage.isFromPortal = false
+                appealMessage.from = getOrderName()
+                val base = appealMessage.fetchAsync()
+                val relation = base as FMAppealMessageRelation
+                val appeal = App.database.appealDao().getByGuid(relation.appealID)
+                appeal?.objectId = objectID
+                appeal?.objectType = relation.objectType
+                appeal?.fetchAsync()
+                uiThread(AddMessageLambda(base))
+            }
+        }
+    }
+
+    fun addTicket(subclass: FMAppealClassRelation, factory: String?, subject: String, messages: Array<FMAppealMessage>) {
+        if (isOnline()) {
+            ApiHelper.addTicket(subclass.guid, factory, subject, messages)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMAppealRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Add_Ticket", null, e.message ?: "null"))
+                    }
+
+                    override fun onNext(t: FMAppealRelation) {
+                        events.setValue(SoapAnswer("Add_Ticket", t, null))
+                    }
+                })
+        } else {
+            doAsync {
+                val time = Date().time
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "Add_Ticket"
+                val dictionary = soap.dictionary
+                dictionary["guid"] = "new@$time"
+                dictionary["class_guid"] = subclass.guid
+                dictionary["subject"] = subject
+                dictionary["factory"] = factory
+                val replicator = App.database.soapDao().insert(soap)
+                val appeal = FMAppeal()
+                appeal.guid = "new$time"
+                appeal.number = "new"
+                appeal.replicator = replicator
+                appeal.author = getOrderName()
+                appeal.classID = subclass.guid
+                appeal.clientID = App.accountId
+                appeal.date = time
+                appeal.dateLastAction = time
+                appeal.urgencyID = subclass.urgencyID
+                if (factory != null) {
+                    appeal.factoryID = factory
+                }
+                if (subject.isNotEmpty()) {
+                    appeal.subject = subject
+                }
+                val relation = appeal.fetchAsync() as FMAppealRelation
+                messages.map { message ->
+                    val index = messages.indexOf(message) + 1
+                    message.guid = UUID.randomUUID().toString()
+                    message.number = "new$time"
+                    val replicators = App.database.lastReplicatorsDao().getByName("СообщениеОбращения")
+                    message.replicator = (replicators?.lastReplicator ?: 0L) + index
+                    message.date = time
+                    message.isDelete = false
+                    message.isHidden = false
+                    message.appealID = relation.guid
+                    message.clientID = App.accountId
+                    message.contactID = App.userId
+                    message.from = getOrderName()
+                    message.isFromPortal = false
+                    message.type = when {
+                        message.binaryData.isNotEmpty() -> "Файл"
+                        message.objectId.isEmpty() -> "Сообщение"
+                        else -> "Ссылка"
+                    }
+                    sendAddMessage(message)
+                    App.database.appealMessageDao().save(message)
+                }
+                uiThread {
+                    events.setValue(SoapAnswer("Add_Ticket", relation, null))
+                }
+            }
+        }
+    }
+
+    fun cancelTicket(tickedId: String, comment: String) {
+        if (isOnline()) {
+            ApiHelper.cancelTicket(tickedId, comment)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMAppealRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Cancel_Ticket", null, e.message ?: "null"))
+                    }
+
+                    override fun onNext(t: FMAppealRelation) {
+                        events.setValue(SoapAnswer("Cancel_Ticket", t, null))
+                    }
+                })
+        } else {
+            doAsync(task = CancelTicketTask(this, tickedId, comment))
+        }
+    }
+
+    fun changeDriver(driver: FMDriverRelation) {
+        doAsync(task = LoadDriverContactsTask(driver))
+        if (isOnline()) {
+            ApiHelper.changeDriver(driver)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMDriverRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Change_Driver", null, e.message ?: "null"))
+                    }
+
+                    override fun onNext(t: FMDriverRelation) {
+                        events.setValue(SoapAnswer("Change_Driver", t, null))
+                    }
+                })
+        } else {
+            doAsync(task = ChangeDriverTask(this, driver))
+        }
+    }
+
+    fun changeFile(file: FMFile, binary: String) {
+        if (isOnline()) {
+            ApiHelper.sendFile(file, binary)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<Any>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Change_File", null, e.message))
+                    }
+
+                    override fun onComplete() {
+                        events.setValue(SoapAnswer("Change_File", true, null))
+                    }
+                })
+        } else {
+            events.setValue(SoapAnswer("Change_File", null, "Не удалось отправить файл"))
+        }
+    }
+
+    internal fun changeOrderStatus(orderID: String, statusID: String) {
+        if (isOnline()) {
+            ApiHelper.updateOrderStatus(orderID, statusID)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMRequestRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Change_Order_Status", null, e.message ?: "null"))
+                    }
+
+                    override fun onNext(t: FMRequestRelation) {
+                        events.setValue(SoapAnswer("Change_Order_Status", t, null))
+                    }
+                })
+        } else {
+            doAsync {
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "Change_Order_Status"
+                val dictionary = soap.dictionary
+                dictionary["order_guid"] = orderID
+                dictionary["status_guid"] = statusID
+                App.database.soapDao().insert(soap)
+                val request = setOrderStatus(orderID, statusID, false)
+                uiThread {
+                    events.setValue(SoapAnswer("Change_Order_Status", request, null))
+                }
+            }
+        }
+    }
+
+    fun changeOrderTransportDriver(orderID: String, transportID: String, driverID: String, contragentID: String, contractID: String) {
+        if (isOnline()) {
+            ApiHelper.changeOrderTransportDriver(orderID, transportID, driverID, contragentID, contractID)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMRequestRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Change_Order_Transport_Driver_v2", null, e.message ?: "null"))
+                    }
+
+                    override fun onNext(t: FMRequestRelation) {
+                        events.setValue(SoapAnswer("Change_Order_Transport_Driver_v2", t, null))
+                    }
+                })
+        } else {
+            doAsync(task = ChangeTransportDriverTask(this, orderID, transportID, driverID, contragentID, contractID))
+        }
+    }
+
+    fun changeOrderButton(buttonType: String, order: FMRequestRelationEasy) {
+        doAsync(task = ApplyStatusTask(this, buttonType, order))
+    }
+
+    fun changeTransport(transport: FMTransport) {
+        if (isOnline()) {
+            ApiHelper.changeTransport(transport)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMTransportRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Change_Transport", null, e.message ?: "null"))
+                    }
+
+                    override fun onNext(t: FMTransportRelation) {
+                        events.setValue(SoapAnswer("Change_Transport", t, null))
+                    }
+                })
+        } else {
+            doAsync(task = ChangeTransportTask(this, transport))
+        }
+    }
+
+    private fun checkTicketStatus(orderID: String, step: String, callback: (Boolean) -> Unit) {
+        // These steps are allowed without checking the driver
+        if (arrayOf("ОтказОтОформления", "ОформилРазгрузку").contains(step)) {
+            callback(true)
+            return
+        }
+        doAsync(task = CheckDriverActiveTask(orderID, callback))
+    }
+
+    fun declineWork(orderID: String) {
+        if (isOnline()) {
+            ApiHelper.declineWork(orderID)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMRequestDriverRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("declineWork", null, "${e.message}||$orderID"))
+                    }
+
+                    override fun onNext(t: FMRequestDriverRelation) {
+                        events.setValue(SoapAnswer("declineWork", t, null))
+                    }
+                })
+        } else {
+            doAsync {
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "declineWork"
+                soap.dictionary["order_guid"] = orderID
+                App.database.soapDao().insert(soap)
+                acceptDriver(orderID, false)
+                uiThread {
+                    events.setValue(SoapAnswer("declineWork", it, null))
+                }
+            }
+        }
+    }
+
+    fun makeBid(isTender: Boolean, orderID: String, bid: Int, buttonType: String) {
+        if (isOnline()) {
+            ApiHelper.makeBid(isTender, orderID, bid, buttonType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<Any>() {
+                    override fun onComplete() {
+                        events.setValue(SoapAnswer("Auction_Make_Bid", true, null))
+                    }
+
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Auction_Make_Bid", null, e.message ?: "null"))
+                    }
+                })
+        } else {
+            doAsync {
+                ArrayMap<String, Any>().put("isConnected", false)
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "Auction_Make_Bid"
+                val dictionary = soap.dictionary
+                dictionary["order_guid"] = orderID
+                dictionary["is_tender"] = if (isTender) "true" else "false"
+                dictionary["bid"] = bid.toString()
+                App.database.soapDao().insert(soap)
+                val item = placeBet(isTender, orderID, bid)
+                if (!isTender) {
+                    applyBuyNow(bid, item as FMRequestRelation, buttonType)
+                }
+                uiThread {
+                    events.setValue(SoapAnswer("Auction_Make_Bid", false, null))
+                }
+            }
+        }
+    }
+
+    fun refreshBarriers(context: Context) {
+        if (!isOnline()) {
+            events.setValue(SoapAnswer("refreshBarriers", null, "Отсутствует Интернет, пожалуйста повторите позже"))
+            return
+        }
+        ApiHelper.fetchXmlStructs("Шлагбаумы", FMBarrierList::class.java, 0L, 50)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : SimpleObserver<FMBarrierList>() {
+                override fun onComplete() {
+                    context.runOnUiThread {
+                        events.setValue(SoapAnswer("refreshBarriers", true, null))
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    context.runOnUiThread {
+                        events.setValue(SoapAnswer("refreshBarriers", null, e.localizedMessage))
+                    }
+                }
+
+                override fun onNext(t: FMBarrierList) {
+                    App.database.barrierDao().insertAll(t.barriers)
+                }
+            })
+    }
+
+    fun getFile(file: FMFile) {
+        if (isOnline()) {
+            ApiHelper.fetchFileBinary(file.guid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMFileBinary>() {
+                    override fun onNext(t: FMFileBinary) {
+                        t.name = file.guid + file.extension
+                        events.setValue(SoapAnswer("Get_File", t, null))
+                    }
+
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("Get_File", null, e.message ?: "null"))
+                    }
+                })
+        } else {
+            events.setValue(SoapAnswer("Get_File", null, "Отсутствует Интернет, повторите запрос позднее"))
+        }
+    }
+
+    fun getTicketMessageFile(message: FMAppealMessageRelation) {
+        if (!isOnline()) {
+            events.setValue(SoapAnswer("Get_Ticket_Message_File", null, "Отсутствует Интернет, пожалуйста повторите позже"))
+            return
+        }
+        ApiHelper.fetchMessageFile(message.guid)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe(object : SimpleObserver<FMFileBinary>() {
+                override fun onNext(t: FMFileBinary) {
+                    doAsync {
+                        t.name = message.localFilename
+                        val file = FMFile().apply {
+                            date = Date().time
+                            objectID = message.guid
+                            guid = message.guid
+                            extension = message.fileExtension
+                        }
+                        App.database.fileDao().create(file)
+                        uiThread {
+                            events.setValue(SoapAnswer("Get_Ticket_Message_File", message.guid to t, null))
+                        }
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    doAsync {
+                        // Remember the failed download
+                        val file = FMFile().apply {
+                            date = Date().time
+                            objectID = message.guid
+                            guid = message.guid
+                            comment = "errorDownloadFile"
+                        }
+                        App.database.fileDao().create(file)
+                        uiThread {
+                            events.setValue(SoapAnswer("Get_Ticket_Message_File", null, e.message ?: "Отсутствует Интернет, пожалуйста повторите позже"))
+                        }
+                    }
+                }
+            })
+    }
+
+    internal fun sendAddMessage(message: FMAppealMessage) {
+        val soap = FMSoap()
+        soap.accountID = App.userId
+        soap.request = "Add_Message"
+        val dictionary = soap.dictionary
+        dictionary["ticket_guid"] = message.appealID
+        dictionary["message"] = message.message
+        dictionary["filename"] = message.filename
+        dictionary["binary_data"] = message.binaryData
+        dictionary["object_guid"] = message.objectId
+        App.database.soapDao().insert(soap)
+    }
+
+    fun observeEvents(owner: LifecycleOwner, observer: Observer<SoapAnswer>) {
+        events.observe(owner, observer)
+    }
+
+    fun sendStepPoint(orderID: String, step: String, point: String, coord: LatLng, comment: String = "") {
+        checkTicketStatus(orderID, step, TimingCheckLambda(this, orderID, step, point, coord, comment))
+    }
+
+    fun acceptWork(orderID: String) {
+        if (isOnline()) {
+            ApiHelper.fetchRequestDriver(orderID)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMRequestDriverRelation>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("acceptWork", null, "${e.message}||$orderID"))
+                    }
+
+                    override fun onNext(t: FMRequestDriverRelation) {
+                        events.setValue(SoapAnswer("acceptWork", t, null))
+                    }
+                })
+        } else {
+            doAsync {
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "acceptWork"
+                soap.dictionary["order_guid"] = orderID
+                App.database.soapDao().insert(soap)
+                acceptDriver(orderID, true)
+                uiThread {
+                    events.setValue(SoapAnswer("acceptWork", it, null))
+                }
+            }
+        }
+    }
+
+    fun addPresenceComment(presenceID: String, comment: String) {
+        val date = FMBase.dateToTimestamp(Date())
+        if (isOnline()) {
+            ApiHelper.addPresenceComment(presenceID, comment, date)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMPresence>() {
+                    override fun onComplete() {
+                        events.setValue(SoapAnswer("factory_Add_Presence_Comment", true, null))
+                    }
+
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("factory_Add_Presence_Comment", null, e.localizedMessage))
+                    }
+                })
+        } else {
+            doAsync {
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "factory_Add_Presence_Comment"
+                val dictionary = soap.dictionary
+                dictionary["ticket_guid"] = presenceID
+                dictionary["comment"] = comment
+                dictionary["date"] = date
+                App.database.soapDao().insert(soap)
+                App.database.commentDao().upsert(FMComment().apply {
+                    objectID = presenceID
+                    authorID = App.userId
+                    authorName = App.database.factoryAccountDao().getCurrent()?.name ?: ""
+                    this.comment = comment
+                    timingTimeString = date
+                })
+                uiThread {
+                    events.setValue(SoapAnswer("factory_Add_Presence_Comment", true, null))
+                }
+            }
+        }
+    }
+
+    fun addPresenceEvent(presenceID: String, event: String, passNumber: String = "") {
+        val date = FMBase.dateToTimestamp(Date())
+        if (isOnline()) {
+            ApiHelper.addPresenceEvent(presenceID, event, passNumber, date)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMPresence>() {
+                    override fun onComplete() {
+                        events.setValue(SoapAnswer("factory_Add_Presence_Event", true, null))
+                    }
+
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("factory_Add_Presence_Event", null, e.localizedMessage))
+                    }
+                })
+        } else {
+            doAsync {
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "factory_Add_Presence_Event"
+                val dictionary = soap.dictionary
+                dictionary["ticket_guid"] = presenceID
+                dictionary["comment"] = event
+                dictionary["date"] = date
+                dictionary["passport"] = passNumber
+                App.database.soapDao().insert(soap)
+                if (event == "ВремяВыдачиПропуска") {
+                    App.database.presenceDao().updatePassNumber(presenceID, passNumber)
+                }
+                App.database.factoryTimingDao().upsert(FMFactoryTiming().apply {
+                    this.presenceID = presenceID
+                    authorID = App.userId
+                    authorName = App.database.factoryAccountDao().getCurrent()?.name ?: ""
+                    step = event
+                    timingTimeString = date
+                })
+                uiThread {
+                    events.setValue(SoapAnswer("factory_Add_Presence_Event", true, null))
+                }
+            }
+        }
+    }
+
+    fun addUnknownPresence(presence: FMPresence) {
+        val date = FMBase.dateToTimestamp(Date())
+        if (isOnline()) {
+            ApiHelper.addUnknownPresence(
+                ternary(presence.guid.startsWith("new"), "new", presence.guid),
+                presence.name,
+                presence.carNumber,
+                presence.visitTarget,
+                date,
+                presence.phone
+            )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMPresence>() {
+                    override fun onError(e: Throwable) {
+                        events.setValue(SoapAnswer("factory_Add_Unknown_Presence", null, e.localizedMessage))
+                    }
+
+                    override fun onNext(t: FMPresence) {
+                        events.setValue(SoapAnswer("factory_Add_Unknown_Presence", t.guid, null))
+                    }
+                })
+        } else {
+            doAsync {
+                val soap = FMSoap()
+                soap.accountID = App.userId
+                soap.request = "factory_Add_Unknown_Presence"
+                val dictionary = soap.dictionary
+                dictionary["ticket_guid"] = presence.guid
+                dictionary["date"] = date
+                App.database.soapDao().insert(soap)
+                App.database.presenceDao().save(presence)
+                uiThread {
+                    events.setValue(SoapAnswer("factory_Add_Unknown_Presence", presence.guid, null))
+                }
+            }
+        }
+    }
+
+    fun changeBarrierGate(barrier: FMBarrier) {
+        if (!isOnline()) {
+            events.setValue(SoapAnswer("factory_BarrierGate_change", null, "Отсутствует Интернет, пожалуйста повторите позже"))
+            return
+        }
+        ApiHelper.changeBarrierGate(barrier)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : SimpleObserver<FMBarrier>() {
+                override fun onError(e: Throwable) {
+                    events.setValue(SoapAnswer("factory_BarrierGate_change", null, e.localizedMessage))
+                }
+
+                override fun onNext(t: FMBarrier) {
+                    events.setValue(SoapAnswer("factory_BarrierGate_change", t, null))
+                }
+            })
+    }
+
+    internal fun getOrderName(): String {
+        return when (App.role) {
+            1 -> App.database.accountDao().getCurrent().name
+            2 -> App.database.driverDao().getByGuid(App.accountId)?.name ?: ""
+            else -> "неизвестный контур"
+        }
+    }
+
+    internal fun isOnline(): Boolean {
+        return ConnectivityReceiver.isConnected()
+    }
+
+    companion object RequestActions {
+
+        private fun lotTimeIncrease(item: FMBaseKanbanItem): Int {
+            if (item !is FMRequestRelation) {
+                item as FMTenderRelation
+            }
+            val timeUntilLotEnd = item.timeUntilLotEnd
+            val increase = toMillis(item.stockLotBetTimeIncrease)
+            return if (timeUntilLotEnd < increase) toMinutes(increase - timeUntilLotEnd) else 0
+        }
+
+        private fun getKanbanItem(isTender: Boolean, orderID: String): FMBaseKanbanItem {
+            val database = App.database
+            return if (isTender) {
+                database.tenderDao().getByGuid(orderID)
+            } else {
+                database.requestDao().getByGuid(orderID)!!
+            }
+        }
+
+        private fun nextReplicator(isTender: Boolean): Long {
+            val database = App.database
+            var replicator = 1L
+            if (isTender) {
+                val replicators = database.lastReplicatorsDao().getByName("Тендер")
+                if (replicators != null) {
+                    replicator = replicators.lastReplicator
+                }
+            } else {
+                replicator = 1L + database.requestDao().getMaxReplicator()
+            }
+            return replicator
+        }
+
+        private fun updateRequest(request: FMRequestRelation): FMRequestRelation {
+            val database = App.database
+            request.orderStatusID = database.requestStatusDao().getByCode(1).guid
+            request.orderTypeID = database.orderTypeDao().getGuidByCode(1)
+            database.requestDao().update(request)
+            return database.requestDao().getByGuid(request.guid)!!
+        }
+
+        private fun saveKanbanItem(isTender: Boolean, item: FMBaseKanbanItem) {
+            val database = App.database
+            val dao: BaseDao
+            val kanbanItem: FMBaseKanbanItem
+            if (isTender) {
+                dao = database.tenderDao()
+                kanbanItem = item as FMTender
+            } else {
+                dao = database.requestDao()
+                kanbanItem = item as FMRequest
+            }
+            dao.update(kanbanItem)
+        }
+
+        fun acceptDriver(orderID: String, readyToWork: Boolean): FMRequestDriverRelation {
+            val database = App.database
+            val order: FMRequestDriverRelationEasy = database.requestDriverDao().getByGuid(orderID)!!
+            if (order.driverStatus == "dStAtUsReAdYtOwOrK" && !readyToWork) {
+                database.interestedDriverDao().deleteByRequest(orderID)
+            } else {
+                var driver = database.interestedDriverDao().getByRequest(orderID)
+                if (driver == null) {
+                    driver = FMInterestedDriver()
+                    driver.driverID = App.accountId
+                    driver.requestID = orderID
+                }
+                driver.readyToWork = readyToWork
+                if (driver.guid == null) {
+                    database.interestedDriverDao().add(driver)
+                } else {
+                    database.interestedDriverDao().upsert(driver)
+                }
+            }
+            return database.requestDriverDao().getByGuid(orderID)!!
+        }
+
+        fun placeBet(isTender: Boolean, orderID: String, bet: Int): FMBaseKanbanItem {
+            val tenderBet = FMTenderBet()
+            tenderBet.kanbanObjectID = orderID
+            tenderBet.betDateTime = Date().time
+            tenderBet.bet = bet
+            tenderBet.accountID = App.accountId
+            tenderBet.contactID = App.userId
+            App.database.tenderBetDao().create(tenderBet)
+            val item = getKanbanItem(isTender, orderID)
+            item.replicator = nextReplicator(isTender)
+            item.stockLotTimeCount = item.stockLotTimeCount + lotTimeIncrease(item)
+            saveKanbanItem(isTender, item)
+            return item
+        }
+
+        fun applyBuyNow(bid: Int, request: FMRequestRelation, buttonType: String): FMRequestRelation {
+            return if (buttonType == "buttonBuyNow"
+                || bid <= request.stockBuyNowPrice && request.orderType.code == 3) {
+                updateRequest(request)
+            } else {
+                request
+            }
+        }
+
+        fun setOrderStatus(orderID: String, statusID: String, keepVisible: Boolean): FMRequestRelation {
+            val request = App.database.requestDao().getByGuid(orderID)!!
+            if (request.orderStatus.code == 2) {
+                request.accountID = App.accountId
+                if (!keepVisible) {
+                    request.isHidden = true
+                }
+            }
+            val status = App.database.requestStatusDao().getByGuid(statusID)
+            if (status.code == 7 || status.code == 8) {
+                request.isHidden = true
+            }
+            request.orderStatusID = statusID
+            request.replicator = App.database.requestDao().getMaxReplicator() + 1L
+            val requestDao = App.database.requestDao()
+            requestDao.update(request)
+            return requestDao.getByGuid(orderID)!!
+        }
+    }
 }

@@ -3,29 +3,29 @@ package com.wellator.transport.utils
 import com.wellator.transport.App
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
 import com.wellator.transport.permission.OrderViewModel
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class AcceptWorkCall<T>(private val orderGuid: String): c_2<a_2<FMRequestDriverRelation>> {
+class AcceptWorkCall(private val orderGuid: String): Consumer<Emitter<FMRequestDriverRelation>> {
 
-    override fun a(emitter: a_2<FMRequestDriverRelation>) {
-        val request = j_2("tp.mobile", "acceptWork")
-        val api = ApiService
-        request.r("device_id", ApiService.getDeviceName())
-        request.r("platform_id", "android")
-        request.r("login_guid", App.getUserId())
-        request.r("order_guid", orderGuid)
+    override fun accept(emitter: Emitter<FMRequestDriverRelation>) {
+        val request = SoapObject("tp.mobile", "acceptWork")
+        val api = ApiHelper
+        request.addProperty("device_id", ApiHelper.getDeviceId())
+        request.addProperty("platform_id", "android")
+        request.addProperty("login_guid", App.userId)
+        request.addProperty("order_guid", orderGuid)
 
-        val jsonResult = api.sendRequest(request)
-        val errors = ResponseParser.parseError(jsonResult)
+        val jsonResult = api.sendSoapRequest(request)
+        val errors = ResponseHelper.parseError(jsonResult)
         if ((errors?.errorCount ?: 0) > 0)
-            emitter.b(Throwable(errors?.getErrors()))
+            emitter.onError(Throwable(errors?.getErrors()))
         else
-            emitter.c(
+            emitter.onNext(
                 OrderViewModel.acceptWork(orderGuid, true)
             )
 
-        emitter.a()
+        emitter.onComplete()
     }
 }

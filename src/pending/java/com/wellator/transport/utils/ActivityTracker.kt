@@ -19,31 +19,31 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
             return activities.size
         }
 
-    override fun onActivityCreated(activity: Activity?, bundle: Bundle?) {
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         activity?.let {
             activities.add(activity)
         }
     }
 
-    override fun onActivityStarted(activity: Activity?) {}
+    override fun onActivityStarted(activity: Activity) {}
 
-    override fun onActivityResumed(activity: Activity?) {}
+    override fun onActivityResumed(activity: Activity) {}
 
-    override fun onActivityPaused(activity: Activity?) {}
+    override fun onActivityPaused(activity: Activity) {}
 
-    override fun onActivityStopped(activity: Activity?) {}
+    override fun onActivityStopped(activity: Activity) {}
 
-    override fun onActivitySaveInstanceState(activity: Activity?, bundle: Bundle?) {}
+    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
 
-    override fun onActivityDestroyed(activity: Activity?) {
+    override fun onActivityDestroyed(activity: Activity) {
         activities.remove(activity)
 
         if(activityCount > 0) return
 
         // Если синхронизация завершилась ошибкой и окон приложения не осталось,
         // мы должны завершить системный сервис.
-        SyncService.instance?.let { service ->
-            if(service.syncState == "SyncError") {
+        SyncService.service?.let { service ->
+            if(service.hasSyncError()) {
                 service.stopForeground(true)
                 service.stopSelf()
             }

@@ -3,44 +3,44 @@ package com.wellator.transport.utils
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMAppealMessage
 import com.wellator.transport.database.model.relations.FMAppealMessageRelation
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class AddAppealMessage<T>(
+class AddAppealMessage(
     private val ticketGuid: String,
     private val message: String,
     private val filename: String,
     private val binaryData: String,
     private val objectGuid: String,
     private val offlineId: String
-): c_2<a_2<FMAppealMessageRelation>> {
+): Consumer<Emitter<FMAppealMessageRelation>> {
 
-    override fun a(emitter: a_2<FMAppealMessageRelation>) {
-        val request = j_2("tp.mobile", "Add_Message")
-        val msg = j_2().apply {
-            r("ticket_guid", ticketGuid)
-            r("client_guid", App.accountId)
-            r("contact_guid", App.getUserId())
-            r("message", message)
-            r("filename", filename)
-            r("binary_data", binaryData)
-            r("object_guid", objectGuid)
+    override fun accept(emitter: Emitter<FMAppealMessageRelation>) {
+        val request = SoapObject("tp.mobile", "Add_Message")
+        val msg = SoapObject().apply {
+            addProperty("ticket_guid", ticketGuid)
+            addProperty("client_guid", App.accountId)
+            addProperty("contact_guid", App.userId)
+            addProperty("message", message)
+            addProperty("filename", filename)
+            addProperty("binary_data", binaryData)
+            addProperty("object_guid", objectGuid)
         }
-        request.r("message", msg)
+        request.addProperty("message", msg)
 
-        val jsonResult = ApiService.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val jsonResult = ApiHelper.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
 
         // "ESZ" is treated as an empty answer
         var result = if (jsonResult == "ESZ") {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
             return
         } else {
-            ResponseParser.parseList(jsonResult, creator = AppealMessageFactory)
+            ResponseHelper.parseList(jsonResult, factory = AppealMessageFactory)
         }
 
         if (result.error != null && (result.error?.errorCount ?: 0) > 0) {
-            emitter.b(Throwable(result.error?.getErrors()))
+            emitter.onError(Throwable(result.error?.getErrors()))
             return
         }
 
@@ -54,11 +54,11 @@ class AddAppealMessage<T>(
                     appeal.objectType = relation.objectType
                     App.database.appeals().update(appeal)
                 }
-                emitter.c(relation)
+                emitter.onNext(relation)
             }
-            emitter.a()
+            emitter.onComplete()
         } else {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
             return
         }
     }

@@ -2,28 +2,28 @@ package com.wellator.transport.utils
 
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMPresence
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class AddPresenceEvent<T>(
+class AddPresenceEvent(
     private val presenceGuid: String,
     private val event: String,
     private val eventDate: String,
-    private val passNumber: String): c_2<a_2<FMPresence>> {
+    private val passNumber: String): Consumer<Emitter<FMPresence>> {
 
-    override fun a(emitter: a_2<FMPresence>) {
-        val request = j_2("tp.mobile", "factory_Add_Presence_Event")
-        val api = ApiService
-        request.r("device_id", ApiService.getDeviceName())
-        request.r("platform_id", "android")
-        request.r("key", App.getUserId())
-        request.r("presence_guid", presenceGuid)
-        request.r("event", event)
-        request.r("event_date", eventDate)
-        request.r("pass_number", passNumber)
+    override fun accept(emitter: Emitter<FMPresence>) {
+        val request = SoapObject("tp.mobile", "factory_Add_Presence_Event")
+        val api = ApiHelper
+        request.addProperty("device_id", ApiHelper.getDeviceId())
+        request.addProperty("platform_id", "android")
+        request.addProperty("key", App.userId)
+        request.addProperty("presence_guid", presenceGuid)
+        request.addProperty("event", event)
+        request.addProperty("event_date", eventDate)
+        request.addProperty("pass_number", passNumber)
 
-        val jsonResult = api.sendRequest(request)
-        api.emitResult(emitter, jsonResult)
+        val jsonResult = api.sendSoapRequest(request)
+        api.emitPresence(emitter, jsonResult)
     }
 }

@@ -2,43 +2,43 @@ package com.wellator.transport.utils
 
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMAppeal
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
 internal class AddTicketOnSubscribe(
     private val classGuid: String,
     private val subject: String,
     private val factory: String?,
     private val offlineId: String
-) : c_2<a_2<FMAppeal>> {
+) : Consumer<Emitter<FMAppeal>> {
 
-    override fun a(emitter: a_2<FMAppeal>) {
-        val request = j_2("tp.mobile", "Add_Ticket").apply {
-            val ticketRequest = j_2().apply {
-                r("guid", "new")
-                r("number", "new")
-                r("client_guid", App.getAccountId())
-                r("contact_guid", App.getUserId())
-                r("class_guid", classGuid)
-                if (subject.isNotEmpty()) r("subject", subject)
-                r("message", "")
+    override fun accept(emitter: Emitter<FMAppeal>) {
+        val request = SoapObject("tp.mobile", "Add_Ticket").apply {
+            val ticketRequest = SoapObject().apply {
+                addProperty("guid", "new")
+                addProperty("number", "new")
+                addProperty("client_guid", App.accountId)
+                addProperty("contact_guid", App.userId)
+                addProperty("class_guid", classGuid)
+                if (subject.isNotEmpty()) addProperty("subject", subject)
+                addProperty("message", "")
                 if (factory != null) {
-                    r("factory", factory)
+                    addProperty("factory", factory)
                 }
             }
 
-            r("ticket", ticketRequest)
+            addProperty("ticket", ticketRequest)
         }
 
-        val response = ApiHelper.ApiCalls.requestLogin(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
+        val response = ApiHelper.sendSoapRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
 
         if (response == "ESZ") {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
-            val alt = TransportUtils.parseList(response, "return", "return", AddTicketAppealFactory)
-            ApiHelper.ApiCalls.emitWithOffline(emitter, alt) {
-                offlineId = this@AddTicketOnSubscribe.offlineId
+            val alt = ResponseHelper.parseList(response, factory = AddTicketAppealFactory)
+            ApiHelper.emitFirstItem(emitter, alt) {
+                it.offlineId = this@AddTicketOnSubscribe.offlineId
             }
         }
     }

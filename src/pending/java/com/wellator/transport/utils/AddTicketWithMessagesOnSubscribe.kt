@@ -5,73 +5,73 @@ import com.wellator.transport.database.model.FMAppealMessage
 import com.wellator.transport.database.model.only_xml.FMAppealWithMessages
 import com.wellator.transport.database.model.only_xml.FMError
 import com.wellator.transport.database.model.relations.FMAppealRelation
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
 internal class AddTicketWithMessagesOnSubscribe(
     private val classGuid: String,
     private val subject: String,
     private val factory: String,
     private val messages: Array<FMAppealMessage>
-) : c_2<a_2<FMAppealRelation>> {
+) : Consumer<Emitter<FMAppealRelation>> {
 
-    override fun a(emitter: a_2<FMAppealRelation>) {
-        val request = j_2("tp.mobile", "Add_Ticket").apply {
-            val ticketRequest = j_2().apply {
-                r("guid", "new")
-                r("number", "new")
-                r("client_guid", App.getAccountId())
-                r("contact_guid", App.getUserId())
-                r("class_guid", classGuid)
-                r("subject", subject)
-                r("message", "")
-                r("factory", factory)
-                r("request_summ", messages.size)
+    override fun accept(emitter: Emitter<FMAppealRelation>) {
+        val request = SoapObject("tp.mobile", "Add_Ticket").apply {
+            val ticketRequest = SoapObject().apply {
+                addProperty("guid", "new")
+                addProperty("number", "new")
+                addProperty("client_guid", App.accountId)
+                addProperty("contact_guid", App.userId)
+                addProperty("class_guid", classGuid)
+                addProperty("subject", subject)
+                addProperty("message", "")
+                addProperty("factory", factory)
+                addProperty("request_summ", messages.size)
                 messages.forEach {
-                    val item = j_2().apply {
-                        r("ticket_guid", "new")
-                        r("client_guid", App.getAccountId())
-                        r("contact_guid", App.getUserId())
-                        r("message", it.message)
-                        r("filename", it.filename)
-                        r("binary_data", it.binaryData)
-                        r("object_guid", it.objectId)
+                    val item = SoapObject().apply {
+                        addProperty("ticket_guid", "new")
+                        addProperty("client_guid", App.accountId)
+                        addProperty("contact_guid", App.userId)
+                        addProperty("message", it.message)
+                        addProperty("filename", it.filename)
+                        addProperty("binary_data", it.binaryData)
+                        addProperty("object_guid", it.objectId)
                     }
-                    r("messages", item)
+                    addProperty("messages", item)
                 }
             }
 
-            r("ticket", ticketRequest)
+            addProperty("ticket", ticketRequest)
         }
 
-        val response = ApiHelper.ApiCalls.requestLogin(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
+        val response = ApiHelper.sendSoapRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
 
         if (response == "ESZ") {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
             return
         }
 
-        val parsed = TransportUtils.parseAppealWithMessages(response, FMAppealWithMessages::class.java)
+        val parsed = ResponseHelper.parseOne(response, FMAppealWithMessages::class.java)
         val parseError: FMError? = parsed.second
 
         if (parseError != null && parseError.errorCount != 0) {
-            emitter.b(Throwable(parseError.getErrors()))
+            emitter.onError(Throwable(parseError.getErrors()))
             return
         }
 
         val value: FMAppealWithMessages? = parsed.first
 
         if (value != null) {
-            val database = App.getDatabase()
+            val database = App.database
             with(database) {
                 appealDao.insert(value.ticket)
                 appealMessageDao.insert(value.messages)
-                emitter.c(appealDao.getByGuid(value.ticket.guid)!!)
+                emitter.onNext(appealDao.getByGuid(value.ticket.guid)!!)
             }
-            emitter.a()
+            emitter.onComplete()
         } else {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
         }
     }
 }

@@ -9,11 +9,11 @@ import com.wellator.transport.database.model.relations.FMRequestRelation
 import com.wellator.transport.database.model.relations.FMTransportRelation
 import com.wellator.transport.view.DatePickerView
 import com.wellator.transport.permission.OrderViewModel
-import d.b.a_2
-import d.b.e_2
-import d.b.f_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 import java.util.Date
 
 class ApiCalls {
@@ -21,40 +21,40 @@ class ApiCalls {
     internal class FileChangeEmitter(
         private val file: FMFile,
         private val binaryFile: String
-    ) : c_2<a_2<Any?>> {
+    ) : Consumer<Emitter<Any>> {
 
-        override fun a(emitter: a_2<Any?>) {
-            val serviceRequest = j_2("tp.mobile", "Change_File")
-            serviceRequest.r("file", j_2().apply {
-                r("guid", file.guid)
-                r("name", file.name)
-                r("object_guid", file.objectID)
-                r("type", file.extension)
-                r("binary_file", binaryFile)
-                r("comment", file.comment)
-                r("document_type", file.documentType)
-                r("document_date", DatePickerView.FORMATS.format(file.date, "yyyy-MM-dd'T'HH:mm:ss"))
-                j("is_deleted", false)
-                j("hide", false)
+        override fun accept(emitter: Emitter<Any>) {
+            val serviceRequest = SoapObject("tp.mobile", "Change_File")
+            serviceRequest.addProperty("file", SoapObject().apply {
+                addProperty("guid", file.guid)
+                addProperty("name", file.name)
+                addProperty("object_guid", file.objectID)
+                addProperty("type", file.extension)
+                addProperty("binary_file", binaryFile)
+                addProperty("comment", file.comment)
+                addProperty("document_type", file.documentType)
+                addProperty("document_date", DatePickerView.FORMATS.format(file.date, "yyyy-MM-dd'T'HH:mm:ss"))
+                addProperty("is_deleted", false)
+                addProperty("hide", false)
             })
-            val response = callService(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
+            val response = ApiHelper.sendSoapRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
 
             if(response == "ESZ") {
-                emitter.b(NullPointerException())
+                emitter.onError(NullPointerException())
                 return
             }
 
             val result = ResponseHelper.parse(response, FMAttachedFiles::class.java)
             if (result.error?.errorCount ?: 0 > 0) {
-                emitter.b(Throwable(result.error?.getErrors()))
+                emitter.onError(Throwable(result.error?.getErrors()))
                 return
             }
             if ((result.result as FMAttachedFiles?)?.files?.isNotEmpty() == true) {
                 file.guid = (result.result as FMAttachedFiles?)?.files?.get(0)?.guid!!
                 App.database.fileDao().save(file)
-                emitter.a()
+                emitter.onComplete()
             } else {
-                emitter.b(Throwable("Не удалось отправить файл"))
+                emitter.onError(Throwable("Не удалось отправить файл"))
             }
 
         }
@@ -64,28 +64,28 @@ class ApiCalls {
     internal class OrderStatusEmitter(
         private val orderGuid: String,
         private val statusGuid: String
-    ) : c_2<a_2<FMRequestRelation>> {
+    ) : Consumer<Emitter<FMRequestRelation>> {
 
-        override fun a(emitter: a_2<FMRequestRelation>) {
-            val serviceRequest = j_2("tp.mobile", "Change_Order_Status")
+        override fun accept(emitter: Emitter<FMRequestRelation>) {
+            val serviceRequest = SoapObject("tp.mobile", "Change_Order_Status")
 
-            serviceRequest.r("order_guid", orderGuid)
-            serviceRequest.r("new_status_guid", statusGuid)
-            serviceRequest.r("contact_guid", App.userId)
+            serviceRequest.addProperty("order_guid", orderGuid)
+            serviceRequest.addProperty("new_status_guid", statusGuid)
+            serviceRequest.addProperty("contact_guid", App.userId)
 
-            val response = callService(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
+            val response = ApiHelper.sendSoapRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
 
             val error = com.wellator.transport.utils.ResponseHelper.parseError(response)
 
             if (error?.errorCount ?: 0 > 0) {
                 App.database.requestRelationDao().delete(orderGuid)
-                emitter.b(Throwable(error?.getErrors()))
+                emitter.onError(Throwable(error?.getErrors()))
             } else {
-                emitter.c(
+                emitter.onNext(
                     OrderViewModel.changeOrderStatusStatic(orderGuid, statusGuid, true)
                 )
             }
-            emitter.a()
+            emitter.onComplete()
         }
 
     }
@@ -96,10 +96,10 @@ class ApiCalls {
         private val driverGuid: String,
         private val contragentGuid: String,
         private val contractGuid: String
-    ) : c_2<a_2<FMRequestRelation>> {
+    ) : Consumer<Emitter<FMRequestRelation>> {
 
-        override fun a(emitter: a_2<FMRequestRelation>) {
-            val serializer = c.b.b.e_2()
+        override fun accept(emitter: Emitter<FMRequestRelation>) {
+            val serializer = com.google.gson.Gson()
             val transport = App.database.transportDao().findByGuid(transportGuid)
             val order = App.database.shippingDao().findByGuid(orderGuid)
 
@@ -128,114 +128,114 @@ class ApiCalls {
                 driver?.driverInn ?: ""
             )
 
-            val serviceRequest = j_2("tp.mobile", "Change_Order_Transport_Driver_v2")
-            serviceRequest.r("order_guid", orderGuid)
-            serviceRequest.r("contact_guid", App.userId)
-            serviceRequest.r("transport_guid", transportGuid)
-            serviceRequest.r("driver_guid", driverGuid)
-            serviceRequest.r("contragent_guid", contragentGuid)
-            serviceRequest.r("contract_guid", contractGuid)
-            serviceRequest.r("transport", serializer.r(transportModel))
-            serviceRequest.r("logistic", serializer.r(logistic))
-            serviceRequest.r("driver", serializer.r(driverModel))
+            val serviceRequest = SoapObject("tp.mobile", "Change_Order_Transport_Driver_v2")
+            serviceRequest.addProperty("order_guid", orderGuid)
+            serviceRequest.addProperty("contact_guid", App.userId)
+            serviceRequest.addProperty("transport_guid", transportGuid)
+            serviceRequest.addProperty("driver_guid", driverGuid)
+            serviceRequest.addProperty("contragent_guid", contragentGuid)
+            serviceRequest.addProperty("contract_guid", contractGuid)
+            serviceRequest.addProperty("transport", serializer.toJson(transportModel))
+            serviceRequest.addProperty("logistic", serializer.toJson(logistic))
+            serviceRequest.addProperty("driver", serializer.toJson(driverModel))
 
-            val response = callService(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
+            val response = ApiHelper.sendSoapRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
             val result = ResponseHelper.parseList(response, factory = NewRequestFactory)
 
             val request = if (result.result.isNullOrEmpty()) null else result.result?.get(0)?.fetchAsync() as FMRequestRelation
-            emitRequest(emitter, request, result.error)
+            ApiHelper.emitValueOrError(emitter, request, result.error)
         }
 
     }
 
     internal class TransportChangeEmitter(
         private val transportGuid: String
-    ) : f_2<FMTransportRelation> {
+    ) : ObservableOnSubscribe<FMTransportRelation> {
 
-        override fun a(emitter: e_2<FMTransportRelation>) {
+        override fun subscribe(emitter: ObservableEmitter<FMTransportRelation>) {
             val transportRelation = App.database.transportDao().findByGuid(transportGuid)!!
-            val serviceRequest = j_2("tp.mobile", "Change_Transport")
+            val serviceRequest = SoapObject("tp.mobile", "Change_Transport")
 
-            serviceRequest.r("transport", j_2().apply {
+            serviceRequest.addProperty("transport", SoapObject().apply {
                 // transports created locally carry a guid starting with "new" and are sent as "new"
-                r("guid", if (transportRelation.guid.startsWith("new")) "new" else transportRelation.guid)
-                r("factory_name", transportRelation.factoryName)
-                r("account", App.accountId)
-                if (transportRelation.availMass1 > 0.0) r("avail_mass", transportRelation.availMass1.toString())
-                if (transportRelation.availVolume1 > 0.0) r(
+                addProperty("guid", if (transportRelation.guid.startsWith("new")) "new" else transportRelation.guid)
+                addProperty("factory_name", transportRelation.factoryName)
+                addProperty("account", App.accountId)
+                if (transportRelation.availMass1 > 0.0) addProperty("avail_mass", transportRelation.availMass1.toString())
+                if (transportRelation.availVolume1 > 0.0) addProperty(
                     "avail_volume",
                     transportRelation.availVolume1.toString()
                 )
-                if (transportRelation.vendor1ID.isNotEmpty()) r("autovendor1", transportRelation.vendor1ID)
-                if (transportRelation.model1ID.isNotEmpty()) r("model1", transportRelation.model1ID)
-                r("regnumber1", transportRelation.regnumber1)
-                r("type1", transportRelation.type1)
+                if (transportRelation.vendor1ID.isNotEmpty()) addProperty("autovendor1", transportRelation.vendor1ID)
+                if (transportRelation.model1ID.isNotEmpty()) addProperty("model1", transportRelation.model1ID)
+                addProperty("regnumber1", transportRelation.regnumber1)
+                addProperty("type1", transportRelation.type1)
                 if (transportRelation.vendor2ID.isNotEmpty() || transportRelation.vendorManual2.isNotEmpty()) {
-                    if (transportRelation.vendor2ID.isNotEmpty()) r("autovendor2", transportRelation.vendor2ID)
+                    if (transportRelation.vendor2ID.isNotEmpty()) addProperty("autovendor2", transportRelation.vendor2ID)
                 }
                 if (transportRelation.model2ID.isNotEmpty() || transportRelation.modelManual2.isNotEmpty()) {
-                    if (transportRelation.model2ID.isNotEmpty()) r("model2", transportRelation.model2ID)
+                    if (transportRelation.model2ID.isNotEmpty()) addProperty("model2", transportRelation.model2ID)
                 }
-                if (transportRelation.regnumber2.isNotEmpty()) r("regnumber2", transportRelation.regnumber2)
-                if (transportRelation.type2.isNotEmpty()) r("type2", transportRelation.type2)
+                if (transportRelation.regnumber2.isNotEmpty()) addProperty("regnumber2", transportRelation.regnumber2)
+                if (transportRelation.type2.isNotEmpty()) addProperty("type2", transportRelation.type2)
                 if (transportRelation.vendor3ID.isNotEmpty() || transportRelation.vendorManual3.isNotEmpty()) {
-                    if (transportRelation.vendor3ID.isNotEmpty()) r("autovendor3", transportRelation.vendor3ID)
+                    if (transportRelation.vendor3ID.isNotEmpty()) addProperty("autovendor3", transportRelation.vendor3ID)
                 }
                 if (transportRelation.model3ID.isNotEmpty() || transportRelation.modelManual3.isNotEmpty()) {
-                    if (transportRelation.model3ID.isNotEmpty()) r("model3", transportRelation.model3ID)
+                    if (transportRelation.model3ID.isNotEmpty()) addProperty("model3", transportRelation.model3ID)
                 }
-                if (transportRelation.regnumber3.isNotEmpty()) r("regnumber3", transportRelation.regnumber3)
-                if (transportRelation.type3.isNotEmpty()) r("type3", transportRelation.type3)
-                if (transportRelation.vendor1ID.isEmpty()) r("autovendor_manual1", transportRelation.vendorManual1)
+                if (transportRelation.regnumber3.isNotEmpty()) addProperty("regnumber3", transportRelation.regnumber3)
+                if (transportRelation.type3.isNotEmpty()) addProperty("type3", transportRelation.type3)
+                if (transportRelation.vendor1ID.isEmpty()) addProperty("autovendor_manual1", transportRelation.vendorManual1)
                 if (transportRelation.vendor2ID.isNotEmpty() || transportRelation.vendorManual2.isNotEmpty()) {
-                    if (transportRelation.vendor2ID.isEmpty()) r("autovendor_manual2", transportRelation.vendorManual2)
+                    if (transportRelation.vendor2ID.isEmpty()) addProperty("autovendor_manual2", transportRelation.vendorManual2)
                 }
                 if (transportRelation.vendor3ID.isNotEmpty() || transportRelation.vendorManual3.isNotEmpty()) {
-                    if (transportRelation.vendor3ID.isEmpty()) r("autovendor_manual3", transportRelation.vendorManual3)
+                    if (transportRelation.vendor3ID.isEmpty()) addProperty("autovendor_manual3", transportRelation.vendorManual3)
                 }
-                if (transportRelation.availVolume2 > 0.0) r("avail_volume2", transportRelation.availVolume2.toString())
-                if (transportRelation.availVolume3 > 0.0) r("avail_volume3", transportRelation.availVolume3.toString())
-                if (transportRelation.availMass2 > 0.0) r("avail_mass2", transportRelation.availMass2.toString())
-                if (transportRelation.availMass3 > 0.0) r("avail_mass3", transportRelation.availMass3.toString())
-                if (transportRelation.model1ID.isEmpty()) r("model_manual1", transportRelation.modelManual1)
+                if (transportRelation.availVolume2 > 0.0) addProperty("avail_volume2", transportRelation.availVolume2.toString())
+                if (transportRelation.availVolume3 > 0.0) addProperty("avail_volume3", transportRelation.availVolume3.toString())
+                if (transportRelation.availMass2 > 0.0) addProperty("avail_mass2", transportRelation.availMass2.toString())
+                if (transportRelation.availMass3 > 0.0) addProperty("avail_mass3", transportRelation.availMass3.toString())
+                if (transportRelation.model1ID.isEmpty()) addProperty("model_manual1", transportRelation.modelManual1)
                 if (transportRelation.model2ID.isNotEmpty() || transportRelation.modelManual2.isNotEmpty()) {
-                    if (transportRelation.model2ID.isEmpty()) r("model_manual2", transportRelation.modelManual2)
+                    if (transportRelation.model2ID.isEmpty()) addProperty("model_manual2", transportRelation.modelManual2)
                 }
                 if (transportRelation.model3ID.isNotEmpty() || transportRelation.modelManual3.isNotEmpty()) {
-                    if (transportRelation.model3ID.isEmpty()) r("model_manual3", transportRelation.modelManual3)
+                    if (transportRelation.model3ID.isEmpty()) addProperty("model_manual3", transportRelation.modelManual3)
                 }
-                if (transportRelation.isPermanentUnavailable) j(
+                if (transportRelation.isPermanentUnavailable) addProperty(
                     "permanent_unavailable",
                     transportRelation.isPermanentUnavailable
                 )
-                if (transportRelation.isTemporaryUnavailable) j(
+                if (transportRelation.isTemporaryUnavailable) addProperty(
                     "temporary_unavailable",
                     transportRelation.isTemporaryUnavailable
                 )
-                if (transportRelation.isDelete) j("is_deleted", transportRelation.isDelete)
-                if (transportRelation.isHidden) j("hide", transportRelation.isHidden)
-                if (transportRelation.ownerIndividual.isNotEmpty()) r(
+                if (transportRelation.isDelete) addProperty("is_deleted", transportRelation.isDelete)
+                if (transportRelation.isHidden) addProperty("hide", transportRelation.isHidden)
+                if (transportRelation.ownerIndividual.isNotEmpty()) addProperty(
                     "owner_individual",
                     transportRelation.ownerIndividual
                 )
-                if (transportRelation.ownerName.isNotEmpty()) r("owner_name", transportRelation.ownerName)
-                if (transportRelation.ownerAddress.isNotEmpty()) r("owner_address", transportRelation.ownerAddress)
-                if (transportRelation.ownerInn.isNotEmpty()) r("owner_inn", transportRelation.ownerInn)
-                if (transportRelation.ownerPhone.isNotEmpty()) r("owner_phone", transportRelation.ownerPhone)
-                if (transportRelation.managerName.isNotEmpty()) r("manager_name", transportRelation.managerName)
-                if (transportRelation.managerPosition.isNotEmpty()) r(
+                if (transportRelation.ownerName.isNotEmpty()) addProperty("owner_name", transportRelation.ownerName)
+                if (transportRelation.ownerAddress.isNotEmpty()) addProperty("owner_address", transportRelation.ownerAddress)
+                if (transportRelation.ownerInn.isNotEmpty()) addProperty("owner_inn", transportRelation.ownerInn)
+                if (transportRelation.ownerPhone.isNotEmpty()) addProperty("owner_phone", transportRelation.ownerPhone)
+                if (transportRelation.managerName.isNotEmpty()) addProperty("manager_name", transportRelation.managerName)
+                if (transportRelation.managerPosition.isNotEmpty()) addProperty(
                     "manager_position",
                     transportRelation.managerPosition
                 )
             })
 
-            val response = callService(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
+            val response = ApiHelper.sendSoapRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
 
 
             if (response == "ESZ") {
-                emitter.b(NullPointerException())
+                emitter.onError(NullPointerException())
             } else {
-                emitAll(emitter, ResponseHelper.parseList(response, factory = NewTransportFactory)) {
+                ApiHelper.emitFirstItem(emitter, ResponseHelper.parseList(response, factory = NewTransportFactory)) {
                     // a transport that got a different guid from the server keeps its local id
                     if (transportGuid != it.guid) {
                         it.offlineId = transportGuid

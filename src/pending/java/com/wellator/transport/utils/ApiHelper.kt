@@ -30,7 +30,6 @@ import com.wellator.transport.database.model.relations.easy.FMBaseRequestRelatio
 import com.google.android.gms.maps.model.LatLng
 
 import io.reactivex.Emitter
-import io.reactivex.Flowable
 import io.reactivex.Observable
 
 import org.kobjects.base64.Base64
@@ -47,136 +46,139 @@ class ApiHelper {
 
     private var deviceName = ""
 
-    fun checkInput(input: String, isEmail: Boolean, requireAuth: Boolean): Flowable<Boolean>
+    fun requestLoginCode(input: String, isEmail: Boolean, requireAuth: Boolean): Observable<Boolean>
     {
-        return Flowable.generate(ForgotPasswordSender(input, isEmail, requireAuth))
+        return Observable.generate(ForgotPasswordSender(input, isEmail, requireAuth))
     }
 
-    fun login(login: String, password: String): Flowable<FMLoginElement> {
-        return Flowable.generate(CheckAuthOnSubscribe(login, password))
+    fun authorize(login: String, password: String): Observable<FMLoginElement> {
+        return Observable.generate(CheckAuthOnSubscribe(login, password))
     }
 
     fun fetchTransport(transportID: String): Observable<FMTransportRelation> =
-        Observable.create(TransportChangeEmitter(transportID))
+        Observable.create(ApiCalls.TransportChangeEmitter(transportID))
 
-    fun sendTransport(transport: FMTransport): Flowable<FMTransportRelation> =
-        Flowable.generate(ChangeTransportOnSubscribe(transport))
+    fun changeTransport(transport: FMTransport): Observable<FMTransportRelation> =
+        Observable.generate(ChangeTransportOnSubscribe(transport))
 
-    fun assignOrder(orderID: String, transportID: String, driverID: String, contragentID: String, contractID: String): Flowable<FMRequestRelation> = Flowable.generate(DriverChangeEmitter2(transportID, orderID, driverID, contragentID, contractID))
+    fun changeOrderTransportDriver(orderID: String, transportID: String, driverID: String, contragentID: String, contractID: String): Observable<FMRequestRelation> = Observable.generate(ApiCalls.DriverChangeEmitter2(transportID, orderID, driverID, contragentID, contractID))
 
-    fun updateOrderStatus(orderID: String, statusID: String): Flowable<FMRequestRelation> = Flowable.generate(OrderStatusEmitter(orderID, statusID))
+    fun updateOrderStatus(orderID: String, statusID: String): Observable<FMRequestRelation> = Observable.generate(ApiCalls.OrderStatusEmitter(orderID, statusID))
 
-    fun sendFile(fileData: FMFile, binaryData: String): Flowable<Any> = Flowable.generate(FileChangeEmitter(fileData, binaryData))
+    fun sendFile(fileData: FMFile, binaryData: String): Observable<Any> = Observable.generate(ApiCalls.FileChangeEmitter(fileData, binaryData))
 
-    private fun <T: FMBase> observeBaseRelations(item: T, offset: Long = 0L, limit: Int = 20, displayMode: Int = App.getAppDisplayMode()): Observable<ArrayList<T>>
+    private fun <T: FMBase> observeBaseRelations(item: T, offset: Long = 0L, limit: Int = 20, displayMode: Int = App.role): Observable<ArrayList<T>>
     {
-        return Observable.create(PulledObjectsEmitter(displayMode, item, offset, limit))
+        return Observable.create(ParseObjectsEmitter(displayMode, item, offset, limit))
     }
 
-    fun <T: FMBase> fetchRelatedItems(item: T, offset: Long = 0L, limit: Int = 20, displayMode: Int = App.getAppDisplayMode()): Observable<ArrayList<T>> {
+    fun <T: FMBase> fetchRelatedItems(item: T, offset: Long = 0L, limit: Int = 20, displayMode: Int = App.role): Observable<ArrayList<T>> {
 
         return when {
             // Pull-parsed items are loaded with the default display mode
-            item.isPullParsed -> observeBaseRelations(item, offset, limit)
-            else -> Observable.create(ParseObjectsEmitter(displayMode, item, offset, limit))
+            item.isPullParsed() -> observeBaseRelations(item, offset, limit)
+            else -> Observable.create(ObjectListLoader(displayMode, item, offset, limit))
         }
     }
 
-    fun <K: FMBase, T: FMBaseXMLStruct<K>> fetchXmlStructs(name: String, tClass: Class<T>, offset: Long = 0L, limit: Int = 20, displayMode: Int = App.getAppDisplayMode()): Flowable<T> {
-        return Flowable.generate(ObjectListLoader(displayMode, name, offset, limit, tClass)).onBackpressureBuffer(10)
+    fun <K: FMBase, T: FMBaseXMLStruct<K>> fetchXmlStructs(name: String, tClass: Class<T>, offset: Long = 0L, limit: Int = 20, displayMode: Int = App.role): Observable<T> {
+        return Observable.generate(FetchList(displayMode, name, offset, limit, tClass))
     }
 
-    fun sendDriver(driver: FMDriverRelation): Flowable<FMDriverRelation> =
-        Flowable.generate(DriverSaveAction(driver))
+    fun changeDriver(driver: FMDriverRelation): Observable<FMDriverRelation> =
+        Observable.generate(DriverSaveAction(driver))
 
     fun fetchDriver(driverID: String): Observable<FMDriverRelation> {
         return Observable.create(DriverChangeEmitter(driverID))
     }
 
-    fun <T: FMBase> getCachedItemsFlowable(
+    fun <T: FMBase> syncByObject(
         key: String,
-        currentAccountGuid: String = App.getCurrentAccountGuid(),
-        displayMode: Int = App.getAppDisplayMode(),
+        currentAccountGuid: String = App.accountId,
+        displayMode: Int = App.role,
         instance: () -> T,
         currentItemsIDs: () -> Array<String>,
         getFromDbByIdCallback: (String) -> T?
-    ): Flowable<ArrayList<T>> {
-        return Flowable.generate(LoadByGuidsAction(currentItemsIDs, displayMode, currentAccountGuid, key, instance, getFromDbByIdCallback))
+    ): Observable<ArrayList<T>> {
+        return Observable.generate(LoadByGuidsAction(currentItemsIDs, displayMode, currentAccountGuid, key, instance, getFromDbByIdCallback))
     }
 
-    fun sendBarrier(barrier: FMBarrier): Flowable<FMBarrier> =
-        Flowable.generate(GateToggleAction(barrier))
+    fun changeBarrierGate(barrier: FMBarrier): Observable<FMBarrier> =
+        Observable.generate(GateToggleAction(barrier))
 
     fun fetchPresence(guid: String, date: String): Observable<FMPresence> {
-        return Flowable.generate(SendUnknownPresence(guid, date)).toObservable()
+        return Observable.generate(SendUnknownPresence(guid, date))
     }
 
-    fun createPresenceEvent(presenceID: String, event: String, passNumber: String, date: String): Flowable<FMPresence>
+    fun addPresenceEvent(presenceID: String, event: String, passNumber: String, date: String): Observable<FMPresence>
     {
-        return Flowable.generate(AddPresenceEvent(presenceID, event, date, passNumber))
+        return Observable.generate(AddPresenceEvent(presenceID, event, date, passNumber))
     }
 
-    fun createPresenceComment(presenceID: String, comment: String, date: String): Flowable<FMPresence>
+    fun addPresenceComment(presenceID: String, comment: String, date: String): Observable<FMPresence>
     {
-        return Flowable.generate(AddPresenceComment(presenceID, comment, date))
+        return Observable.generate(AddPresenceComment(presenceID, comment, date))
     }
 
-    fun createPresence(
+    fun addUnknownPresence(
         guid: String,
         fullName: String,
         transportNum: String,
         visitPoint: String,
         date: String,
         phoneNum: String
-    ): Flowable<FMPresence>
+    ): Observable<FMPresence>
     {
-        return Flowable.generate(AddUnknownPresence(fullName, transportNum, visitPoint, date, phoneNum, guid))
+        return Observable.generate(AddUnknownPresence(fullName, transportNum, visitPoint, date, phoneNum, guid))
     }
 
-    fun assignDriverLocation(driverID: String, orderID: String, coord: LatLng): Flowable<Any> {
-        return Flowable.generate(DriverCoordinatesSender(driverID, orderID, coord))
+    fun assignDriverLocation(driverID: String, orderID: String, coord: LatLng): Observable<Any> {
+        return Observable.generate(DriverCoordinatesSender(driverID, orderID, coord))
     }
 
-    fun fetchTenderRelations(params: Map<String, String>, offset: Int, limit: Int): Flowable<ArrayList<FMTenderRelation>> =
-        Flowable.generate(TendersHistoryLoader(params, offset, limit)).onBackpressureBuffer(20)
+    fun getTendersHistory(params: Map<String, String>, offset: Int, limit: Int): Observable<ArrayList<FMTenderRelation>> =
+        Observable.generate(TendersHistoryLoader(params, offset, limit))
 
-    fun fetchRequestRelations(params: Map<String, String>, offset: Int, limit: Int): Flowable<ArrayList<FMBaseRequestRelation>> =
-        Flowable.generate(OrdersHistoryLoader(params, offset, limit))
+    fun getRequestsHistory(params: Map<String, String>, offset: Int, limit: Int): Observable<ArrayList<FMBaseRequestRelation>> =
+        Observable.generate(OrdersHistoryLoader(params, offset, limit))
 
-    fun fetchMessageFile(messageID: String): Flowable<FMFileBinary> =
-        Flowable.generate(TicketMessageFileLoader(messageID))
+    fun fetchMessageFile(messageID: String): Observable<FMFileBinary> =
+        Observable.generate(TicketMessageFileLoader(messageID))
 
-    fun fetchFileBinary(guid: String): Flowable<FMFileBinary> =
-        Flowable.generate(FileBinaryLoader(guid))
+    fun fetchFileBinary(guid: String): Observable<FMFileBinary> =
+        Observable.generate(FileBinaryLoader(guid))
 
-    fun fetchOrders(orderID: String): Flowable<FMRequestDriverRelation> =
-        Flowable.generate(CancelTicketOnSubscribe(orderID))
+    fun cancelTicket(ticketID: String, comment: String): Observable<FMAppealRelation> =
+        Observable.generate(CancelTicketOnSubscribe(ticketID, comment))
 
-    fun fetchRequestDriver(orderID: String): Flowable<FMRequestDriverRelation> =
-        Flowable.generate(AcceptWorkCall(orderID))
+    fun fetchRequestDriver(orderID: String): Observable<FMRequestDriverRelation> =
+        Observable.generate(AcceptWorkCall(orderID))
 
-    fun sendOrderStep(orderID: String, step: String, timestamp: String, unloadPlace: String, coord: LatLng, comment: String): Flowable<FMRequestDriverRelation> = Flowable.generate(SetDriversTiming(orderID, step, timestamp, unloadPlace, coord, comment))
+    fun declineWork(orderID: String): Observable<FMRequestDriverRelation> =
+        Observable.generate(DeclineWorkOnSubscribe(orderID))
 
-    fun sendContact(contact: FMContact): Flowable<Any> = Flowable.generate(SetAccountSettings(contact))
+    fun setDriversTiming(orderID: String, step: String, timestamp: String, unloadPlace: String, coord: LatLng, comment: String): Observable<FMRequestDriverRelation> = Observable.generate(SetDriversTiming(orderID, step, timestamp, unloadPlace, coord, comment))
 
-    fun sendOrderAction(doShow: Boolean, orderID: String, displayMode: Int, offlineDriverID: String? = null): Flowable<Any> =
-        Flowable.generate(AuctionBidSender(orderID, doShow, displayMode, offlineDriverID))
+    fun sendContact(contact: FMContact): Observable<Any> = Observable.generate(SetAccountSettings(contact))
 
-    fun createAppealMessage(tickedId: String, message: String, filename: String, binaryData: String, objectID: String, offlineID: String): Flowable<FMAppealMessageRelation>
+    fun makeBid(isTender: Boolean, orderID: String, bid: Int, buyNowValue: String? = null): Observable<Any> =
+        Observable.generate(AuctionBidSender(orderID, isTender, bid, buyNowValue))
+
+    fun addMessage(tickedId: String, message: String, filename: String, binaryData: String, objectID: String, offlineID: String): Observable<FMAppealMessageRelation>
     {
-        return Flowable.generate(AddAppealMessage(tickedId, message, filename, binaryData, objectID, offlineID))
+        return Observable.generate(AddAppealMessage(tickedId, message, filename, binaryData, objectID, offlineID))
     }
 
-    fun sendAppealComment(appealId: String, comment: String): Flowable<FMAppealRelation> = Flowable.generate(AddAppealComment(appealId, comment))
+    fun sendAppealComment(appealId: String, comment: String): Observable<FMAppealRelation> = Observable.generate(CancelTicketOnSubscribe(appealId, comment))
 
-    fun createAppeal(subclassID: String, theme: String?, subject: String, offlineID: String): Flowable<FMAppeal> = Flowable.generate(AddTicketOnSubscribe(subclassID, subject, theme, offlineID))
+    fun createAppeal(subclassID: String, theme: String?, subject: String, offlineID: String): Observable<FMAppeal> = Observable.generate(AddTicketOnSubscribe(subclassID, subject, theme, offlineID))
 
-    fun createAppealWithMessages(subclassID: String, theme: String?, subject: String, messages: Array<FMAppealMessage>): Flowable<FMAppealRelation> = Flowable.generate(
+    fun addTicket(subclassID: String, theme: String, subject: String, messages: Array<FMAppealMessage>): Observable<FMAppealRelation> = Observable.generate(
         AddTicketWithMessagesOnSubscribe(subclassID, subject, theme, messages))
 
-    private fun emitPresence(emitter: Emitter<FMPresence>, answerStr: String, runAfter: ((FMPresence) -> Unit)? = null)
+    fun emitPresence(emitter: Emitter<FMPresence>, answerStr: String, runAfter: ((FMPresence) -> Unit)? = null)
     {
-        val parsed = ResponseHelper.parseResultList(answerStr) { FMPresence() }
+        val parsed = ResponseHelper.parseList(answerStr) { FMPresence() }
 
         val error = parsed.error
         if (error != null && error.errorCount == 0) {
@@ -187,7 +189,7 @@ class ApiHelper {
                 first.saveRelationObjectsAsync()
                 runAfter?.invoke(first)
 
-                App.getAppDatabase().presenceDao().insert(first)
+                App.database.presenceDao().insert(first)
 
                 emitter.onNext(first)
             }
@@ -198,7 +200,7 @@ class ApiHelper {
         emitter.onComplete()
     }
 
-    private fun <T> emitValueOrError(e: Emitter<T>, value: T?, fMError: FMError?): Boolean
+    fun <T> emitValueOrError(e: Emitter<T>, value: T?, fMError: FMError?): Boolean
     {
         val success = when{
             fMError != null && fMError.errorCount != 0 -> {
@@ -221,21 +223,21 @@ class ApiHelper {
         return success
     }
 
-    private fun getSyncName(displayMode: Int): String =
+    fun getListMethodName(displayMode: Int): String =
         when(displayMode){
             2 -> "drv_SYNC"
             3 -> "factory_SYNC"
             else -> "SYNC"
         }
 
-    private fun getSyncByObjectName(displayMode: Int): String =
+    fun getSyncByObjectName(displayMode: Int): String =
         when(displayMode){
             2 -> "drv_SYNC_ByObject"
             3 -> "factory_SYNC_ByObject"
             else -> "SYNC_ByObject"
         }
 
-    private fun <K: FMBase, T: FMBaseXMLStruct<K>> emitResult(e: Emitter<T>, result: FMResult<K, T>): Boolean
+    fun <K: FMBase, T: FMBaseXMLStruct<K>> emitResult(e: Emitter<T>, result: FMResult<K, T>): Boolean
     {
         val ok = when {
             result.error == null ||
@@ -265,35 +267,36 @@ class ApiHelper {
         return ok
     }
 
-    private fun createRequestRelation(): FMBaseRequestRelation = when (App.getAppDisplayMode()){
+    fun createRequestRelation(): FMBaseRequestRelation = when (App.role){
         1 -> FMRequestRelation()
         else -> FMRequestDriverRelation()
     }
 
     fun sendSoapRequest(request: SoapObject, address: String = "http://api.example/tpws1/ws/tp_mobile", unzip: Boolean = true): String {
         val soapEnvelope = SoapSerializationEnvelope(110)
-        soapEnvelope.n = true
-        soapEnvelope.u(false)
-        soapEnvelope.e = "http://schemas.xmlsoap.org/soap/encoding/"
-        soapEnvelope.g = "http://schemas.xmlsoap.org/soap/envelope/"
+        soapEnvelope.implicitTypes = true
+        soapEnvelope.setAddAdornments(false)
+        soapEnvelope.enc = "http://schemas.xmlsoap.org/soap/encoding/"
+        soapEnvelope.env = "http://schemas.xmlsoap.org/soap/envelope/"
 
-        soapEnvelope.l = true
+        soapEnvelope.dotNet = true
         val headerList = ArrayList<HeaderProperty>()
 
         val basicAuth = """Basic ${Base64.encode("<api_user>:<api_password>".toByteArray())}"""
         headerList.add(HeaderProperty("Authorization", basicAuth))
 
-        soapEnvelope.d(
+        soapEnvelope.setOutputSoapObject(
             request
         )
 
-        val ht = HttpTransportSE(address, 10000)
-        ht.d = true
+        // -Dwellator.api=http://127.0.0.1:PORT sends every request to that server instead of the literal's host
+        val ht = HttpTransportSE(System.getProperty("wellator.api")?.let { it.trimEnd('/') + java.net.URL(address).path } ?: address, 10000)
+        ht.debug = true
 
         return try {
-            ht.call("${request.w()}/${request.v()}", soapEnvelope, headerList)
+            ht.call("${request.namespace}/${request.name}", soapEnvelope, headerList)
 
-            var result = ht.e
+            var result = ht.responseDump
 
             val runtime = Runtime.getRuntime()
             val maxHeapSize = runtime.maxMemory()
@@ -318,7 +321,7 @@ class ApiHelper {
         }
     }
 
-    private fun resolveDeviceName(): String
+    fun getDeviceId(): String
     {
         if(deviceName.isEmpty())
         {
@@ -348,10 +351,10 @@ class ApiHelper {
         }
     }
 
-    private fun <T: FMBase> saveItemsWithRelations(items: ArrayList<T>, tClass: Class<T>)
+    fun <T: FMBase> saveObjects(items: ArrayList<T>, tClass: Class<T>)
     {
-        val dao = App.getAppDatabase()
-            .getDao(tClass)
+        val dao = App.database
+            .getDaoFor(tClass)
         dao.insertAll(items)
 
         items.forEach {
@@ -359,7 +362,7 @@ class ApiHelper {
         }
     }
 
-    private fun<T> emitMappedList(e: Emitter<ArrayList<T>>, parsed: FMResultList<T>, doMapping: (T) -> T): Boolean
+    fun<T> emitList(e: Emitter<ArrayList<T>>, parsed: FMResultList<T>, doMapping: (T) -> T): Boolean
         where T: FMBaseKanbanItem
     {
         var ok = false
@@ -389,7 +392,7 @@ class ApiHelper {
         return ok
     }
 
-    private fun <T: FMBase, K: FMBase> emitFirstItem(e: Emitter<K>, parsed: FMResultList<T>, doWithItem: ((K) -> Unit)? = null): Boolean
+    fun <T: FMBase, K: FMBase> emitFirstItem(e: Emitter<K>, parsed: FMResultList<T>, doWithItem: ((K) -> Unit)? = null): Boolean
     {
         return when {
             parsed.error == null || parsed.error?.errorCount == 0 ->
@@ -421,14 +424,14 @@ class ApiHelper {
     }
 
     // Items reported as errors are taken from the database and marked hidden
-    private fun <T: FMBase> emitMergedList(e: Emitter<ArrayList<T>>, parsed: FMResultList<T>, getFromDbById: (String) -> T?)
+    fun <T: FMBase> emitMergedList(e: Emitter<ArrayList<T>>, parsed: FMResultList<T>, getFromDbById: (String) -> T?)
     {
         val items = ArrayList<T>()
         val error = parsed.error
 
         if(error != null && error.errorCount > 0) error.errors.forEach {
             getFromDbById.invoke(it)?.let {
-                item -> item.hidden = true
+                item -> item.isHidden = true
 
                 items.add(item)
             }

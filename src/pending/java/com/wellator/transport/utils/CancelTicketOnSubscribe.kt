@@ -2,28 +2,28 @@ package com.wellator.transport.utils
 
 import com.wellator.transport.App
 import com.wellator.transport.database.model.relations.FMAppealRelation
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
 internal class CancelTicketOnSubscribe(private val ticketGuid: String, private val comment: String) :
-    c_2<a_2<FMAppealRelation>> {
+    Consumer<Emitter<FMAppealRelation>> {
 
-    override fun a(emitter: a_2<FMAppealRelation>) {
-        val request = j_2("tp.mobile", "Cancel_Ticket").apply {
-            r("ticket_guid", ticketGuid)
-            r("client_guid", App.getAccountId())
-            r("contact_guid", App.getUserId())
-            r("comment", comment)
+    override fun accept(emitter: Emitter<FMAppealRelation>) {
+        val request = SoapObject("tp.mobile", "Cancel_Ticket").apply {
+            addProperty("ticket_guid", ticketGuid)
+            addProperty("client_guid", App.accountId)
+            addProperty("contact_guid", App.userId)
+            addProperty("comment", comment)
         }
 
-        val response = ApiHelper.ApiCalls.requestLogin(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
+        val response = ApiHelper.sendSoapRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
 
         if (response == "ESZ") {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
-            val alt = TransportUtils.parseList(response, factory = CancelTicketAppealFactory)
-            ApiHelper.ApiCalls.emitResult(emitter, alt)
+            val alt = ResponseHelper.parseList(response, factory = CancelTicketAppealFactory)
+            ApiHelper.emitFirstItem(emitter, alt)
         }
     }
 }

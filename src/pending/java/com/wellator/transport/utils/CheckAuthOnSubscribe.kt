@@ -1,25 +1,25 @@
 package com.wellator.transport.utils
 
 import com.wellator.transport.App
-import com.wellator.transport.DeviceUtils
+import com.wellator.transport.findLocalAddress
 import com.wellator.transport.database.model.only_xml.FMLoginElement
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-internal class CheckAuthOnSubscribe(private val login: String, private val password: String) : c_2<a_2<FMLoginElement>> {
+internal class CheckAuthOnSubscribe(private val login: String, private val password: String) : Consumer<Emitter<FMLoginElement>> {
 
-    override fun a(emitter: a_2<FMLoginElement>) {
-        val request = j_2("tp.mobile", "Check_Auth").apply {
-            r("login", login)
-            r("passwd", "$password|${App.getDeviceToken()}")
-            r("device_id", "${ApiHelper.ApiCalls.getDeviceId()}|${DeviceUtils.findLocalAddress(true)}")
-            r("platform_id", "android")
+    override fun accept(emitter: Emitter<FMLoginElement>) {
+        val request = SoapObject("tp.mobile", "Check_Auth").apply {
+            addProperty("login", login)
+            addProperty("passwd", "$password|${App.deviceToken}")
+            addProperty("device_id", "${ApiHelper.getDeviceId()}|${findLocalAddress(true)}")
+            addProperty("platform_id", "android")
         }
 
-        val response = ApiHelper.ApiCalls.requestLogin(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
-        val result = TransportUtils.parseObject(response, FMLoginElement::class.java)
+        val response = ApiHelper.sendSoapRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
+        val result = ResponseHelper.parse(response, FMLoginElement::class.java)
 
-        ApiHelper.ApiCalls.emitLoginResult(emitter, result.result, result.error)
+        ApiHelper.emitValueOrError(emitter, result.result, result.error)
     }
 }

@@ -19,7 +19,7 @@ class ConnectivityReceiver : BroadcastReceiver() {
         /** Пара: есть ли подключение (мобильная сеть или Wi-Fi) и подключен ли Wi-Fi */
         val currentConnectivityState: Pair<Boolean, Boolean>
             get() {
-                val un = App.application
+                val un = App.getInstance()
                 val cm = un?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val activeNetwork = cm.activeNetwork
                 if (activeNetwork != null) {

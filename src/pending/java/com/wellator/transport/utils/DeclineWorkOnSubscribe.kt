@@ -3,28 +3,28 @@ package com.wellator.transport.utils
 import com.wellator.transport.App
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
 import com.wellator.transport.permission.OrderViewModel
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-internal class DeclineWorkOnSubscribe(private val orderGuid: String) : c_2<a_2<FMRequestDriverRelation>> {
+internal class DeclineWorkOnSubscribe(private val orderGuid: String) : Consumer<Emitter<FMRequestDriverRelation>> {
 
-    override fun a(emitter: a_2<FMRequestDriverRelation>) {
-        val request = j_2("tp.mobile", "declineWork").apply {
-            r("device_id", ApiHelper.ApiCalls.getDeviceId())
-            r("platform_id", "android")
-            r("login_guid", App.getUserId())
-            r("order_guid", orderGuid)
+    override fun accept(emitter: Emitter<FMRequestDriverRelation>) {
+        val request = SoapObject("tp.mobile", "declineWork").apply {
+            addProperty("device_id", ApiHelper.getDeviceId())
+            addProperty("platform_id", "android")
+            addProperty("login_guid", App.userId)
+            addProperty("order_guid", orderGuid)
         }
 
-        val response = ApiHelper.ApiCalls.requestLogin(request)
-        val parseError = TransportUtils.parseError(response)
+        val response = ApiHelper.sendSoapRequest(request)
+        val parseError = ResponseHelper.parseError(response)
 
         if ((parseError?.errorCount ?: 0) > 0) {
-            emitter.b(Throwable(parseError?.getErrors()))
+            emitter.onError(Throwable(parseError?.getErrors()))
         } else {
-            emitter.c(OrderViewModel.findOrder(orderGuid, false))
+            emitter.onNext(OrderViewModel.findOrder(orderGuid, false))
         }
-        emitter.a()
+        emitter.onComplete()
     }
 }

@@ -4,84 +4,84 @@ import com.wellator.transport.App
 import com.wellator.transport.database.model.FMDriver
 import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.view.DatePickerView
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class DriverSaveAction(private val relation: FMDriverRelation) : c_2<a_2<FMDriverRelation>> {
+class DriverSaveAction(private val relation: FMDriverRelation) : Consumer<Emitter<FMDriverRelation>> {
 
-    override fun a(emitter: a_2<FMDriverRelation>) {
-        val request = j_2("tp.mobile", "Change_Driver")
-        val item = j_2().also {
-            it.r("guid", if (!relation.guid.startsWith("new")) relation.guid else "new")
-            it.r("name", relation.fullname)
-            it.r("account", App.instance.accountId)
-            it.r("fio", relation.fullname)
+    override fun accept(emitter: Emitter<FMDriverRelation>) {
+        val request = SoapObject("tp.mobile", "Change_Driver")
+        val item = SoapObject().also {
+            it.addProperty("guid", if (!relation.guid.startsWith("new")) relation.guid else "new")
+            it.addProperty("name", relation.fullname)
+            it.addProperty("account", App.accountId)
+            it.addProperty("fio", relation.fullname)
             if (relation.passport.isNotEmpty()) {
-                it.r("passport", relation.passport)
+                it.addProperty("passport", relation.passport)
             }
             if (relation.passportDate > 0) {
-                it.r("passport_date", DatePickerView.FORMATS.format(relation.passportDate, "yyyy-MM-dd"))
+                it.addProperty("passport_date", DatePickerView.FORMATS.format(relation.passportDate, "yyyy-MM-dd"))
             }
             if (relation.passportOrgan.isNotEmpty()) {
-                it.r("passport_organ", relation.passportOrgan)
+                it.addProperty("passport_organ", relation.passportOrgan)
             }
             if (relation.birthDate > 0) {
-                it.r("birth_date", DatePickerView.FORMATS.format(relation.birthDate, "yyyy-MM-dd"))
+                it.addProperty("birth_date", DatePickerView.FORMATS.format(relation.birthDate, "yyyy-MM-dd"))
             }
             if (relation.birthPlace.isNotEmpty()) {
-                it.r("birth_place", relation.birthPlace)
+                it.addProperty("birth_place", relation.birthPlace)
             }
             if (relation.license.isNotEmpty()) {
-                it.r("license", relation.license)
+                it.addProperty("license", relation.license)
             }
             if (relation.licenseDate > 0L) {
-                it.r("license_date", DatePickerView.FORMATS.format(relation.licenseDate, "yyyy-MM-dd"))
+                it.addProperty("license_date", DatePickerView.FORMATS.format(relation.licenseDate, "yyyy-MM-dd"))
             }
             if (relation.licenseExpireDate > 0L) {
                 val from = DatePickerView.FORMATS.format(relation.licenseExpireDate, "yyyy-MM-dd")
-                it.r("license_expire_date", from)
+                it.addProperty("license_expire_date", from)
             }
             if (relation.licenseCategories.isNotEmpty()) {
-                it.r("license_categories", relation.licenseCategories)
+                it.addProperty("license_categories", relation.licenseCategories)
             }
             if (relation.address.isNotEmpty()) {
-                it.r("address", relation.address)
+                it.addProperty("address", relation.address)
             }
             for (contact in relation.contactsRelation) {
-                val subObject = j_2()
-                subObject.r("type", contact.type)
-                subObject.r("messenger", contact.messenger)
-                subObject.r("value", contact.value)
+                val subObject = SoapObject()
+                subObject.addProperty("type", contact.type)
+                subObject.addProperty("messenger", contact.messenger)
+                subObject.addProperty("value", contact.value)
 
-                it.r("contacts", subObject)
+                it.addProperty("contacts", subObject)
             }
-            it.r("inn", relation.driverInn)
+            it.addProperty("inn", relation.driverInn)
             if (relation.isPermanentUnavailable) {
-                it.j("permanent_unavailable", relation.isPermanentUnavailable)
+                it.addProperty("permanent_unavailable", relation.isPermanentUnavailable)
             }
             if (relation.isTemporaryUnavailable) {
-                it.j("temporary_unavailable", relation.isTemporaryUnavailable)
+                it.addProperty("temporary_unavailable", relation.isTemporaryUnavailable)
             }
             if (relation.isHidden) {
-                it.j("hide", relation.isHidden)
+                it.addProperty("hide", relation.isHidden)
             }
             if (relation.isDelete) {
-                it.j("is_deleted", relation.isDelete)
+                it.addProperty("is_deleted", relation.isDelete)
             }
         }
-        request.r("driver", item)
+        request.addProperty("driver", item)
 
-        val api = ApiHelper.api
-        val response = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val api = ApiHelper
+        val response = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
 
         if (response == "ESZ") {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
             // Parse received values
-            val result = ResponseHelper.parseList(response, instanceSupplier = { FMDriver() })
+            val result = ResponseHelper.parseList(response, factory = { FMDriver() })
 
-            api.emitResult(emitter, result)
+            api.emitFirstItem(emitter, result)
         }
     }
 }

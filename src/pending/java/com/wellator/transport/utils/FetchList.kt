@@ -1,35 +1,37 @@
 package com.wellator.transport.utils
 
 import com.wellator.transport.App
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import com.wellator.transport.database.model.FMBase
+import com.wellator.transport.database.model.only_xml.FMBaseXMLStruct
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class FetchList<T>(
+class FetchList<K: FMBase, T: FMBaseXMLStruct<K>>(
     private val objectType: Int,
     private val name: String,
     private val fromReplicator: Long,
     private val limit: Int,
-    private val resultClass: Class<*>): c_2<a_2<T>> {
+    private val resultClass: Class<T>): Consumer<Emitter<T>> {
 
-    override fun a(emitter: a_2<T>) {
+    override fun accept(emitter: Emitter<T>) {
 
-        val api = ApiService
-        val request = j_2("tp.mobile",
+        val api = ApiHelper
+        val request = SoapObject("tp.mobile",
                 api.getSyncByObjectName(objectType))
-        request.r("device_id", ApiService.getDeviceName())
-        request.r("platform_id", "android")
-        request.r("key", App.getUserId())
-        request.r("name", name)
-        request.r("fromReplicator", fromReplicator)
-        request.r("limit", limit)
+        request.addProperty("device_id", ApiHelper.getDeviceId())
+        request.addProperty("platform_id", "android")
+        request.addProperty("key", App.userId)
+        request.addProperty("name", name)
+        request.addProperty("fromReplicator", fromReplicator)
+        request.addProperty("limit", limit)
 
-        val jsonResult = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val jsonResult = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
         if (jsonResult == "ESZ")
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
         else {
-            val result = ResponseParser.parseResult(jsonResult, resultClass)
-            api.emitFetchResult(emitter, result)
+            val result = ResponseHelper.parse(jsonResult, resultClass)
+            api.emitResult(emitter, result)
         }
     }
 }

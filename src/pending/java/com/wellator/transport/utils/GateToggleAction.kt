@@ -2,35 +2,35 @@ package com.wellator.transport.utils
 
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMBarrier
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class GateToggleAction(private val barrier: FMBarrier) : c_2<a_2<FMBarrier>> {
+class GateToggleAction(private val barrier: FMBarrier) : Consumer<Emitter<FMBarrier>> {
 
-    override fun a(e: a_2<FMBarrier>) {
-        val request = j_2("tp.mobile", "factory_BarrierGate_change").also {
-            val api = ApiHelper.api
-            it.r("device_id", api.getDeviceId())
-            it.r("platform_id", "android")
-            it.r("key", App.instance.companyName)
-            it.r("gate_guid", barrier.guid)
-            it.r("action_open", !barrier.isOpen)
+    override fun accept(e: Emitter<FMBarrier>) {
+        val request = SoapObject("tp.mobile", "factory_BarrierGate_change").also {
+            val api = ApiHelper
+            it.addProperty("device_id", api.getDeviceId())
+            it.addProperty("platform_id", "android")
+            it.addProperty("key", App.userId)
+            it.addProperty("gate_guid", barrier.guid)
+            it.addProperty("action_open", !barrier.isOpen)
         }
 
-        val response = ApiHelper.api.sendRequest(request)
+        val response = ApiHelper.sendSoapRequest(request)
         val error = ResponseHelper.parseError(response)
         if (error != null) {
             if (error.errorCount > 0) {
-                e.b(Throwable(error.getErrors()))
+                e.onError(Throwable(error.getErrors()))
             } else {
                 barrier.isOpen = !barrier.isOpen
-                App.instance.database.getBarrierDao().save(barrier)
+                App.database.getBarrierDao().save(barrier)
 
-                e.c(barrier)
+                e.onNext(barrier)
             }
         }
 
-        e.a()
+        e.onComplete()
     }
 }

@@ -28,7 +28,7 @@ public final class LiveSyncManager {
 
     private int state;
 
-    private final androidx.lifecycle.q<Integer> statusData;
+    private final androidx.lifecycle.MutableLiveData<Integer> statusData;
     private Timer timer;
     private BaseActivity activity;
     private final TimerChangeReceiver timeChangeReceiver;
@@ -36,7 +36,7 @@ public final class LiveSyncManager {
     private LiveSyncManager(BaseActivity activity) {
         this.activity = activity;
         timer = new Timer();
-        statusData = new androidx.lifecycle.q<>();
+        statusData = new androidx.lifecycle.MutableLiveData<>();
         scheduleTimer(false);
         timeChangeReceiver = TimerChangeReceiver.Companion.register(this.activity);
     }
@@ -98,7 +98,7 @@ public final class LiveSyncManager {
 
         // Loads the sync intervals in the background, then runs the action on the UI thread.
         private final void runAsync(Function0<Unit> action) {
-            k.a.a.b_2.b(this, null, new LoadSettingsAction(action), 1, null);
+            org.jetbrains.anko.AsyncKt.doAsync(this, null, new LoadSettingsAction(action));
         }
 
         private final int getIntervalFor(boolean isWifi) {
@@ -142,7 +142,7 @@ public final class LiveSyncManager {
                 return;
             }
 
-            Pair<Boolean, Boolean> network = ConnectivityReceiver.Companion.getNetworkState();
+            Pair<Boolean, Boolean> network = ConnectivityReceiver.Companion.getCurrentConnectivityState();
             if(network.getFirst().booleanValue()) {
                 if (state == -1) {
                     Log.i("#LiveSync", "force reboot");
@@ -171,7 +171,7 @@ public final class LiveSyncManager {
             public void run() {
                 LiveSyncManager.tickPendingOf(LiveSyncManager.this);
                 LiveSyncManager.checkNetworkOf(LiveSyncManager.this);
-                LiveSyncManager.getStatusData(LiveSyncManager.this).j(1);
+                LiveSyncManager.getStatusData(LiveSyncManager.this).postValue(1);
             }
         }, 0L, 1000L);
     }
@@ -193,7 +193,26 @@ public final class LiveSyncManager {
 
     public final void observeForever(Observer<Integer> observer) {
         Intrinsics.checkParameterIsNotNull(observer, "observer");
-        statusData.k(observer);
+        statusData.observeForever(observer);
+    }
+
+    public static void addObserver(Observer<Integer> observer) {
+        Companion.observeStatusForever(observer);
+    }
+
+    public static void removeObserver(Observer<Integer> observer) {
+        if (instance != null) {
+            instance.statusData.removeObserver(observer);
+        }
+    }
+
+    // Stops the manager bound to the activity that is going away
+    public static void unbind(BaseActivity activity) {
+        if (instance != null && instance.activity == activity) {
+            instance.timer.cancel();
+            instance.dispose();
+            instance = null;
+        }
     }
 
     public static final LiveSyncManager getInstance() {
@@ -228,7 +247,7 @@ public final class LiveSyncManager {
         mobileIntervalSec = sec;
     }
 
-    public static final androidx.lifecycle.q getStatusData(LiveSyncManager liveSyncManager) {
+    public static final androidx.lifecycle.MutableLiveData<Integer> getStatusData(LiveSyncManager liveSyncManager) {
         return liveSyncManager.statusData;
     }
 

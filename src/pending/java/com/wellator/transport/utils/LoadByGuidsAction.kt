@@ -1,49 +1,50 @@
 package com.wellator.transport.utils
 
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import com.wellator.transport.database.model.FMBase
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class LoadByGuidsAction<T>(
+class LoadByGuidsAction<T: FMBase>(
     private val guidsProvider: () -> Array<String>,
     private val syncType: Int,
     private val key: String,
     private val name: String,
     private val instanceSupplier: () -> T,
-    private val onResult: (Any) -> Unit
-) : c_2<a_2<ArrayList<T>>> {
+    private val onResult: (String) -> T?
+) : Consumer<Emitter<ArrayList<T>>> {
 
-    override fun a(emitter: a_2<ArrayList<T>>) {
+    override fun accept(emitter: Emitter<ArrayList<T>>) {
         val guids = guidsProvider.invoke()
         if (guids.isEmpty()) {
-            emitter.c(ArrayList())
-            emitter.a()
+            emitter.onNext(ArrayList())
+            emitter.onComplete()
             return
         }
 
-        val api = ApiHelper.api
-        val request = j_2("tp.mobile", api.getObjectMethodName(syncType)).also { sr ->
-            sr.r("device_id", api.getDeviceId())
-            sr.r("platform_id", "android")
-            sr.r("key", key)
-            sr.r("name", name)
-            sr.r("fromReplicator", 0)
-            sr.r("limit", 20)
+        val api = ApiHelper
+        val request = SoapObject("tp.mobile", api.getSyncByObjectName(syncType)).also { sr ->
+            sr.addProperty("device_id", api.getDeviceId())
+            sr.addProperty("platform_id", "android")
+            sr.addProperty("key", key)
+            sr.addProperty("name", name)
+            sr.addProperty("fromReplicator", 0)
+            sr.addProperty("limit", 20)
 
-            val guidsObject = j_2()
+            val guidsObject = SoapObject()
             guids.forEach {
-                guidsObject.r("value", it)
+                guidsObject.addProperty("value", it)
             }
 
-            sr.r("object_guid", guidsObject)
+            sr.addProperty("object_guid", guidsObject)
         }
 
-        val response = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val response = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
         if (response == "ESZ") {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
-            val result = ResponseHelper.parseList(response, instanceSupplier = instanceSupplier)
-            api.emitList(emitter, result, onResult)
+            val result = ResponseHelper.parseList(response, factory = instanceSupplier)
+            api.emitMergedList(emitter, result, onResult)
         }
     }
 }

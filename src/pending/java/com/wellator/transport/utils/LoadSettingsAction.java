@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class LoadSettingsAction extends Lambda implements Function1<k.a.a.a_2<LiveSyncManager.Companion>, Unit> {
+final class LoadSettingsAction extends Lambda implements Function1<org.jetbrains.anko.AnkoAsyncContext<LiveSyncManager.Companion>, Unit> {
 
     final kotlin.jvm.functions.Function0<Unit> action;
 
@@ -37,18 +37,18 @@ final class LoadSettingsAction extends Lambda implements Function1<k.a.a.a_2<Liv
         }
     }
 
-    public final void execute(k.a.a.a_2<LiveSyncManager.Companion> asyncContext) {
+    public final void execute(org.jetbrains.anko.AnkoAsyncContext<LiveSyncManager.Companion> asyncContext) {
         Intrinsics.checkParameterIsNotNull(asyncContext, "$receiver");
-        SettingsDao settingsDao = App.Companion.getDatabase().getSettingsDao();
+        SettingsDao settingsDao = App.Companion.getDatabase().settingsDao();
         FMSettings mobileSetting = settingsDao.getSettings("replication_time_order_mobile");
         LiveSyncManager.setMobileIntervalSec(mobileSetting != null ? (int)mobileSetting.getNumber() : 180);
         FMSettings wifiSetting = settingsDao.getSettings("replication_time_order_wifi");
         LiveSyncManager.setWifiIntervalSec(wifiSetting != null ? (int)wifiSetting.getNumber() : 30);
-        k.a.a.b_2.d(asyncContext, new OnSettingsLoadedAction());
+        org.jetbrains.anko.AsyncKt.uiThread(asyncContext, new OnSettingsLoadedAction());
     }
 
     @Override
-    public Unit invoke(k.a.a.a_2<LiveSyncManager.Companion> asyncContext) {
+    public Unit invoke(org.jetbrains.anko.AnkoAsyncContext<LiveSyncManager.Companion> asyncContext) {
         execute(asyncContext);
         return Unit.INSTANCE;
     }

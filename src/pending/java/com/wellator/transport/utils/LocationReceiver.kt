@@ -35,7 +35,7 @@ class LocationReceiver : BroadcastReceiver() {
 
         private val hasEnabledProvider: Boolean
             get() {
-                val un = App.application
+                val un = App.getInstance()
                 val lm = un?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
                 return lm.getProviders(true).any {

@@ -51,21 +51,21 @@ class NotificationHelper {
         }
 
         val builder = NotificationCompat.Builder(context, channelId)
-            .x(R.drawable.ic_launcher_notification)
-            .k(title)
-            .j(body)
+            .setSmallIcon(R.drawable.ic_launcher_notification)
+            .setContentTitle(title)
+            .setContentText(body)
             .setSound(getDefaultSoundUri())
-            .f(true)
-            .u(1)
+            .setAutoCancel(true)
+            .setPriority(1)
         
-        builder.setStyle(NotificationCompat.c_2().apply { g(body) })
-            .i(intent) //pending intent
+        builder.setStyle(NotificationCompat.BigTextStyle().apply { bigText(body) })
+            .setContentIntent(intent) //pending intent
 
         if (isNougatOrNewer()) {
-            builder.o(title).p(false)
+            builder.setGroup(title).setGroupSummary(false)
         }
 
-        return builder.b()
+        return builder.build()
     }
 
     /**
@@ -74,14 +74,14 @@ class NotificationHelper {
      */
     private fun buildTitleNotification(context: Context, title: String): Notification {
         val builder = NotificationCompat.Builder(context, "com.wellator.transport")
-            .x(R.drawable.ic_launcher_notification)
-            .k(title)
-            .o(title)
-            .p(true)
-            .f(true)
-            .i(null)
+            .setSmallIcon(R.drawable.ic_launcher_notification)
+            .setContentTitle(title)
+            .setGroup(title)
+            .setGroupSummary(true)
+            .setAutoCancel(true)
+            .setContentIntent(null)
 
-        return builder.b()
+        return builder.build()
     }
 
     private fun supportsChannels(): Boolean {
@@ -140,19 +140,19 @@ class NotificationHelper {
         }
 
         val builder = NotificationCompat.Builder(context, channelId)
-            .x(R.drawable.ic_launcher_notification)
-            .j(text)
-            .k("Отслеживание местоположения")
-            .i(intent) //pending intent
+            .setSmallIcon(R.drawable.ic_launcher_notification)
+            .setContentText(text)
+            .setContentTitle("Отслеживание местоположения")
+            .setContentIntent(intent) //pending intent
 
         if(sound) {
             builder.setSound(getDefaultSoundUri())
-            builder.u(1)
+            builder.setPriority(1)
         }
 
         fn?.invoke(builder)
 
-        return builder.b()
+        return builder.build()
     }
 
     @SuppressLint("NewApi")
@@ -173,9 +173,9 @@ class NotificationHelper {
         }
 
         val builder = NotificationCompat.Builder(context, channelId)
-            .x(R.drawable.ic_launcher_notification)
-            .j(text)
-            .i(pendingIntent)
+            .setSmallIcon(R.drawable.ic_launcher_notification)
+            .setContentText(text)
+            .setContentIntent(pendingIntent)
 
         if(important) {
             builder.setProgress(1, 1, true)
@@ -183,9 +183,9 @@ class NotificationHelper {
 
         if(sound) {
             builder.setSound(getDefaultSoundUri())
-            builder.u(1)
+            builder.setPriority(1)
         }
 
-        return builder.b()
+        return builder.build()
     }
 }

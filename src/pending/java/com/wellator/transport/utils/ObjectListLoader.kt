@@ -4,43 +4,43 @@ import com.wellator.transport.App
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMNds
 import com.wellator.transport.database.model.only_xml.FMNdsList
-import d.b.e_2
-import d.b.f_2
-import k.c.e.j_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import org.ksoap2.serialization.SoapObject
 
 class ObjectListLoader<T>(
     private val objectType: Int,
     private val base: FMBase,
     private val fromReplicator: Long,
     private val limit: Int
-) : f_2<ArrayList<T>> {
+) : ObservableOnSubscribe<ArrayList<T>> {
 
-    override fun a(e: e_2<ArrayList<T>>) {
-        val api = ApiHelper.api
+    override fun subscribe(e: ObservableEmitter<ArrayList<T>>) {
+        val api = ApiHelper
         val methodName = api.getListMethodName(objectType)
-        val request = j_2("tp.mobile", methodName).also {
-            it.r("device_id", api.getDeviceId())
-            it.r("platform_id", "android")
-            it.r("key", App.instance.companyName)
-            it.r("name", base.key)
-            it.r("fromReplicator", fromReplicator)
-            it.r("limit", limit)
+        val request = SoapObject("tp.mobile", methodName).also {
+            it.addProperty("device_id", api.getDeviceId())
+            it.addProperty("platform_id", "android")
+            it.addProperty("key", App.userId)
+            it.addProperty("name", base.key)
+            it.addProperty("fromReplicator", fromReplicator)
+            it.addProperty("limit", limit)
         }
 
-        val response = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val response = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
         if (response == "ESZ") {
-            e.b(NullPointerException())
+            e.onError(NullPointerException())
         } else {
-            val result = ResponseHelper.parseResult(
+            val result = ResponseHelper.parse(
                 response,
-                dao = App.instance.database.getDaoFor(base::class.java)
+                App.database.getXmlClassFor(base.javaClass)
             )
 
             if (result.error != null && (result.error?.errorCount ?: 0) > 0) {
-                e.b(Throwable(result.error?.getErrors()))
+                e.onError(Throwable(result.error?.getErrors()))
             } else {
                 if (result.result != null && (result.result?.count ?: 0) > 0) {
-                    api.saveObjects(result.list, base::class.java)
+                    api.saveObjects(result.list, base.javaClass)
                 }
 
                 if (result.result != null) {
@@ -51,13 +51,13 @@ class ObjectListLoader<T>(
                             it.guid = ndsCode
                         }
 
-                        api.saveObjects(result.list, base::class.java)
+                        api.saveObjects(result.list, base.javaClass)
                     }
                 }
 
                 @Suppress("UNCHECKED_CAST")
-                e.c(result.list as ArrayList<T>)
-                e.a()
+                e.onNext(result.list as ArrayList<T>)
+                e.onComplete()
             }
 
         }

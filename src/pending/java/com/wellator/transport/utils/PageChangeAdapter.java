@@ -8,5 +8,5 @@ public abstract class PageChangeAdapter implements ViewPager.OnPageChangeListene
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
     @Override
-    public void b(int position) {}
+    public void onPageScrollStateChanged(int state) {}
 }

@@ -3,37 +3,37 @@ package com.wellator.transport.utils
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMResultList
-import d.b.e_2
-import d.b.f_2
-import k.c.e.j_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
+import org.ksoap2.serialization.SoapObject
 
-class ParseObjectsEmitter<T>(
+class ParseObjectsEmitter<T: FMBase>(
     private val objectType: Int,
     private val base: FMBase,
     private val fromReplicator: Long,
     private val limit: Int
-) : f_2<ArrayList<T>> {
+) : ObservableOnSubscribe<ArrayList<T>> {
 
-    override fun a(e: e_2<ArrayList<T>>) {
-        val api = ApiHelper.api
+    override fun subscribe(e: ObservableEmitter<ArrayList<T>>) {
+        val api = ApiHelper
         val methodName = api.getListMethodName(objectType)
 
-        val request = j_2("tp.mobile", methodName).also {
-            it.r("device_id", api.getDeviceId())
-            it.r("platform_id", "android")
-            it.r("key", App.instance.companyName)
-            it.r("name", base.key)
-            it.r("fromReplicator", fromReplicator)
-            it.r("limit", limit)
+        val request = SoapObject("tp.mobile", methodName).also {
+            it.addProperty("device_id", api.getDeviceId())
+            it.addProperty("platform_id", "android")
+            it.addProperty("key", App.userId)
+            it.addProperty("name", base.key)
+            it.addProperty("fromReplicator", fromReplicator)
+            it.addProperty("limit", limit)
         }
 
-        val response = api.sendRequest(
+        val response = api.sendSoapRequest(
             request,
             "https://api.service.example/tpws1/ws/tp_mobile"
         )
 
         if (response == "ESZ") {
-            e.b(NullPointerException())
+            e.onError(NullPointerException())
         } else {
             val patchedResponse = if (base.key == "Транспорт")
                 response.replace("<drivers>", "<driversTransport>")
@@ -41,25 +41,24 @@ class ParseObjectsEmitter<T>(
             else response
 
             @Suppress("UNCHECKED_CAST")
-            val result: FMResultList<T> = ResponseHelper.parseObjects(
-                patchedResponse,
-                "return", "return"
+            val result: FMResultList<T> = ResponseHelper.parseList(
+                patchedResponse
             ) { base.instance as T }
 
             if (result.error != null && (result.error?.errorCount ?: 0) > 0) {
-                e.b(Throwable(result.error?.getErrors()))
+                e.onError(Throwable(result.error?.getErrors()))
             } else {
                 if (result.result != null && (result.result?.size ?: 0) > 0) {
-                    val relationsDao = App.instance.database.getRelationDaoFor(base::class.java)
-                    relationsDao.saveAll(result.list)
+                    val relationsDao = App.database.getDaoFor(base.javaClass)
+                    relationsDao.insertAll(result.list as ArrayList<FMBase>)
 
                     result.list.map {
                         (it as FMBase).saveRelationObjectsAsync()
                     }
                 }
 
-                e.c(result.list)
-                e.a()
+                e.onNext(result.list)
+                e.onComplete()
             }
 
         }

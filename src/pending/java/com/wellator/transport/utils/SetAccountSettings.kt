@@ -2,29 +2,29 @@ package com.wellator.transport.utils
 
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMContact
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class SetAccountSettings<T>(private val contact: FMContact) : c_2<a_2<Any>> {
-    override fun a(emitter: a_2<Any>) {
-        val request = j_2("tp.mobile", "Set_Account_Settings")
-        request.r("key", App.getUserId())
-        val settings = j_2().apply {
-            r("showOrdersFree", contact.isShowFreeRequests)
-            r("showOrdersApplyed", contact.isShowAppliedRequests)
-            r("showOrdersInProgress", contact.isShowInProgressRequests)
-            r("showOrdersAuctions", contact.isShowAuctions)
+class SetAccountSettings(private val contact: FMContact) : Consumer<Emitter<Any>> {
+    override fun accept(emitter: Emitter<Any>) {
+        val request = SoapObject("tp.mobile", "Set_Account_Settings")
+        request.addProperty("key", App.userId)
+        val settings = SoapObject().apply {
+            addProperty("showOrdersFree", contact.isShowFreeRequests)
+            addProperty("showOrdersApplyed", contact.isShowAppliedRequests)
+            addProperty("showOrdersInProgress", contact.isShowInProgressRequests)
+            addProperty("showOrdersAuctions", contact.isShowAuctions)
         }
-        request.r("settings", settings)
+        request.addProperty("settings", settings)
 
-        val jsonResult = ApiService.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
-        val errors = ResponseParser.parseError(jsonResult)
+        val jsonResult = ApiHelper.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val errors = ResponseHelper.parseError(jsonResult)
         if ((errors?.errorCount ?: 0) > 0)
-            emitter.b(Throwable(errors?.errors?.toString()))
+            emitter.onError(Throwable(errors?.errors?.toString()))
         else
-            emitter.c(true)
+            emitter.onNext(true)
 
-        emitter.a()
+        emitter.onComplete()
     }
 }

@@ -2,9 +2,9 @@ package com.wellator.transport.utils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class SimpleObserver<T> extends d.b.r.a_2<T> {
+public class SimpleObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
     @Override
-    public void a() {
+    public void onComplete() {
     }
 
     @Override

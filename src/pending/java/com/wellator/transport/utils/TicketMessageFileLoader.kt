@@ -1,20 +1,20 @@
 package com.wellator.transport.utils
 
 import com.wellator.transport.database.model.only_xml.FMFileBinary
-import d.b.a_2
-import d.b.m.c_2
-import k.c.e.j_2
+import io.reactivex.Emitter
+import io.reactivex.functions.Consumer
+import org.ksoap2.serialization.SoapObject
 
-class TicketMessageFileLoader(val guid: String) : c_2<a_2<FMFileBinary>> {
-    override fun a(emitter: a_2<FMFileBinary>) {
-        val request = j_2("tp.mobile", "Get_Ticket_Message_File")
-        request.r("guid", guid)
-        val api = ApiHelper.api
-        val resp = api.sendRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
+class TicketMessageFileLoader(val guid: String) : Consumer<Emitter<FMFileBinary>> {
+    override fun accept(emitter: Emitter<FMFileBinary>) {
+        val request = SoapObject("tp.mobile", "Get_Ticket_Message_File")
+        request.addProperty("guid", guid)
+        val api = ApiHelper
+        val resp = api.sendSoapRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
         if (resp == "ESZ") {
-            emitter.b(NullPointerException())
+            emitter.onError(NullPointerException())
         } else {
-            api.emitResult(emitter, ResponseHelper.instance.parseOne(resp, FMFileBinary::class.java))
+            api.emitResult(emitter, ResponseHelper.parse(resp, FMFileBinary::class.java))
         }
     }
 }

@@ -14,7 +14,7 @@ class Translations {
         private var languages: Array<FMLanguage> = arrayOf()
 
         private val translations =
-            b.d.a_2<String, String>()
+            androidx.collection.ArrayMap<String, String>()
         private var currentLanguage: String = ""
         private val loadingPhrases = arrayListOf<String>()
 
@@ -37,7 +37,7 @@ class Translations {
                 loadLanguages()
 
                 currentLanguage =
-                    App.database().settingsDao().findByKey("currentLanguage")?.string
+                    App.database.settingsDao().findByKey("currentLanguage")?.string
                         ?: ""
 
                 // Fall back to the device language when none was stored
@@ -54,13 +54,13 @@ class Translations {
         }
 
         fun loadLanguages() {
-            languages = App.database().languageDao().getAll().toTypedArray()
+            languages = App.database.languageDao().getAll().toTypedArray()
         }
 
         fun reloadPhrases() {
             translations.clear()
             if (currentLanguage.isEmpty()) return
-            val phrases = App.database().phraseDao().getPhrases(currentLanguage)
+            val phrases = App.database.phraseDao().getPhrases(currentLanguage)
 
             for (phrase in phrases) {
                 translations[phrase.keyPhrase] = phrase.value

@@ -128,20 +128,20 @@ extends BaseBlinkView {
         }
         if (bl) {
             if (flipNumberView != null) {
-                flipNumberView.setUpperDigit(pair.c());
+                flipNumberView.setUpperDigit(pair.getFirst());
             }
             if (flipNumberView2 != null) {
-                flipNumberView2.setUpperDigit(pair.d());
+                flipNumberView2.setUpperDigit(pair.getSecond());
             }
         } else {
             Integer last = this.lastValues.get(n2);
             if (last != null) {
                 int n3 = last.intValue();
-                if (pair.c() != (n3 - n3 % 10) / 10 && flipNumberView != null) {
-                    flipNumberView.withDigit(pair.c());
+                if (pair.getFirst() != (n3 - n3 % 10) / 10 && flipNumberView != null) {
+                    flipNumberView.withDigit(pair.getFirst());
                 }
-                if (pair.d() != n3 % 10 && flipNumberView2 != null) {
-                    flipNumberView2.withDigit(pair.d());
+                if (pair.getSecond() != n3 % 10 && flipNumberView2 != null) {
+                    flipNumberView2.withDigit(pair.getSecond());
                 }
             }
         }

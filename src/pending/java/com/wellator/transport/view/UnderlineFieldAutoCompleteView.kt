@@ -95,11 +95,11 @@ class UnderlineFieldAutoCompleteView : BaseBlinkView {
 
     var text: String
         get() = editField.text.toString()
-        set(text) = editField.setTextSilently(text)
+        set(text) { editField.setTextSilently(text) }
 
     override fun onReset() {
-        val activity = App.appComponent.role.projects
-        if (activity is BaseActivity<*>) {
+        val activity = App.utils.currentActivity
+        if (activity is BaseActivity) {
             activity.focusAndShowKeyboard(editField)
         }
         setHighlighted(true)
@@ -127,7 +127,7 @@ class UnderlineFieldAutoCompleteView : BaseBlinkView {
     }
 
     fun setAutoCompleteDelay(delay: Long) {
-        editField.setAutoCompleteDelay(delay)
+        editField.autoCompleteDelay = delay
     }
 
     fun setHeader(headerText: String) {

@@ -213,7 +213,7 @@ abstract class UnderlineFieldSelectorView(context: Context, attrs: AttributeSet)
     }
 
     override fun onTap() {
-        (App.INSTANCE.currentActivity as? BaseActivity)?.focusAndShowKeyboard(editField)
+        (App.utils.currentActivity as? BaseActivity)?.focusAndShowKeyboard(editField)
     }
 
     override fun getHighlightedView(): View? = viewLine
@@ -221,9 +221,9 @@ abstract class UnderlineFieldSelectorView(context: Context, attrs: AttributeSet)
     override fun getRequiredView(): View? = textStar
 
     override fun onReset() {
-        val act = App.INSTANCE.currentActivity
+        val act = App.utils.currentActivity
         if (act !is BaseActivity) return
-        if (act.focusAndShowKeyboard(editField).not()) blink(0) else setHighlighted(true)
+        if (act.focusAndShowKeyboard(editField).not()) blink(0, null, false) else setHighlighted(true)
     }
 
     override fun canAnimate(): Boolean = dataValid

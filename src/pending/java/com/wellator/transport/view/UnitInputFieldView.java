@@ -89,7 +89,7 @@ public final class UnitInputFieldView extends BaseBlinkView {
         switch(type){
             case 1:
                 this.textUnit.setVisibility(View.VISIBLE);
-                this.textUnit.setText(Translations.companion.getString("ORDER_DETAIL_TRANSPORT_VOLUME_UNIT", "м3"));
+                this.textUnit.setText(Translations.Companion.translate("ORDER_DETAIL_TRANSPORT_VOLUME_UNIT", "м3"));
 
                 this.editInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 this.editInput.setFilters(new InputFilter[]{ new InputFilter.LengthFilter(5)});

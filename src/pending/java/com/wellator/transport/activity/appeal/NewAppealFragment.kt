@@ -22,19 +22,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R.btnSubmit
-import com.wellator.transport.R.fieldSubject
-import com.wellator.transport.R.frameBadge
-import com.wellator.transport.R.groupUrgency
-import com.wellator.transport.R.imageAttach
-import com.wellator.transport.R.rvFiles
-import com.wellator.transport.R.selectorClass
-import com.wellator.transport.R.selectorFactory
-import com.wellator.transport.R.selectorSubclass
-import com.wellator.transport.R.textDescription
-import com.wellator.transport.R.textDescriptionTitle
-import com.wellator.transport.R.textUrgency
-import com.wellator.transport.R.textUrgencyTitle
+import com.wellator.transport.R.id.btnSubmit
+import com.wellator.transport.R.id.fieldSubject
+import com.wellator.transport.R.id.frameBadge
+import com.wellator.transport.R.id.groupUrgency
+import com.wellator.transport.R.id.imageAttach
+import com.wellator.transport.R.id.rvFiles
+import com.wellator.transport.R.id.selectorClass
+import com.wellator.transport.R.id.selectorFactory
+import com.wellator.transport.R.id.selectorSubclass
+import com.wellator.transport.R.id.textDescription
+import com.wellator.transport.R.id.textDescriptionTitle
+import com.wellator.transport.R.id.textUrgency
+import com.wellator.transport.R.id.textUrgencyTitle
 import com.wellator.transport.activity.appeallist.AppealFilesAdapter
 import com.wellator.transport.activity.appeal.cache.AppealClassCache
 import com.wellator.transport.database.model.FMAppealMessage
@@ -88,7 +88,7 @@ class NewAppealFragment : BaseFragment() {
         setupAttachMenu()
         setupFilesList()
         setupListeners()
-        AppealClassCache.helper.whenLoaded {
+        AppealClassCache.ensureLoaded {
             this.requireView().findViewById<UnderlineFieldHeaderSelectorView>(selectorFactory)
                 .setSelectorValues(viewModel.getFactoryNames())
             showClassSelector(viewModel.findByType(appealType))
@@ -100,9 +100,9 @@ class NewAppealFragment : BaseFragment() {
 
     /** Настраивает заголовок экрана */
     private fun showTitle() {
-        getBaseActivity().pushActionBar(
+        getBaseActivity().updateActionBar(
             ActionBarParams(
-                title = Translations.translate("missingKey", "Настройка обращения")
+                Translations.translate("missingKey", "Настройка обращения"), -1, "", arrayListOf(), -1, false
             )
         )
     }
@@ -113,7 +113,7 @@ class NewAppealFragment : BaseFragment() {
             this.requireView().findViewById<UnderlineHeaderSpinner>(selectorClass)
                 .apply {
                     visibility = View.VISIBLE
-                    withClassRelations(relations, needToShow = false) {
+                    withClassRelations(relations, showSubclass = false) {
                         viewModel.publishByClassName(it)
                         updateRelationInfo(it)
                     }
@@ -126,8 +126,8 @@ class NewAppealFragment : BaseFragment() {
         this.requireView().findViewById<UnderlineHeaderSpinner>(selectorSubclass)
             .apply {
                 visibility = View.VISIBLE
-                withClassRelations(relations, needToShow = true) {
-                    viewModel.setSelected(it)
+                withClassRelations(relations, showSubclass = true) {
+                    viewModel.selected = it
                     updateRelationInfo(it)
                 }
             }
@@ -161,7 +161,7 @@ class NewAppealFragment : BaseFragment() {
                     .removeTextChangedListener(textWatcher)
                 onActionBarReset()
                 getResponseViewModel().addTicket(
-                    viewModel.getSelected(),
+                    viewModel.selected,
                     this.requireView().findViewById<UnderlineFieldHeaderSelectorView>(selectorFactory)
                         .getSelector(),
                     this.requireView().findViewById<UnderlineFieldHeaderSelectorView>(fieldSubject)
@@ -269,13 +269,13 @@ class NewAppealFragment : BaseFragment() {
         when (requestCode) {
             // storage permission: pick a document
             2332 -> {
-                intent = DocumentViewModel.PickerIntents.getDocumentIntent()
+                intent = DocumentViewModel.createPickIntent()
                 responseCode = 2331
             }
 
             // camera permission: take a photo
             2278 -> {
-                intent = PhotoCapture.createCaptureIntent(requireContext())
+                intent = PhotoCapture.Companion.createCaptureIntent(requireContext())
                 photoUri = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)
                 currentPhotoPath = intent.getStringExtra("currentPhotoPath") ?: ""
                 responseCode = 2289
@@ -304,7 +304,7 @@ class NewAppealFragment : BaseFragment() {
 
     private fun attachFile(uri: Uri) {
         val file = getFileViewModel().createFMFile("new", uri)
-        if (isPhotoAttach) PhotoCapture.compressAndSave(requireContext().contentResolver, currentPhotoPath, uri)
+        if (isPhotoAttach) PhotoCapture.Companion.compressAndSave(requireContext().contentResolver, currentPhotoPath, uri)
         file.binary = getFileViewModel().encodeToBase64(uri)
         filesAdapter.addFile(file)
         updateSubmitButton()
@@ -329,7 +329,7 @@ class NewAppealFragment : BaseFragment() {
     }
 
     override fun showResponse(answer: SoapAnswer) {
-        resetFilters()
+        getBaseActivity().hideProgress()
         if (answer.requestCode == "Add_Ticket" && answer.error == null) {
             Toast.makeText(
                 requireContext(),

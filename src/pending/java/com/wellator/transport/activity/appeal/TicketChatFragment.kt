@@ -64,7 +64,7 @@ class TicketChatFragment: BaseFragment() {
                     else
                         showResponse(SoapAnswer("Get_File", null, "Невозможно открыть файл"))
                 }
-                else if (isOnline())
+                else if (getResponseViewModel().isOnline())
                     getResponseViewModel().getTicketMessageFile(relation)
                 else{
                     Toast.makeText(
@@ -97,13 +97,13 @@ class TicketChatFragment: BaseFragment() {
         // 2278: camera permission granted, 2332: document permission granted
         val intent = when (requestCode) {
             2278 -> {
-                PhotoCapture.createCaptureIntent(context ?: return).also {
+                PhotoCapture.Companion.createCaptureIntent(context ?: return).also {
                     photoUri = it.getParcelableExtra(MediaStore.EXTRA_OUTPUT)
                     currentPhotoPath = it.getStringExtra("currentPhotoPath") ?: ""
                 }
             }
             2332 ->
-                DocumentViewModel.PickerIntents.documentIntent()
+                DocumentViewModel.createPickIntent()
             else ->
                 return
         }
@@ -173,12 +173,10 @@ class TicketChatFragment: BaseFragment() {
             header.findViewById<TextView>(R.id.textSubject).text = appeal.subject
             header.findViewById<TextView>(R.id.textDate).text = DatePickerView.formatDate(appeal.date)
             getBaseActivity().updateActionBar(ActionBarParams(
-                title = "${Translations.translate("TICKET_CRUMB_TICKET", "Обращение")} ${appeal.number}",
-                backgroundColor = appeal.urgency.color,
-                rightButtons = arrayListOf(createActionBarButton(3).apply {
+                "${Translations.translate("TICKET_CRUMB_TICKET", "Обращение")} ${appeal.number}",
+                -1, "", arrayListOf(createActionBarButton(3).apply {
                     setOnClickListener(ShowMenuOnClickListener(createCloseMenu(this)))
-                }),
-                isMainScreen = false
+                }), appeal.urgency.color, false
             ))
         }
     }
@@ -294,7 +292,7 @@ class TicketChatFragment: BaseFragment() {
     private fun sendAttachment(file: Uri) {
         val sendFile = getFileViewModel().createFMFile("new", file)
         if (photoPicked)
-            PhotoCapture.compressAndSave(context!!.contentResolver, currentPhotoPath, file)
+            PhotoCapture.Companion.compressAndSave(context!!.contentResolver, currentPhotoPath, file)
 
         val binary = getFileViewModel().encodeToBase64(file)
         getResponseViewModel().sendMessage(appeal.guid,

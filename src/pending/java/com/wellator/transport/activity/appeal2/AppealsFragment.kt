@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.database.model.FMDocumentType
 import com.wellator.transport.database.model.FMFile
 import com.wellator.transport.database.model.only_xml.FMFileBinary
@@ -77,7 +76,7 @@ class AppealsFragment : BaseFragment() {
         if (App.role == 3) {
             return
         }
-        baseActivity.setupActionBar(ActionBarParams(Translations.translate("missingKey", "Файлы")))
+        baseActivity.updateActionBar(ActionBarParams(Translations.translate("missingKey", "Файлы"), -1, "", arrayListOf(), -1, false))
     }
 
     private fun setupRecyclerView() {
@@ -117,7 +116,7 @@ class AppealsFragment : BaseFragment() {
 
     override fun onPermissionGranted(requestCode: Int, data: Any?) {
         if (requestCode == 2332) {
-            startActivityForResult(DocumentViewModel.pickFileIntent(), 1092)
+            startActivityForResult(DocumentViewModel.createPickIntent(), 1092)
         }
     }
 
@@ -155,7 +154,7 @@ class AppealsFragment : BaseFragment() {
                 callback()
             } else {
                 doAsync {
-                    documentTypes = App.getInstance().getDocuments().documentTypes
+                    documentTypes = App.database.documentTypeDao().getVisible()
                     uiThread {
                         callback()
                     }

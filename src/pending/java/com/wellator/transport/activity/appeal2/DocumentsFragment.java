@@ -24,8 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import k.a.a.AnkoAsyncContext;
-import k.a.a.AsyncKt;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 
 import java.util.HashMap;
 
@@ -36,7 +36,7 @@ public final class DocumentsFragment extends BaseFragment {
     private String orderId = "";
 
     private final void showMissingKeyDialog() {
-        DrawerActivity.setActionBarParams$default(getBaseActivity(), new ActionBarParams(Translations.Companion.translate("missingKey", "Контроль документов"), 0, null, null, 0, false, 62, null), false, 2, null);
+        getBaseActivity().updateActionBar(new ActionBarParams(Translations.Companion.translate("missingKey", "Контроль документов"), 0, null, null, 0, false, 62, null), true);
     }
 
     private final void loadDocuments(final Function1<? super FMRequestDocument[], Unit> consumer) {
@@ -46,7 +46,7 @@ public final class DocumentsFragment extends BaseFragment {
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 final FMRequestDocument[] documents = App.Companion.getDatabase().requestDocumentDao().getByOrderId(orderId);
                 // Hand the loaded documents back on the UI thread
-                AsyncKt.d(receiver, new Function1<DocumentsFragment, Unit>() {
+                AsyncKt.uiThread(receiver, new Function1<DocumentsFragment, Unit>() {
                     @Override
                     public Unit invoke(DocumentsFragment it) {
                         Intrinsics.checkNotNullParameter(it, "it");

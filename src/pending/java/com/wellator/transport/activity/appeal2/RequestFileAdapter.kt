@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.adapter.FMBaseListAdapter
 import com.wellator.transport.database.model.FMDocumentType
 import com.wellator.transport.database.model.FMFile

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.filter2.AppealFilterViewModel
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.DateIntervalView
@@ -44,18 +43,18 @@ class AppealsFilterFragment : BaseFilterFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initSpinnerHeaders()
 
-        AppealFilterViewModel.whenReady {
+        AppealFilterViewModel.ensureLoaded {
             observeViewModel()
-            requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerClass).withClassRelations(viewModel.availableClassRelations, false) {
+            requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerClass).withClassRelations(viewModel.getAvailableClassRelations(), false) {
                 viewModel.selectClass(it)
             }
-            requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerStatus).withStatuses(viewModel.availableStatuses) {
+            requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerStatus).withStatuses(viewModel.getAvailableStatuses()) {
                 viewModel.selectStatus(it)
             }
         }
     }
 
-    override fun resetFilters2() {
+    override fun resetFilters() {
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fieldAuthor).also {
             it.resetToPreset()
         }

@@ -13,7 +13,7 @@ public abstract class BaseFilterFragment extends BaseFragment {
    }
 
    @Override
-   public abstract void clearViewCache();
+   public void clearViewCache() {}
 
    public abstract Bundle collectFilterState();
 

@@ -83,13 +83,13 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
             String key;
             if (expandedGroup.getVisibility() == 0) {
                label = (new StringBuilder()).append('-');
-               translations = Translations.companion;
+               translations = Translations.Companion;
                fallback = BiddingFilterFragment.this.getString(R.string.collapse_filter);
                Intrinsics.checkNotNullExpressionValue(fallback, "getString(R.string.collapse_filter)");
                key = "ORDER_FILTER_BIDDING_COLLAPSE";
             } else {
                label = (new StringBuilder()).append('+');
-               translations = Translations.companion;
+               translations = Translations.Companion;
                fallback = BiddingFilterFragment.this.getString(R.string.expand_filter);
                Intrinsics.checkNotNullExpressionValue(fallback, "getString(R.string.expand_filter)");
                key = "ORDER_FILTER_BIDDING_ADVANCED";
@@ -196,7 +196,7 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
 
    private final void bindLabels() {
       UnderlineFieldHeaderSelectorView typeSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorBiddingType);
-      Translations.Companion translations = Translations.companion;
+      Translations.Companion translations = Translations.Companion;
       typeSelector.setHeaderText(translations.translate("ORDER_FILTER_BIDDING_TYPE", "Вид торгов"));
       CheckBox takePart = (CheckBox)this.findCachedView(R.id.checkTakePart);
       Intrinsics.checkNotNullExpressionValue(takePart, "checkTakePart");
@@ -242,10 +242,10 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       this.bindLabels();
       this.setupExpandToggle();
-      BidFilterViewModel.Companion.whenReady((Function0)(new Function0<Unit>() {
+      BidFilterViewModel.Companion.ensureLoaded((Function0)(new Function0<Unit>() {
          public final Unit invoke() {
-            ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorBiddingType)).setSelectorText(Translations.companion.translate("ORDER_STATUS_ANY", "Любой"));
-            ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorTimeToClose)).setSelectorText(Translations.companion.translate("ORDER_STATUS_ANY", "Любой"));
+            ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorBiddingType)).setSelectorText(Translations.Companion.translate("ORDER_STATUS_ANY", "Любой"));
+            ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorTimeToClose)).setSelectorText(Translations.Companion.translate("ORDER_STATUS_ANY", "Любой"));
             ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorBiddingType)).setSelectorValues(BiddingFilterFragment.viewModelOf(BiddingFilterFragment.this).getRequestTypeNames());
             ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorTimeToClose)).setSelectorValues(BiddingFilterFragment.viewModelOf(BiddingFilterFragment.this).getHourLabels());
             Bundle arguments = BiddingFilterFragment.this.getArguments();
@@ -308,7 +308,7 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
 
    @Override
    public String getTitle() {
-      Translations.Companion translations = Translations.companion;
+      Translations.Companion translations = Translations.Companion;
       return translations.translate("TENDER_FILTER", "Фильтр торгов");
    }
 

@@ -48,7 +48,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
       super.onViewCreated(view, savedInstanceState);
       EditText searchText = (FilterableEditText)this.findCachedView(R.id.textSearch);
       Intrinsics.checkNotNullExpressionValue(searchText, "textSearch");
-      Translations.Companion translations = Translations.companion;
+      Translations.Companion translations = Translations.Companion;
       searchText.setHint(translations.translate("missingKey", "Поиск по номеру рейса, госномеру автомобиля"));
       ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).setHeader(translations.translate("missingKey", "Дата погрузки"));
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransporter)).setHeaderText(translations.translate("missingKey", "Перевозчик"));
@@ -89,7 +89,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
 
    @Override
    public String getTitle() {
-      return Translations.companion.translate("missingKey", "Фильтр рейсов");
+      return Translations.Companion.translate("missingKey", "Фильтр рейсов");
    }
 
    @Override

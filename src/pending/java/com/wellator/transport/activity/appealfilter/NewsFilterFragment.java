@@ -26,15 +26,15 @@ public final class NewsFilterFragment extends BaseFilterFragment {
    private HashMap viewCache;
 
    private final void setupFilterHeaders() {
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).setHeaderText(Translations.companion.translate("NEWS_LIST_FILTER_RESIPIENT", "Кому"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).setHeaderText(Translations.companion.translate("NEWS_LIST_FILTER_TYPE", "По типу"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).setHeaderText(Translations.companion.translate("NEWS_LIST_FILTER_ACTUALITY", "Актуальность"));
-      ((DateIntervalView)this.findCachedView(R.id.intervalDate)).setHeader(Translations.companion.translate("NEWS_LIST_FILTER_DATE", "По дате"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).setSelectorText(Translations.companion.translate("SETTINGS_USERS_ALL", "Все"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).setHeaderText(Translations.Companion.translate("NEWS_LIST_FILTER_RESIPIENT", "Кому"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).setHeaderText(Translations.Companion.translate("NEWS_LIST_FILTER_TYPE", "По типу"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).setHeaderText(Translations.Companion.translate("NEWS_LIST_FILTER_ACTUALITY", "Актуальность"));
+      ((DateIntervalView)this.findCachedView(R.id.intervalDate)).setHeader(Translations.Companion.translate("NEWS_LIST_FILTER_DATE", "По дате"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).setSelectorText(Translations.Companion.translate("SETTINGS_USERS_ALL", "Все"));
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).setSelectorValues(actualityLabels);
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).setSelectorText(Translations.companion.translate("NEWS_LIST_FILTER_RESIPIENT_ALL", "Всем"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).setSelectorText(Translations.Companion.translate("NEWS_LIST_FILTER_RESIPIENT_ALL", "Всем"));
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).setSelectorValues(recipientLabels);
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).setSelectorText(Translations.companion.translate("SETTINGS_USERS_ALL", "Все"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).setSelectorText(Translations.Companion.translate("SETTINGS_USERS_ALL", "Все"));
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).setSelectorValues(typeLabels);
    }
 
@@ -42,7 +42,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
    private final String lookupValue(String selected, String[] values, String[] labels) {
       String result;
       if (f.u.b_2.f(labels, selected)) {
-         result = values[f.u.b_2.i(labels, selected)];
+         result = values[kotlin.collections.ArraysKt.indexOf(labels, selected)];
       } else {
          result = "";
       }
@@ -96,7 +96,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
 
    @Override
    public String getTitle() {
-      return Translations.companion.translate("INFO_FILTER", "Фильтр новостей");
+      return Translations.Companion.translate("INFO_FILTER", "Фильтр новостей");
    }
 
    @Override
@@ -176,7 +176,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
    }
 
    static {
-      Translations.Companion translations = Translations.companion;
+      Translations.Companion translations = Translations.Companion;
       actualityLabels = new String[]{translations.translate("NEWS_LIST_FILTER_ACTUALITY_NEW", "Новые"), translations.translate("NEWS_LIST_FILTER_ACTUALITY_READ", "Прочтенные")};
       recipientLabels = new String[]{translations.translate("NEWS_LIST_FILTER_RESIPIENT_CONTACT", "Лично вам"), translations.translate("NEWS_LIST_FILTER_RESIPIENT_CLIENT", "Вашему контрагенту")};
       typeLabels = new String[]{translations.translate("NEWS_LIST_FILTER_TYPE_NEWS", "Новости"), translations.translate("NEWS_LIST_FILTER_TYPE_STOCK", "Акции"), translations.translate("NEWS_LIST_FILTER_TYPE_SERIOUS", "Важные события"), translations.translate("NEWS_LIST_FILTER_TYPE_QUIZ", "Опросы"), translations.translate("NEWS_LIST_FILTER_TYPE_INFO", "Информация")};

@@ -70,14 +70,14 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
                 if (groupExpand3.getVisibility() == View.VISIBLE) {
                     sb = new StringBuilder();
                     sb.append('-');
-                    companion = Translations.companion;
+                    companion = Translations.Companion;
                     string = OrderHistoryFilterFragment.this.getString(R.string.collapse_filter);
                     Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.collapse_filter)");
                     str = "ORDER_FILTER_BIDDING_COLLAPSE";
                 } else {
                     sb = new StringBuilder();
                     sb.append('+');
-                    companion = Translations.companion;
+                    companion = Translations.Companion;
                     string = OrderHistoryFilterFragment.this.getString(R.string.expand_filter);
                     Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.expand_filter)");
                     str = "ORDER_FILTER_BIDDING_ADVANCED";
@@ -98,7 +98,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
     private final void initFilterLabels() {
         TextView textExpandFilterBtn = (TextView) findCachedView(R.id.textExpandFilterBtn);
         Intrinsics.checkExpressionValueIsNotNull(textExpandFilterBtn, "textExpandFilterBtn");
-        Translations.Companion companion = Translations.companion;
+        Translations.Companion companion = Translations.Companion;
         String string = getString(R.string.expand_filter);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.expand_filter)");
         textExpandFilterBtn.setText("+" + companion.translate("ORDER_FILTER_BIDDING_ADVANCED", string));
@@ -153,7 +153,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
                 Intrinsics.checkParameterIsNotNull(statuses, "statuses");
                 Intrinsics.checkParameterIsNotNull(types, "types");
                 UnderlineFieldSelectorView statusView = (UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus);
-                Translations.Companion companion = Translations.companion;
+                Translations.Companion companion = Translations.Companion;
                 statusView.setAnyItemText(companion.translate("ORDER_STATUS_ANY", "Любой"));
                 ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus)).setItems(statuses);
                 ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoType)).setAnyItemText(companion.translate("ORDER_STATUS_ANY", "Любой"));
@@ -209,7 +209,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public String getTitle() {
-        return Translations.companion.translate("ORDER_HISTORY_FILTER", "Фильтр архива заявок");
+        return Translations.Companion.translate("ORDER_HISTORY_FILTER", "Фильтр архива заявок");
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
     @Override
     public Bundle collectFilterState() {
         Bundle bundle = new Bundle();
-        OrderFilterViewModel.Lookup lookup = OrderFilterViewModel.lookup;
+        OrderFilterViewModel.Lookup lookup = OrderFilterViewModel.Lookup;
         String statusGuidByName = lookup.statusGuidByName(((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus)).getSelector());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterStatus", statusGuidByName);
@@ -238,27 +238,27 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDriver", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationStart)).getValueBegin(), null, 1, null);
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationStart)).getValueBegin());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterTripDateStartFrom", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationStart)).getValueEnd(), null, 1, null);
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationStart)).getValueEnd());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterTripDateStartTo", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationEnd)).getValueBegin(), null, 1, null);
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationEnd)).getValueBegin());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterTripDateFinishFrom", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationEnd)).getValueEnd(), null, 1, null);
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationEnd)).getValueEnd());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterTripDateFinishTo", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDate)).getValueBegin(), null, 1, null);
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDate)).getValueBegin());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFrom", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDate)).getValueEnd(), null, 1, null);
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDate)).getValueEnd());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateTo", statusGuidByName);
         }

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.filter2.OrderFilterViewModel
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.BaseBlinkView
@@ -178,7 +177,7 @@ class RequestsFilterFragment : BaseFilterFragment()
         return null
     }
 
-    override fun resetFilters2()
+    override fun resetFilters()
     {
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorStatus).resetToPreset()
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorLoadingPlace).resetToPreset()

@@ -26,7 +26,7 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
     private final void initFilterLabels() {
         IntervalView intervalView = (DateIntervalView) findCachedView(R.id.intervalDateBegin);
-        Translations.Companion companion = Translations.companion;
+        Translations.Companion companion = Translations.Companion;
         intervalView.setHeader(companion.translate("missingKey", "Дата размещения"));
         ((DateIntervalView) findCachedView(R.id.intervalDateEnd)).setHeader(companion.translate("missingKey", "Дата окончания"));
         ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UPLOADING", "Город начала перевозки"));
@@ -99,7 +99,7 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public String getTitle() {
-        return Translations.companion.translate("missingKey", "Фильтр истории торгов");
+        return Translations.Companion.translate("missingKey", "Фильтр истории торгов");
     }
 
     @Override
@@ -111,19 +111,19 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
     @Override
     public Bundle collectFilterState() {
         Bundle bundle = new Bundle();
-        String filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateBegin)).getValueBegin(), null, 1, null);
+        String filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateBegin)).getValueBegin());
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFrom", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateBegin)).getValueEnd(), null, 1, null);
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateBegin)).getValueEnd());
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateTo", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateEnd)).getValueBegin(), null, 1, null);
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateEnd)).getValueBegin());
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFinishFrom", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateEnd)).getValueEnd(), null, 1, null);
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateEnd)).getValueEnd());
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFinishTo", filterDateFrom);
         }

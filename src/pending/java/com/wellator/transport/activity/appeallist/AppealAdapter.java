@@ -13,7 +13,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.UtilsKt;
+import com.wellator.transport.TransportUtils;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMBase;
 import com.wellator.transport.database.model.relations.FMAppealRelation;
@@ -207,13 +207,13 @@ public final class AppealAdapter extends FMBaseListAdapter<FMAppealRelation> {
                     coloredView.setTextColor(textColor);
 
                     FrameLayout statusIndicator = (FrameLayout) itemView.findViewById(R.id.frameStatusIndicator);
-                    UtilsKt.tintBackground(statusIndicator, item.getUrgency().getColor());
+                    TransportUtils.setBackgroundTint(statusIndicator, item.getUrgency().getColor());
                     TextView name = (TextView) itemView.findViewById(R.id.textName);
                     name.setText(item.getAuthor());
                     TextView subject = (TextView) itemView.findViewById(R.id.textSubject);
                     subject.setText(item.getSubject());
                     TextView time = (TextView) itemView.findViewById(R.id.textTime);
-                    time.setText(DatePickerView.Companion.formatDate(item.getDate(), "dd.MM.yyyy HH:mm"));
+                    time.setText(DatePickerView.FORMATS.formatDate(item.getDate(), "dd.MM.yyyy HH:mm"));
                 }
             });
         }

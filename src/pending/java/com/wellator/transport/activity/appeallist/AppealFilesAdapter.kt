@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.database.model.FMFile
 
 class AppealFilesAdapter(private val visibilityCallback: (visbility: Int) -> Unit) :

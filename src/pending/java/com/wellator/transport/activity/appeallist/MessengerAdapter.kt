@@ -32,14 +32,14 @@ class MessengerAdapter(onItemClick: (item: FMAppealMessageRelation) -> Unit): FM
 
     fun scrollToMessage(id: String) {
         var message: FMAppealMessageRelation? = null
-        for (m in items ?: emptyList()) {
+        for (m in currentList ?: emptyList()) {
             if (m.guid == id) {
                 message = m
                 break
             }
         }
-        val position = items?.indexOf(message) ?: -1
-        if (position >= 0 && position <= items?.lastIndex!!) {
+        val position = currentList?.indexOf(message) ?: -1
+        if (position >= 0 && position <= currentList?.lastIndex!!) {
             notifyItemChanged(position)
         }
     }

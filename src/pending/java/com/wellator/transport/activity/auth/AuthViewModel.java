@@ -64,10 +64,10 @@ public final class AuthViewModel extends ViewModel {
 
     /** Loads the stored contact and credentials in the background, then runs the action on the UI thread. */
     private void runAsync(Function2<? super FMContact, ? super FMAuthorisation, Unit> action) {
-        AsyncKt.b(this, null, it -> {
-            final FMContact contact = ContactDao.DefaultImpls.getCurrentUser$default(App.companion.getDatabase().getContactDao(), null, 1, null);
-            final FMAuthorisation auth = AuthorisationDao.DefaultImpls.getCurrentCredentials$default(App.companion.getDatabase().getAuthorisationDao(), null, 1, null);
-            AsyncKt.d(it, new Function1<AuthViewModel, Unit>() {
+        AsyncKt.doAsync(this, null, it -> {
+            final FMContact contact = ContactDao.ContactDaoDefaults.getCurrentUser(App.Companion.getDatabase().contactDao(), null, 1, null);
+            final FMAuthorisation auth = AuthorisationDao.AuthorisationDaoDefaults.getCurrentCredentials$default(App.Companion.getDatabase().authorisationDao(), null, 1, null);
+            AsyncKt.uiThread(it, new Function1<AuthViewModel, Unit>() {
                 @Override
                 public Unit invoke(AuthViewModel viewModel) {
                     action.invoke(contact, auth);
@@ -75,7 +75,7 @@ public final class AuthViewModel extends ViewModel {
                 }
             });
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     /** Checks access; asks for the password if the credentials were changed. */
@@ -110,23 +110,23 @@ public final class AuthViewModel extends ViewModel {
 
     /** Writes a current auth state to db. */
     private void saveAuthorisation() {
-        AsyncKt.b(this, null, new Function1<AnkoAsyncContext<AuthViewModel>, Unit>() {
+        AsyncKt.doAsync(this, null, new Function1<AnkoAsyncContext<AuthViewModel>, Unit>() {
             @Override
             public Unit invoke(AnkoAsyncContext<AuthViewModel> receiver) {
-                App.companion.getDatabase().getAuthorisationDao().save(AuthViewModel.this.getAuth());
+                App.Companion.getDatabase().authorisationDao().save(AuthViewModel.this.getAuth());
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     private void deleteContact() {
-        AsyncKt.b(this, null, new Function1<AnkoAsyncContext<AuthViewModel>, Unit>() {
+        AsyncKt.doAsync(this, null, new Function1<AnkoAsyncContext<AuthViewModel>, Unit>() {
             @Override
             public Unit invoke(AnkoAsyncContext<AuthViewModel> receiver) {
-                App.companion.getDatabase().getContactDao().delete(AuthViewModel.this.getContact());
+                App.Companion.getDatabase().contactDao().delete(AuthViewModel.this.getContact());
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     /** Verifies if the stored settings and auth credentials match the current ones. */
@@ -153,12 +153,12 @@ public final class AuthViewModel extends ViewModel {
 
     /** Loads the stored contact and credentials, then calls back on the UI thread. */
     public final void loadCurrentState(Function0<Unit> callback) {
-        AsyncKt.b(this, null, new Function1<AnkoAsyncContext<AuthViewModel>, Unit>() {
+        AsyncKt.doAsync(this, null, new Function1<AnkoAsyncContext<AuthViewModel>, Unit>() {
             @Override
             public Unit invoke(AnkoAsyncContext<AuthViewModel> receiver) {
-                AuthViewModel.this.setContact(ContactDao.DefaultImpls.getCurrentUser$default(App.companion.getDatabase().getContactDao(), null, 1, null));
-                AuthViewModel.this.setAuth(AuthorisationDao.DefaultImpls.getCurrentCredentials$default(App.companion.getDatabase().getAuthorisationDao(), null, 1, null));
-                AsyncKt.d(receiver, new Function1<AuthViewModel, Unit>() {
+                AuthViewModel.this.setContact(ContactDao.ContactDaoDefaults.getCurrentUser(App.Companion.getDatabase().contactDao(), null, 1, null));
+                AuthViewModel.this.setAuth(AuthorisationDao.AuthorisationDaoDefaults.getCurrentCredentials$default(App.Companion.getDatabase().authorisationDao(), null, 1, null));
+                AsyncKt.uiThread(receiver, new Function1<AuthViewModel, Unit>() {
                     @Override
                     public Unit invoke(AuthViewModel it) {
                         callback.invoke();
@@ -167,7 +167,7 @@ public final class AuthViewModel extends ViewModel {
                 });
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     public final FMAuthorisation getAuth() {

@@ -16,9 +16,9 @@ final class PagedListConfigHolder extends Lambda implements Function0<PagedList.
     @Override
     public final PagedList.Config invoke() {
         PagedList.Config pagedListConfig = new PagedList.Config.Builder()
-                .d(4)
-                .c(5)
-                .e(1)
+                .setPageSize(4)
+                .setInitialLoadSizeHint(5)
+                .setPrefetchDistance(1)
                 .setEnablePlaceholders(false)
                 .build();
         return pagedListConfig;

@@ -23,15 +23,15 @@ class BiddingListFragment : PeripheralStatusFragment<FMBaseKanbanItem>() {
   }
 
   private val adapter by lazy {
-    KanbanAdapter(peripheralItem as FMRequestType, object : KanbanAdapter.ButtonListener {
+    BiddingAdapter(peripheralItem as FMRequestType, object : BiddingAdapter.ButtonListener {
       override fun onGreenButton(type: String, item: FMRequestRelationEasy) {
-        presenter.changeOrderButton(type, item)
+        responseViewModel.changeOrderButton(type, item)
       }
       override fun onBetPlaced(value: Int, item: FMBaseKanbanItem, buttonType: String) {
-        presenter.makeBid(item.isTender, item.guid, value, buttonType)
+        responseViewModel.makeBid(item.isTender, item.guid, value, buttonType)
       }
       override fun onItemAction(item: FMBaseKanbanItem, actionIcon: Bundle?) {
-        if (baseActivity.getCurrentFragment() is BaseKanbanFragment) return
+        if (baseActivity.currentFragment is BaseKanbanFragment<*>) return
         baseActivity.showFragment(BaseKanbanFragment.factory.newInstance(item))
       }
       override fun onError(message: String) {

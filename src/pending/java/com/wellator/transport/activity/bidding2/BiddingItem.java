@@ -36,9 +36,9 @@ public final class BiddingItem extends KanbanItemBinder<FMRequestRelationEasy> {
     @Override public void bindCosts(CostsColumnView costColumnView) {
         Context context = costColumnView.getContext();
 
-        costColumnView.setCostColor(CostsColumnView.CostField.COST1, ContextCompat.d(context, R.color.gray_36));
-        costColumnView.setCostColor(CostsColumnView.CostField.COST2, ContextCompat.d(context, R.color.gray_84));
-        costColumnView.setCostColor(CostsColumnView.CostField.COST3, ContextCompat.d(context, R.color.green));
+        costColumnView.setCostColor(CostsColumnView.CostField.COST1, ContextCompat.getColor(context, R.color.gray_36));
+        costColumnView.setCostColor(CostsColumnView.CostField.COST2, ContextCompat.getColor(context, R.color.gray_84));
+        costColumnView.setCostColor(CostsColumnView.CostField.COST3, ContextCompat.getColor(context, R.color.green));
 
         costColumnView.setCostText(CostsColumnView.CostField.COST1_OPT, Translations.Companion.translate("ORDER_MONITOR_BIDDING_TENDER_START_PRICE", "Стартовая цена") + " (" + getCostVatText() + ")");
         costColumnView.setCostText(CostsColumnView.CostField.COST2_OPT, Translations.Companion.translate("ORDER_DETAIL_BIDDING_CURRENT_BID_VAT", "Текущая ставка (" + getCostVatText() + ")"));
@@ -162,7 +162,7 @@ public final class BiddingItem extends KanbanItemBinder<FMRequestRelationEasy> {
             }
         }
 
-        button.setOnTouchListener(KanbanItemBinder.getKanbanButtonLongClickListener(this, ContextCompat.d(button.getContext(), R.color.green), getButtonKey(), bubbleView, container, callback, new BetArgs(bubbleView, container), null, null, 192, null));
+        button.setOnTouchListener(getKanbanButtonLongClickListener(ContextCompat.getColor(button.getContext(), R.color.green), getButtonKey(), bubbleView, container, callback, new BetArgs(bubbleView, container)));
     }
 
     @Override

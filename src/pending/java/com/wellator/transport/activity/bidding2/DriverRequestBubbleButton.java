@@ -188,10 +188,10 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
                                    final @NonNull Function0<Bundle> getParams,
                                    final @NonNull Function0<ValidationResult> validate) {
         button.setText("Подтвердить");
-        button.setOnTouchListener(KanbanItemBinder.createTouchListener$default(this,
+        button.setOnTouchListener(getKanbanButtonLongClickListener(
                 ContextCompat.getColor(hostContext, R.color.green_alpha),
                 "", bubbleView, rippleSizeView,
-                callback, getParams, validate, null, 128, null));
+                callback, getParams, validate));
     }
 
     public void bindCancelButton(Button button,
@@ -205,10 +205,10 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
         }
         button.setVisibility(View.VISIBLE);
         button.setText(text);
-        button.setOnTouchListener(KanbanItemBinder.createTouchListener$default(this,
+        button.setOnTouchListener(getKanbanButtonLongClickListener(
                 ContextCompat.getColor(hostContext, R.color.red),
                 "buttonRed", bubbleView, rippleSizeView,
-                callback, null, null, null, 224, null));
+                callback));
     }
 
     public void bindActionButton(Button button,
@@ -221,10 +221,10 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
         } else {
             button.setVisibility(View.VISIBLE);
             button.setText(text);
-            button.setOnTouchListener(KanbanItemBinder.createTouchListener$default(this,
+            button.setOnTouchListener(getKanbanButtonLongClickListener(
                     ContextCompat.getColor(hostContext, R.color.green),
                     "buttonGreen", bubbleView, rippleSizeView,
-                    callback, null, null, null, 224, null));
+                    callback));
         }
     }
 
@@ -245,10 +245,15 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
             button.setVisibility(View.VISIBLE);
             button.setText(status);
         }
-        button.setOnTouchListener(KanbanItemBinder.createTouchListener$default(this,
+        button.setOnTouchListener(getKanbanButtonLongClickListener(
                 ContextCompat.getColor(hostContext, colorForStatus(tag)),
                 tag, bubbleView, rippleSizeView,
-                callback, getParams, validate, null, 128, null));
+                callback, getParams, validate));
+    }
+
+    public void bindStatusButton(Button button, @NonNull View bubbleView, @Nullable View rippleSizeView, String tag,
+                                 @NonNull ButtonCallback callback, @NonNull Function0<Bundle> getParams) {
+        bindTagButton(button, bubbleView, rippleSizeView, tag, callback, getParams, DefaultValidator.INSTANCE, true);
     }
 
     public int bindTimingText(TextView textView) {

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMDangerClass
 import com.wellator.transport.database.model.FMInterestedDriver
@@ -192,6 +191,7 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
         textView.text = "${Translations.translate("ORDER_MONITOR_BIDDING_TENDER_COUNT_PARTICIPANTS", "Количество участников")}: ${getTenderCount()}"
     }
 
+    @JvmOverloads
     protected fun getKanbanButtonLongClickListener(
         buttonBackground: Int,
         buttonType: String,
@@ -210,12 +210,12 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
                         TransportUtils.setBackgroundTint(bubbleView, buttonBackground)
                         animateBetSelection(buttonType, bubbleView, tipView, smoothCallback) {
                             val buttonParams = getParams.invoke()
-                            callback.onSuccess(buttonType, buttonParams)
+                            callback.onConfirm(buttonType, buttonParams)
                         }
                     } else {
                         val error = Bundle()
                         error.putString("error", validationResult.error)
-                        callback.onError(buttonType, error)
+                        callback.onDecline(buttonType, error)
                     }
                 }
                 MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
@@ -260,8 +260,8 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
     fun initTentInfo(tentView: TextView? = null): String {
         val sb = StringBuilder()
         sb.append("${Translations.translate("ORDER_DETAIL_TENT", "Растентовка")}: ")
-        val tents = item.getTentText()
-        val tentsFallback = item.getTentFallbackText()
+        val tents = item.tentText
+        val tentsFallback = item.tentFallbackText
         repeat(tents.size) {
             sb.append(Translations.translate(tents[it], tentsFallback[it]))
             if (it != tents.lastIndex) sb.append(", ")
@@ -271,7 +271,7 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
     }
 
     fun initNumber(textView: TextView) {
-        textView.text = item.getNumber()
+        textView.text = item.number
     }
 
     fun initTransportInfo(textView: TextView, showTent: Boolean = true) {
@@ -295,13 +295,13 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
             bubbleView,
             tipView,
             object : ButtonCallback {
-                override fun onSuccess(buttonType: String, buttonParams: Bundle?) {
+                override fun onConfirm(buttonType: String, buttonParams: Bundle?) {
                     betView.isEnabled = false
-                    callback.onSuccess(buttonType, buttonParams)
+                    callback.onConfirm(buttonType, buttonParams)
                 }
 
-                override fun onError(buttonType: String, error: Bundle) {
-                    callback.onError(buttonType, error)
+                override fun onDecline(buttonType: String, error: Bundle?) {
+                    callback.onDecline(buttonType, error)
                 }
             },
             { Bundle().also { bundle ->
@@ -315,7 +315,7 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
         ))
     }
 
-    fun restartTimer(timer: AnalogTimer, callback: (() -> Unit)? = null) {
+    fun bindTimer(timer: AnalogTimer, callback: (() -> Unit)? = null) {
         timer.stop()
         timer.start(getTimerDuration(), callback)
         timer.visibility = View.VISIBLE

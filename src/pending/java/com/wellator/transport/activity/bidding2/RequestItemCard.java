@@ -199,8 +199,8 @@ public final class RequestItemCard extends KanbanItemBinder<FMRequestRelationEas
          final int greenColor = ContextCompat.getColor(button.getContext(), R.color.green);
          // Mask 224 leaves the last three listener arguments at their defaults.
          button.setOnTouchListener(
-            KanbanItemBinder.getKanbanButtonLongClickListener(
-               this, greenColor, "buttonGreen", bubbleView, progressBar, callback, null, null, null, 224, null
+            getKanbanButtonLongClickListener(
+               greenColor, "buttonGreen", bubbleView, progressBar, callback
             )
          );
       }
@@ -217,7 +217,7 @@ public final class RequestItemCard extends KanbanItemBinder<FMRequestRelationEas
          button.setText(Translations.Companion.translate("ORDER_DETAIL_DECLINE", "Отклонить"));
          final int redColor = ContextCompat.getColor(button.getContext(), R.color.red);
          button.setOnTouchListener(
-            KanbanItemBinder.getKanbanButtonLongClickListener(this, redColor, "buttonRed", bubbleView, progressBar, callback, null, null, null, 224, null)
+            getKanbanButtonLongClickListener(redColor, "buttonRed", bubbleView, progressBar, callback)
          );
       }
 

@@ -33,12 +33,12 @@ public final class TenderItemCard extends KanbanItemBinder<FMTenderRelation> {
 
     @Override
     public int getLayoutId() {
-        return PeripheralStatusFragment.companion.getItemColor();
+        return PeripheralStatusFragment.Companion.getCachedItemColor();
     }
 
     @Override
     public int getIconResId() {
-        return PeripheralStatusFragment.companion.getTitleBackColor();
+        return PeripheralStatusFragment.Companion.getCachedTitleColor();
     }
 
     protected String getCurrencyName() {

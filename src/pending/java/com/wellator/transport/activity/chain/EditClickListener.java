@@ -3,10 +3,10 @@ package com.wellator.transport.activity.chain;
 import android.view.View;
 
 final class EditClickListener implements View.OnClickListener {
-    private final ChainAdapter.ChainItemCallback callback;
-    private final ChainAdapter.Chain chain;
+    private final ChainListAdapter.ChainItemCallback callback;
+    private final ChainListAdapter.Chain chain;
 
-    EditClickListener(ChainAdapter.ChainItemCallback callback, ChainAdapter.Chain chain) {
+    EditClickListener(ChainListAdapter.ChainItemCallback callback, ChainListAdapter.Chain chain) {
         this.callback = callback;
         this.chain = chain;
     }

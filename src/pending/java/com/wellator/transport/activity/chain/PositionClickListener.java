@@ -3,10 +3,10 @@ package com.wellator.transport.activity.chain;
 import android.view.View;
 
 final class PositionClickListener implements View.OnClickListener {
-    private final ChainAdapter.ChainItemCallback callback;
+    private final ChainListAdapter.ChainItemCallback callback;
     private final int position;
 
-    PositionClickListener(ChainAdapter.ChainItemCallback callback, int position) {
+    PositionClickListener(ChainListAdapter.ChainItemCallback callback, int position) {
         this.callback = callback;
         this.position = position;
     }

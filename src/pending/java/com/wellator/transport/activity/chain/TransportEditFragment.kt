@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
-import com.wellator.transport.activity.options.driver.EditAction
+import com.wellator.transport.activity.driver.EditMode as EditAction
 import com.wellator.transport.adapter.AutoCompleteAdapter
 import com.wellator.transport.database.model.relations.FMTransportRelation
 import com.wellator.transport.fragment.BaseFragment
@@ -93,12 +92,12 @@ class TransportEditFragment : BaseFragment() {
     }
 
     private fun setupTitle() {
-        baseActivity.showActionBar(
+        baseActivity.updateActionBar(
             ActionBarParams(
-                title = Translations.translate(
+                Translations.translate(
                     if (editAction == EditAction.NEW) "SETTINGS_TRANSPORT_ADD_TITLE" else "SETTINGS_TRANSPORT_EDIT_TITLE",
                     if (editAction == EditAction.NEW) "Новый транспорт" else "Редактировать транспорт"
-                )
+                ), -1, "", arrayListOf(), -1, false
             )
         )
     }

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.database.model.FMBase
 
 abstract class ColouredSpinnerAdapter<T: FMBase>(context: Context, private val items: Array<T>): ArrayAdapter<T>(context, R.layout.view_coloured_spinner_no_padding, R.id.textView, items) {

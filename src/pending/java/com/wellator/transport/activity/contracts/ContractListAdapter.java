@@ -81,8 +81,8 @@ public final class ContractListAdapter extends SelectableListAdapter<FMContractR
             FMBase contragent = fMContractRelation.getContragent();
             textView7.setText(contragent != null ? contragent.getName() : null);
             this.contractWithView.setText(fMContractRelation.getFirm());
-            this.startDateView.setText(DatePickerView.Companion.formatMillis(fMContractRelation.getDate(), "dd.MM.yyyy"));
-            this.endDateView.setText(fMContractRelation.getDateEnd() == 0L ? Translations.Companion.translate("SETTINGS_CONTRACTS_NOT_LIMITED", "Неограничен") : DatePickerView.Companion.formatMillis(fMContractRelation.getDateEnd(), "dd.MM.yyyy"));
+            this.startDateView.setText(DatePickerView.formatMillis(fMContractRelation.getDate(), "dd.MM.yyyy"));
+            this.endDateView.setText(fMContractRelation.getDateEnd() == 0L ? Translations.Companion.translate("SETTINGS_CONTRACTS_NOT_LIMITED", "Неограничен") : DatePickerView.formatMillis(fMContractRelation.getDateEnd(), "dd.MM.yyyy"));
         }
 
          public ContractViewHolder(View view) {
@@ -113,7 +113,7 @@ public final class ContractListAdapter extends SelectableListAdapter<FMContractR
     }
 
     @Override
-    public SelectableListAdapter.SelectableViewHolder<FMContractRelation> v( ViewGroup viewGroup, int i) {
+    public SelectableListAdapter.SelectableViewHolder<FMContractRelation> onCreateViewHolder( ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
 
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(tablet ? R.layout.view_contracts_tablet : R.layout.view_contracts, viewGroup, false);

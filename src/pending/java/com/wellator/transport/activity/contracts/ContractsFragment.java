@@ -60,7 +60,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
             bundle.putString("contragent", str2);
             bundle.putString("factory", str3);
             Unit unit = Unit.INSTANCE;
-            contractsFragment.A1(bundle);
+            contractsFragment.setArguments(bundle);
             return contractsFragment;
         }
     }
@@ -90,7 +90,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
             str = "SETTINGS_CONTRACTS_TITLE";
             fallback = "Договоры";
         }
-        DrawerActivity.setActionBar$default(baseActivity, new ActionBarParams(translations.translate(str, fallback), 0, null, null, 0, false, 62, null), false, 2, null);
+        baseActivity.updateActionBar(new ActionBarParams(translations.translate(str, fallback), 0, null, null, 0, false, 62, null), true);
     }
 
 
@@ -173,7 +173,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
         if (view2 != null) {
             return view2;
         }
-        View root = a0();
+        View root = getView();
         if (root == null) {
             view = null;
         } else {
@@ -197,7 +197,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
         Intrinsics.checkNotNullParameter(view, "view");
         String str= "";
 
-        Bundle arguments = D();
+        Bundle arguments = getArguments();
 
         if (arguments == null || (str = arguments.getString("contragent", "")) == null) {
             str = "";
@@ -205,7 +205,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
 
         this.contragentId = str;
 
-        Bundle arguments2 = D();
+        Bundle arguments2 = getArguments();
 
         if (arguments2 == null || (str = arguments2.getString("factory", "")) == null) {
             str = "";
@@ -225,7 +225,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
 
                     @Override
                     public final void onClick(View view) {
-                        getBaseActivity().showFragment(NewAppealFragment.Companion.newInstance$default(NewAppealFragment.Companion, "contract", null, 2, null));
+                        getBaseActivity().showFragment(NewAppealFragment.Companion.newInstance("contract", ""));
                     }
                 });
 

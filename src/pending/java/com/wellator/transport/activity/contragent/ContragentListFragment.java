@@ -48,8 +48,8 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
                         if(!ContragentListFragment.this.hasSelectedItem()) {
                             return;
                         }
-                        ContragentListFragment.this.getDrawerActivity().setPendingResult(item);
-                        ContragentListFragment.this.getDrawerActivity().onBackPressed();
+                        ContragentListFragment.this.getBaseActivity().setPendingResult(item);
+                        ContragentListFragment.this.getBaseActivity().onBackPressed();
                     }
                 });
             }
@@ -153,16 +153,16 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
     private final void updateTitle() {
         Translations.Companion translations;
         String s;
-        DrawerActivity drawerActivity = this.getDrawerActivity();
+        DrawerActivity drawerActivity = this.getBaseActivity();
         if(this.hasSelectedItem()) {
             s = "ORDER_DETAIL_TRANSPORT_SELECT_CONTRAGENT";
             translations = Translations.Companion;
-            DrawerActivity.setActionBar$default(drawerActivity, new ActionBarParams(translations.translate(s, "Выберите юр.лицо"), 0, null, null, 0, false, 62, null), false, 2, null);
+            drawerActivity.updateActionBar(new ActionBarParams(translations.translate(s, "Выберите юр.лицо"), 0, null, null, 0, false, 62, null), true);
             return;
         }
         s = "SETTINGS_USERS_CONTRAGENTS";
         translations = Translations.Companion;
-        DrawerActivity.setActionBar$default(drawerActivity, new ActionBarParams(translations.translate(s, "Юридические лица"), 0, null, null, 0, false, 62, null), false, 2, null);
+        drawerActivity.updateActionBar(new ActionBarParams(translations.translate(s, "Юридические лица"), 0, null, null, 0, false, 62, null), true);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
             ((Button)this.findCachedView(R.id.btnAddAppeal)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    ContragentListFragment.this.getDrawerActivity().showFragment(NewAppealFragment.Companion.newInstance$default(NewAppealFragment.Companion, "contragent", null, 2, null));
+                    ContragentListFragment.this.getBaseActivity().showFragment(NewAppealFragment.Companion.newInstance("contragent", ""));
                 }
             });
         }

@@ -134,7 +134,7 @@ public abstract class BaseDetailsFragment extends BaseFragment {
       Intrinsics.checkNotNullExpressionValue(pager,"pagerCards");
       FragmentManager fm = this.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fm,"childFragmentManager");
-      pager.setAdapter(new FragmentListPagerAdapter(fm, CollectionsKt.arrayListOf(this.createInfoFragment(), AppealsFragment.Companion.newInstance(this.getItemId()), CommentsFragment.Companion.newInstance(this.getItemId())), 0.0F, 4, (DefaultConstructorMarker)null));
+      pager.setAdapter(new FragmentListPagerAdapter(fm, CollectionsKt.arrayListOf(this.createInfoFragment(), AppealsFragment.Companion.newInstance(this.getDetailsObjID()), CommentsFragment.Companion.newInstance(this.getDetailsObjID())), 0.0F, 4, (DefaultConstructorMarker)null));
       Pair[] tabItems = new Pair[]{this.createFirstTab(), new Pair(Translations.Companion.translate("missingKey", "Файлы"), R.drawable.ic_attach), new Pair(Translations.Companion.translate("missingKey", "Комментарии"), R.drawable.ic_chat)};
       this.setupTabs(tabItems);
    }
@@ -195,7 +195,7 @@ public abstract class BaseDetailsFragment extends BaseFragment {
       return this.getColor2(R.color.gray_f2);
    }
 
-   public abstract String getItemId();
+   public abstract String getDetailsObjID();
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

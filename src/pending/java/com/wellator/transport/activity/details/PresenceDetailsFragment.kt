@@ -7,7 +7,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.employee.details.guest.GuestDetailsFragment
@@ -58,7 +57,7 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
                     title,
                     buttons = arrayListOf(
                             getOptionsButton(R.drawable.ic_close) {
-                                baseActivity.getDrawerLayout()?.d(Gravity.START)
+                                baseActivity.drawerLayout?.closeDrawer(Gravity.START)
                                 (baseActivity as FactoryActivity).openFragment(FactoryMenuFragment(), NotKanbanCardFilter)
                             }
                     ),

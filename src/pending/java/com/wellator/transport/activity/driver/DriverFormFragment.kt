@@ -15,7 +15,6 @@ import android.widget.TextView
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.utils.Translations
@@ -57,7 +56,7 @@ class DriverFormFragment : BaseFragment() {
                     callback.invoke()
                 }
             }
-            baseActivity.showConfirmDialog(R.string.message_not_save, "") { onConfirm.invoke() }
+            baseActivity.showConfirmDialog(getString(R.string.message_not_save), "", true) { onConfirm.invoke() }
         }
     }
 
@@ -84,7 +83,7 @@ class DriverFormFragment : BaseFragment() {
             fillFormFromDriver()
 
             // Подсветка поля для редактрирования ИНН
-            if (driver.getDriverInn().isEmpty()) {
+            if (driver.driverInn.isEmpty()) {
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).highlighted =
                     true
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)
@@ -123,7 +122,7 @@ class DriverFormFragment : BaseFragment() {
 
                 if (validateBirthBeforeIssue() && validateLicenseDates() && validateLicenseIssueAfterBirth() && validateDatesNotFuture() && validateInn() && !isAnimationPerfomed) {
                     this@DriverFormFragment.collectFormData {
-                        baseActivity.setPendingResult(driver)
+                        baseActivity.pendingResult = driver
                         saved = true
                         baseActivity.onBackPressed()
                     }
@@ -244,23 +243,23 @@ class DriverFormFragment : BaseFragment() {
                     if (checkedId == requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable)
                             .getId()
                     ) {
-                        driver!!.setPermanentUnavailable(true)
+                        driver!!.isPermanentUnavailable = true
                     } else if (checkedId == requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable)
                             .getId()
                     ) {
-                        driver!!.setPermanentUnavailable(false)
-                        driver!!.setTemporaryUnavailable(true)
+                        driver!!.isPermanentUnavailable = false
+                        driver!!.isTemporaryUnavailable = true
                         return@setOnCheckedChangeListener
                     } else {
-                        driver!!.setPermanentUnavailable(false)
+                        driver!!.isPermanentUnavailable = false
                     }
-                    driver!!.setTemporaryUnavailable(false)
+                    driver!!.isTemporaryUnavailable = false
                 })
 
 
-        val selectedId = if (driver.isPermanentUnavailable())
+        val selectedId = if (driver.isPermanentUnavailable)
             R.id.radioPermanentUnavailable
-        else if (driver.isTemporaryUnavailable())
+        else if (driver.isTemporaryUnavailable)
             R.id.radioTemporaryUnavailable
         else
             R.id.radioAvailable
@@ -271,36 +270,36 @@ class DriverFormFragment : BaseFragment() {
         val driver = driver
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.fullnameField
-        ).presetField(driver!!.getFullname())
+        ).presetField(driver!!.fullname)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.passportField
-        ).presetField(driver.getPassport())
+        ).presetField(driver.passport)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.passportOrganField
-        ).presetField(driver.getPassportOrgan())
+        ).presetField(driver.passportOrgan)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.birthPlaceField
-        ).presetField(driver.getBirthPlace())
+        ).presetField(driver.birthPlace)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.licenseField
-        ).presetField(driver.getLicense())
+        ).presetField(driver.license)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.addressField
-        ).presetField(driver.getAddress())
+        ).presetField(driver.address)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.inn
-        ).presetField(driver.getDriverInn())
+        ).presetField(driver.driverInn)
 
         requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue)
-            .setDateMillis(driver.getPassportDate())
+            .setDateMillis(driver.passportDate)
         requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth)
-            .setDateMillis(driver.getBirthDate())
+            .setDateMillis(driver.birthDate)
         requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue)
-            .setDateMillis(driver.getLicenseDate())
+            .setDateMillis(driver.licenseDate)
         requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd)
-            .setDateMillis(driver.getLicenseExpireDate())
-        if (this.driver!!.getDriverPictureID().length > 0) {
-            this.loadAvatar(this.driver!!.getDriverPictureID()) { file: File ->
+            .setDateMillis(driver.licenseExpireDate)
+        if (this.driver!!.driverPictureID.length > 0) {
+            this.loadAvatar(this.driver!!.driverPictureID) { file: File ->
                 val context = this@DriverFormFragment.context
                 if (context != null) {
                     context.runOnUiThread {
@@ -315,20 +314,20 @@ class DriverFormFragment : BaseFragment() {
         val categories = driver.parseTransportCategories()
         if (categories.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
             R.id.categoriesChips
-        )).values =
-            categories
-        if (driver.phones.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+        )).setValues(
+            categories)
+        if (driver.getPhones().isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
             R.id.phonesChips
-        )).values =
-            driver.phones
-        if (driver.emails.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+        )).setValues(
+            driver.getPhones())
+        if (driver.getEmails().isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
             R.id.emailsChips
-        )).values =
-            driver.emails
-        if (driver.messengers.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
+        )).setValues(
+            driver.getEmails())
+        if (driver.getMessengers().isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
             R.id.messengersChips
-        )).values =
-            driver.messengers
+        )).setValues(
+            driver.getMessengers())
     }
 
     private fun collectFormData(c: () -> Unit) {
@@ -336,61 +335,61 @@ class DriverFormFragment : BaseFragment() {
             val d_driver = driver
             if (editAction !== EditMode.EDIT) {
                 val calendar = Calendar.getInstance()
-                d_driver!!.setGuid("new@" + calendar.getTimeInMillis())
-                d_driver.setAccountID(App.accountId)
-                d_driver.setReplicator(
+                d_driver!!.guid = ("new@" + calendar.getTimeInMillis())
+                d_driver.accountID = (App.accountId)
+                d_driver.replicator = (
                     App.database.driverDao().lastReplicator() + 1L
                 )
             }
 
-            d_driver!!.setFullname(
+            d_driver!!.fullname = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.fullnameField
                 )!!.getFieldValue()
             )
-            d_driver.setFullname_ic(d_driver.getFullname().lowercase(Locale.getDefault()))
-            d_driver.setPassport(
+            d_driver.fullname_ic = (d_driver.fullname.lowercase(Locale.getDefault()))
+            d_driver.passport = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.passportField
                 )!!.getFieldValue()
             )
-            d_driver.setBirthPlace(
+            d_driver.birthPlace = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.birthPlaceField
                 )!!.getFieldValue()
             )
-            d_driver.setPassportOrgan(
+            d_driver.passportOrgan = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.passportOrganField
                 )!!.getFieldValue()
             )
-            d_driver.setLicense(
+            d_driver.license = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.licenseField
                 )!!.getFieldValue()
             )
-            d_driver.setAddress(
+            d_driver.address = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.addressField
                 )!!.getFieldValue()
             )
-            d_driver.setPassportDate(
+            d_driver.passportDate = (
                 requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue)
                     .getDateToLong()
             )
-            d_driver.setBirthDate(
+            d_driver.birthDate = (
                 requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth)
                     .getDateToLong()
             )
-            d_driver.setLicenseDate(
+            d_driver.licenseDate = (
                 requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue)
                     .getDateToLong()
             )
-            d_driver.setLicenseExpireDate(
+            d_driver.licenseExpireDate = (
                 requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd)
                     .getDateToLong()
             )
-            d_driver.setDriverInn(
+            d_driver.driverInn = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.inn
                 )!!.getFieldValue()
@@ -400,7 +399,7 @@ class DriverFormFragment : BaseFragment() {
                     R.id.categoriesChips
                 )!!.getValues()
             )
-            d_driver.setContactsRelation(ArrayList())
+            d_driver.contactsRelation = (ArrayList())
             d_driver.setPhones(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
                     R.id.phonesChips
@@ -536,12 +535,12 @@ class DriverFormFragment : BaseFragment() {
     }
 
     private fun setTitle() {
-        baseActivity.setActionBarParams(
+        baseActivity.updateActionBar(
             ActionBarParams(
                 if (editAction === EditMode.NEW)
                     Translations.translate("SETTINGS_DRIVERS_ADD_TITLE", "Новый водитель")
                 else
-                    Translations.translate("SETTINGS_DRIVERS_EDIT_TITLE", "Редактировать водителя")
+                    Translations.translate("SETTINGS_DRIVERS_EDIT_TITLE", "Редактировать водителя"), -1, "", arrayListOf(), -1, false
             )
         )
     }

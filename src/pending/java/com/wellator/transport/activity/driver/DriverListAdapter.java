@@ -45,7 +45,7 @@ public final class DriverListAdapter extends SelectableListAdapter<FMDriverRelat
     public final void updateDriverAvatar(String avatarId) {
         Intrinsics.checkNotNullParameter(avatarId, "avatarId");
         try {
-            List items = this.getItems();
+            List items = this.getCurrentList();
             int i = -1;
             if(items != null) {
                 int index = 0;

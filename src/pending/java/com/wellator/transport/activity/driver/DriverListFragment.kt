@@ -19,7 +19,6 @@ import androidx.core.view.marginEnd
 import androidx.recyclerview.widget.RecyclerView
 
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.list2.BaseListFragment
 import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.permission.SoapAnswer
@@ -32,7 +31,7 @@ import org.jetbrains.anko.runOnUiThread
 
 import java.io.FileInputStream
 
-class DriverListFragment : BaseListFragment<FMDriverRelation>() {
+open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
 
     private var enabled3: Boolean = true
     private var filter: String = ""
@@ -40,10 +39,10 @@ class DriverListFragment : BaseListFragment<FMDriverRelation>() {
 
     private val driverAdapter: DriverListAdapter by lazy {
         DriverListAdapter(
-            useList = isTablet(),
-            selectedItem = getSelectedItem(),
-            isShowStatus = this !is OrderDriversFragment,
-            actionListener = object : DriverListAdapter.DriverActionListener {
+            isTablet(),
+            selectedItem,
+            this !is OrderDriversFragment,
+            object : DriverListAdapter.DriverActionListener {
 
                 override fun hasAvatar(avatarId: String, driverId: String): Boolean {
                     return getFileViewModel().getDocumentsFile(avatarId).exists()
@@ -52,7 +51,7 @@ class DriverListFragment : BaseListFragment<FMDriverRelation>() {
                 override fun loadAvatar(avatarId: String, driverId: String) {
                     this@DriverListFragment.loadAvatar(avatarId) {
                         context?.runOnUiThread {
-                            driverAdapter.scrollToDriverAvatar(avatarId)
+                            driverAdapter.updateDriverAvatar(avatarId)
                         }
                     }
                 }
@@ -70,7 +69,7 @@ class DriverListFragment : BaseListFragment<FMDriverRelation>() {
 
                 override fun onItemSelected(item: FMDriverRelation) {
                     if (getRecyclerView().scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                        if (item.isPermanentUnavailable() || item.isTemporaryUnavailable()) {
+                        if (item.isPermanentUnavailable || item.isTemporaryUnavailable) {
                             confirmDriverChange(item)
                         } else {
                             handleDriverSelected(item)
@@ -96,14 +95,14 @@ class DriverListFragment : BaseListFragment<FMDriverRelation>() {
     }
 
     private fun showFilterDialog() {
-        getBaseActivity().showPanel(
+        getBaseActivity().updateActionBar(
             ActionBarParams(
-                title = if (hasSelectedItem()) {
+                if (hasSelectedItem()) {
                     Translations.translate("missingKey", "Выберите водителя")
                 } else {
                     Translations.translate("SETTINGS_TRANSPORT_DRIVERS", "Водители")
                 },
-                panels = if (isTablet()) arrayListOf(buildSearchBar()) else arrayListOf(),
+                -1, "", if (isTablet()) arrayListOf(buildSearchBar()) else arrayListOf(), -1, false
             )
         )
     }
@@ -147,7 +146,7 @@ class DriverListFragment : BaseListFragment<FMDriverRelation>() {
                 getBaseActivity().showFragment(DriverFormFragment.newInstance(EditMode.EDIT_INN, driver))
             }
         } else {
-            getBaseActivity().setPendingResult(driver)
+            getBaseActivity().pendingResult = driver
             getBaseActivity().onBackPressed()
         }
     }
@@ -159,15 +158,15 @@ class DriverListFragment : BaseListFragment<FMDriverRelation>() {
                 findViewById<RadioButton>(R.id.radioAll)?.isEnabled = enabled
                 findViewById<RadioButton>(R.id.radioLimitedAvailable)?.isEnabled = enabled
                 findViewById<RadioButton>(R.id.radioOnlyAvailable)?.isEnabled = enabled
-                findViewById<RadioButton>(R.id.radioAll)?.alpha = getAlphaFor(enabled)
-                findViewById<RadioButton>(R.id.radioLimitedAvailable)?.alpha = getAlphaFor(enabled)
-                findViewById<RadioButton>(R.id.radioOnlyAvailable)?.alpha = getAlphaFor(enabled)
+                findViewById<RadioButton>(R.id.radioAll)?.alpha = alphaFor(enabled)
+                findViewById<RadioButton>(R.id.radioLimitedAvailable)?.alpha = alphaFor(enabled)
+                findViewById<RadioButton>(R.id.radioOnlyAvailable)?.alpha = alphaFor(enabled)
             }
         }
     }
 
     private fun confirmDriverChange(driver: FMDriverRelation) {
-        getBaseActivity().showConfirmDialogRes(R.string.message_driver_confirm, "") {
+        getBaseActivity().showConfirmDialog(getString(R.string.message_driver_confirm), "", true) {
             handleDriverSelected(driver)
         }
     }
@@ -229,13 +228,13 @@ class DriverListFragment : BaseListFragment<FMDriverRelation>() {
     override fun showResponse(answer: SoapAnswer) {
         super.showResponse(answer)
 
-        resetFilters()
+        baseActivity.hideProgress()
 
         if (answer.requestCode == "Change_Driver" && answer.error == null) {
             Toast.makeText(context, "Успешно выполнено", Toast.LENGTH_LONG).show()
 
-            if (getBaseActivity().getBackStackCount() > 1) {
-                getBaseActivity().setPendingResult(answer.data as FMDriverRelation)
+            if (getBaseActivity().backStackCount > 1) {
+                getBaseActivity().pendingResult = answer.data as FMDriverRelation
                 getBaseActivity().onBackPressed()
             }
         }
@@ -306,6 +305,6 @@ class DriverListFragment : BaseListFragment<FMDriverRelation>() {
         }
     }
 
-    override val sectionName: String
-        get() = "driver"
+    override fun getSectionName(): String
+        = "driver"
 }

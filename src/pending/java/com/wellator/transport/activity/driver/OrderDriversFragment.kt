@@ -9,14 +9,13 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarParams
 
-class OrderDriversFragment : BaseListFragment() {
+class OrderDriversFragment : DriverListFragment() {
 
     private var orders: String = ""
 
@@ -27,13 +26,13 @@ class OrderDriversFragment : BaseListFragment() {
             requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
     private fun showFilterDialog() {
-        baseActivity.setupActionBar(
+        baseActivity.updateActionBar(
                 ActionBarParams(
-                Translations.getString(
+                Translations.translate(
                         "missingKey",
                         "Откликнувшиеся водители"
 
-                )
+                ), -1, "", arrayListOf(), -1, false
         )
         )
     }
@@ -57,7 +56,7 @@ class OrderDriversFragment : BaseListFragment() {
         requireView().findViewById<TextView>(R.id.textNullObjects).visibility = View.GONE
         setupRecycler()
         viewModel.observe(this, Observer<PagedList<FMBase>> {
-            adapter.submitList(it as PagedList<FMDriverRelation>)
+            getAdapter().submitList(it as PagedList<FMDriverRelation>)
         })
         loadData()
     }

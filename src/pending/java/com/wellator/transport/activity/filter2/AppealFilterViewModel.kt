@@ -24,7 +24,7 @@ class AppealFilterViewModel : ViewModel() {
     fun getAvailableClassRelations(): Array<FMAppealClassRelation> {
         return classRelations.filterNot {
             val shouldInclude = it.guid.isEmpty()
-            val shouldExclude = AppealClassCache.helper.guids.contains(it.guid)
+            val shouldExclude = AppealClassCache.guidList.contains(it.guid)
 
             shouldExclude && !shouldInclude
         }.toTypedArray()
@@ -80,8 +80,8 @@ class AppealFilterViewModel : ViewModel() {
                     classRelations = arrayOf(anyClassRelation)
                     statuses = arrayOf(anyStatus)
 
-                    statuses = statuses.plus(App.database.statuses.all)
-                    classRelations = classRelations.plus(App.database.classRelations.all)
+                    statuses = statuses.plus(App.database.appealStatusDao().getAll())
+                    classRelations = classRelations.plus(App.database.appealClassDao().getAll())
 
                     val localStatusesWithGuids = statuses.filter { it.guid.isNotEmpty() && it.color != -0x1 }
                     val localStatusesWithGuidsMap = mutableMapOf<String, Int>().also { map ->

@@ -50,7 +50,7 @@ class BidFilterViewModel : ViewModel() {
         fun ensureLoaded(callback: () -> Unit) {
             if (requestTypes.isEmpty()) {
                 doAsync {
-                    val allRequestTypes = App.database.requestTypes.all
+                    val allRequestTypes = App.database.requestTypeDao().getAll()
 
                     val sortedTypes = mutableListOf<FMRequestType>()
                     // 1-based positions of the request types to show, in display order

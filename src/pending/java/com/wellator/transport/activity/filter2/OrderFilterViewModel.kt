@@ -20,7 +20,7 @@ class OrderFilterViewModel : ViewModel() {
 
         fun statusGuidByName(name: String) = statuses.find { it.name == name }?.guid ?: ""
 
-        fun statusNameByGuid(id: String) = statuses.find { it.guid == id }?.name ?: Translations["ORDER_STATUS_ANY", "Любой"]
+        fun statusNameByGuid(id: String) = statuses.find { it.guid == id }?.name ?: Translations.translate("ORDER_STATUS_ANY", "Любой")
 
         fun transportTypeGuidByName(name: String) = transportTypes.find { it.name == name }?.guid ?: ""
 

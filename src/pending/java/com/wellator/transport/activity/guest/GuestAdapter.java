@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import b.n.g_2;
+import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
@@ -64,7 +64,7 @@ public final class GuestAdapter
         FMPresenceRelation relation;
         int nextViewHolderPosition;
         int prevViewHolderPosition;
-        g_2<FMPresenceRelation> list;
+        PagedList<FMPresenceRelation> list;
         Object item;
         Object obj;
 
@@ -72,7 +72,7 @@ public final class GuestAdapter
 
         if(resetSelection)
         {
-            list = getItems();
+            list = getCurrentList();
             if(list != null)
             {
                 relation = null;
@@ -122,7 +122,7 @@ public final class GuestAdapter
             return;
         }
 
-        list = getItems();
+        list = getCurrentList();
         if(list != null)
         {
             item = null;
@@ -399,8 +399,8 @@ public final class GuestAdapter
             value = (TextView) timeExistance.findViewById(R.id.textValue);
 
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
-            value.setText((interval == null) ? "" : DatePickerView.Companion.formatMillis$default(
-                    DatePickerView.FORMATS, interval.longValue(), null, 2, null));
+            value.setText((interval == null) ? "" : DatePickerView.FORMATS.formatMillis(
+                    interval.longValue()));
             icon = (ImageView) timeExistance.findViewById(R.id.icon);
             icon.setImageResource(R.drawable.ic_time);
 
@@ -412,8 +412,8 @@ public final class GuestAdapter
             Long interval2 = item.getTimeEnter();
             value = (TextView) timeExistance.findViewById(R.id.textValue);
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
-            value.setText((interval2 == null) ? "" : DatePickerView.Companion.formatMillis$default(
-                    DatePickerView.FORMATS, interval2.longValue(), null, 2, null));
+            value.setText((interval2 == null) ? "" : DatePickerView.FORMATS.formatMillis(
+                    interval2.longValue()));
             icon = (ImageView) timeExistance.findViewById(R.id.icon);
             icon.setImageResource(R.drawable.ic_time_enter);
 
@@ -425,8 +425,8 @@ public final class GuestAdapter
             Long exitInterval = item.getTimeDeparture();
             value = (TextView) timeExistance.findViewById(R.id.textValue);
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
-            value.setText((exitInterval != null) ? DatePickerView.Companion.formatMillis$default(
-                    DatePickerView.FORMATS, exitInterval.longValue(), null, 2, null) : "");
+            value.setText((exitInterval != null) ? DatePickerView.FORMATS.formatMillis(
+                    exitInterval.longValue()) : "");
             icon = (ImageView) timeExistance.findViewById(R.id.icon);
             icon.setImageResource(R.drawable.ic_time_departure);
             View timeWait = itemView.findViewById(R.id.blockTimeWait);

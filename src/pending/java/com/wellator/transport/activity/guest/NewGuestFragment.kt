@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.details.PresenceDetailsFragment
 import com.wellator.transport.activity.kanban.fKanban.FactoryActivity
@@ -68,7 +67,7 @@ class NewGuestFragment : BaseFragment() {
         val title =
             Translations.translate("missingKey", if (presence.guid.isEmpty()) "Новый посетитель" else "Редактировать посетителя")
         val color = if (isDateMode) Color.WHITE else getColor2(R.color.yellow_light)
-        return ActionBarParams(title = title, buttons = arrayListOf(plusButton), color = color)
+        return ActionBarParams(title, -1, "", arrayListOf(plusButton), color, false)
     }
 
     private fun setupActionBar() {
@@ -78,7 +77,7 @@ class NewGuestFragment : BaseFragment() {
             val tagsButton = createActionBarButton(13)
             tagsButton.setOnClickListener {
                 runWhenReady {
-                    baseActivity.drawerLayout?.d(Gravity.START)
+                    baseActivity.drawerLayout?.closeDrawer(Gravity.START)
                     (baseActivity as FactoryActivity).showMenuFragment(FactoryMenuFragment(), { cf, _ -> cf !is FactoryMenuFragment })
                 }
             }
@@ -87,7 +86,7 @@ class NewGuestFragment : BaseFragment() {
             requireView().findViewById<ActionBarView>(R.id.privateActionBar).visibility = View.GONE
             val plusButton = createActionBarButton(11)
             plusButton.setOnClickListener { baseActivity.showFragment(BarrierListFragment()) }
-            baseActivity.setActionBarParams(createActionItem(plusButton))
+            baseActivity.updateActionBar(createActionItem(plusButton))
         }
     }
 
@@ -108,7 +107,7 @@ class NewGuestFragment : BaseFragment() {
                 responseViewModel.addUnknownPresence(presence)
 
                 if (isTablet && isDateMode) {
-                    baseActivity.drawerLayout?.d(Gravity.START)
+                    baseActivity.drawerLayout?.closeDrawer(Gravity.START)
                     (baseActivity as FactoryActivity).showMenuFragment(FactoryMenuFragment(), { cf, _ -> cf !is FactoryMenuFragment })
                 }
             }
@@ -175,13 +174,13 @@ class NewGuestFragment : BaseFragment() {
         }
 
         if (if (presence.guid.isEmpty()) !readPresence(true).isEmpty() else !presence.equalsShort(readPresence(true)))
-            baseActivity.showConfirmDialog(R.string.message_not_save, "", false) { callback.invoke() }
+            baseActivity.showConfirmDialog(getString(R.string.message_not_save), "", false) { callback.invoke() }
         else callback.invoke()
     }
 
     override fun showResponse(answer: SoapAnswer) {
         super.showResponse(answer)
-        resetFilters()
+        baseActivity.hideProgress()
 
         if (answer.requestCode == "factory_Add_Unknown_Presence" && answer.error == null) {
             presenceAdded = true

@@ -17,7 +17,6 @@ import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.employee.details.EmployeeDetailsFragment
@@ -148,8 +147,8 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
             }
             leftButtons.add(0, changeDriverButton)
         }
-        val params = ActionBarParams(title = headerTitle, leftButtons = leftButtons, backColor = backColor)
-        activity.setActionBar(params)
+        val params = ActionBarParams(headerTitle, -1, "", leftButtons, backColor, false)
+        activity.updateActionBar(params)
     }
     @SuppressLint("NewApi")
     private fun setupRadioGroup() {
@@ -188,8 +187,8 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
 
     }
 
-    override fun getRecyclerView(): RecyclerView? {
-        return findViewById<RecyclerView>(R.id.recyclerView)
+    override fun getRecyclerView(): RecyclerView {
+        return findViewById<RecyclerView>(R.id.recyclerView)!!
     }
 
     override fun getFilterArgs(): Bundle {

@@ -101,7 +101,7 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FMBaseKanbanItem item = E(position);
+        FMBaseKanbanItem item = getItem(position);
         if (item != null) {
             KanbanItemViewHolder kanbanItemViewHolder = (KanbanItemViewHolder) holder;
             Intrinsics.checkNotNullExpressionValue(item, "this");

@@ -24,9 +24,9 @@ public final class HistoryDataSource extends PositionalDataSource<FMBaseKanbanIt
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (this.showTenders) {
-            ApiHelper.api.getTendersHistory(this.filter, params.a, params.b).k(d.b.p.a_2.a()).e(d.b.j.b.a_2.a()).i(new TenderInitialCallback(callback));
+            ApiHelper.api.getTendersHistory(this.filter, params.requestedStartPosition, params.requestedLoadSize).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TenderInitialCallback(callback));
         } else {
-            ApiHelper.api.getRequestsHistory(this.filter, params.a, params.b).k(d.b.p.a_2.a()).e(d.b.j.b.a_2.a()).i(new RequestInitialCallback(callback));
+            ApiHelper.api.getRequestsHistory(this.filter, params.requestedStartPosition, params.requestedLoadSize).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RequestInitialCallback(callback));
         }
     }
 
@@ -35,9 +35,9 @@ public final class HistoryDataSource extends PositionalDataSource<FMBaseKanbanIt
         Intrinsics.checkNotNullParameter(params, "params");
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (this.showTenders) {
-            ApiHelper.api.getTendersHistory(this.filter, params.a, params.b).k(d.b.p.a_2.a()).e(d.b.j.b.a_2.a()).i(new TenderRangeCallback(callback));
+            ApiHelper.api.getTendersHistory(this.filter, params.startPosition, params.loadSize).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TenderRangeCallback(callback));
         } else {
-            ApiHelper.api.getRequestsHistory(this.filter, params.a, params.b).k(d.b.p.a_2.a()).e(d.b.j.b.a_2.a()).i(new RequestRangeCallback(callback));
+            ApiHelper.api.getRequestsHistory(this.filter, params.startPosition, params.loadSize).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new RequestRangeCallback(callback));
         }
     }
 }

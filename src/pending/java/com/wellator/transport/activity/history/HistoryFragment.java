@@ -73,7 +73,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
         @Override
         public final KanbanPagingViewModel invoke() {
-            ViewModel model = ViewModelProviders.d(HistoryFragment.this, new HistoryViewModelFactory(HistoryFragment.isTenders(HistoryFragment.this), HistoryFragment.isStaggered(HistoryFragment.this))).a(KanbanPagingViewModel.class);
+            ViewModel model = ViewModelProviders.of(HistoryFragment.this, new HistoryViewModelFactory(HistoryFragment.isTenders(HistoryFragment.this), HistoryFragment.isStaggered(HistoryFragment.this))).get(KanbanPagingViewModel.class);
             Intrinsics.checkNotNullExpressionValue(model, "ViewModelProviders\n     …oryViewModel::class.java)");
             return (KanbanPagingViewModel) model;
         }
@@ -92,11 +92,11 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     private final void setupTitle() {
         DrawerActivity activity = getBaseActivity();
-        String title = this.tenders ? Translations.companion.translate("BIDDING_HISTORY_SECTION_TITLE", "История торгов") : Translations.companion.translate("ORDERS_HISTORY_TITLE", "История заявок");
+        String title = this.tenders ? Translations.Companion.translate("BIDDING_HISTORY_SECTION_TITLE", "История торгов") : Translations.Companion.translate("ORDERS_HISTORY_TITLE", "История заявок");
         View[] viewArr = new View[1];
         View filterButton = getFilterButton();
         viewArr[0] = filterButton;
-        DrawerActivity.setActionBar$default(activity, new ActionBarParams(title, 0, null, CollectionsKt.c(viewArr), 0, true, 22, null), false, 2, null);
+        activity.updateActionBar(new ActionBarParams(title, 0, null, CollectionsKt.arrayListOf(viewArr), 0, true, 22, null), true);
     }
 
     private final void setupRecycler() {
@@ -117,7 +117,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         viewModel2.observe(new HandlerExecutor(mainLooper), this, this, new Observer<PagedList<FMBaseKanbanItem>>() {
             @Override
             public final void onChanged(PagedList<FMBaseKanbanItem> list) {
-                HistoryFragment.adapterOf(HistoryFragment.this).H(list);
+                HistoryFragment.adapterOf(HistoryFragment.this).submitList(list);
             }
         });
         getViewModel().observeCount(this, new Observer<Integer>() {
@@ -128,7 +128,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
                 HistoryFragment.onCountChanged(historyFragment, it);
             }
         });
-        FilterViewModel.setFilter$default(getViewModel(), null, 1, null);
+        getViewModel().updateFilter(new Bundle());
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         this.tenders = arguments != null ? arguments.getBoolean("tenders") : false;
         TextView textNullObjects = (TextView) _$_findCachedViewById(R.id.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
-        textNullObjects.setText(Translations.companion.translate("POPUP_NOT_FIND", "Ничего не найдено"));
+        textNullObjects.setText(Translations.Companion.translate("POPUP_NOT_FIND", "Ничего не найдено"));
         TextView textNullObjects2 = (TextView) _$_findCachedViewById(R.id.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects2, "textNullObjects");
         textNullObjects2.setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
         Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory, "recyclerHistory");
         recyclerHistory.setVisibility(View.VISIBLE);
-        getViewModel().setFilter(filter);
+        getViewModel().updateFilter(filter);
     }
 
     private final KanbanPagingViewModel getViewModel() {

@@ -74,9 +74,9 @@ public final class KanbanPagingViewModel extends FilterViewModel {
         @Override
         public final PagedList.Config invoke() {
             PagedList.Config.Builder builder = new PagedList.Config.Builder();
-            builder.d(compactMode ? 12 : 5);
-            builder.c(compactMode ? 12 : 5);
-            builder.e(1);
+            builder.setPageSize(compactMode ? 12 : 5);
+            builder.setInitialLoadSizeHint(compactMode ? 12 : 5);
+            builder.setPrefetchDistance(1);
             builder.setEnablePlaceholders(false);
             return builder.build();
         }
@@ -101,8 +101,8 @@ public final class KanbanPagingViewModel extends FilterViewModel {
      */
     private PagedList<FMBaseKanbanItem> buildPagedList(Executor mainThreadExec, StatusListener callback) {
         PagedList.Builder<FMBaseKanbanItem> builder = new PagedList.Builder<>(createDataSource(), getConfig());
-        builder.c(Executors.newSingleThreadExecutor());
-        builder.e(mainThreadExec);
+        builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+        builder.setNotifyExecutor(mainThreadExec);
         builder.setBoundaryCallback(new KanbanBoundaryCallback(callback));
         PagedList<FMBaseKanbanItem> pagedList = builder.build();
         Intrinsics.checkNotNullExpressionValue(pagedList, "PagedList.Builder(reposi… }\n            }).build()");
@@ -117,7 +117,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
     }
 
     private LiveData<PagedList<FMBaseKanbanItem>> observeLiveData(Executor mainThreadExecutor, StatusListener callback) {
-        LiveData liveData = Transformations.a(getBundleLiveData(), new b.b.a.c.Function<Bundle, PagedList<FMBaseKanbanItem>>() {
+        LiveData liveData = Transformations.map(getBundleLiveData(), new androidx.arch.core.util.Function<Bundle, PagedList<FMBaseKanbanItem>>() {
             @Override
             public final PagedList<FMBaseKanbanItem> apply(Bundle bundle) {
                 return KanbanPagingViewModel
@@ -138,7 +138,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
         private final StatusListener callback;
 
         @Override
-        public void b(FMBaseKanbanItem itemAtFront) {
+        public void onItemAtFrontLoaded(FMBaseKanbanItem itemAtFront) {
             Intrinsics.checkNotNullParameter(itemAtFront, "itemAtFront");
             callback.hideSpinner();
         }

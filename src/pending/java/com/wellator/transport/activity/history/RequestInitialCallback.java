@@ -20,12 +20,12 @@ public final class RequestInitialCallback extends SimpleObserver<ArrayList<FMBas
     @Override
     public void onError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        this.callback.a(new ArrayList(), 0, 0);
+        this.callback.onResult(new ArrayList(), 0, 0);
     }
 
     @Override
-    public void onSuccess(ArrayList<FMBaseRequestRelation> t) {
+    public void onNext(ArrayList<FMBaseRequestRelation> t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        this.callback.a(CollectionsKt.F(t), 0, t.size());
+        this.callback.onResult(CollectionsKt.toList(t), 0, t.size());
     }
 }

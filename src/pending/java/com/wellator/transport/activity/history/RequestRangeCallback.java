@@ -20,12 +20,12 @@ public final class RequestRangeCallback extends SimpleObserver<ArrayList<FMBaseR
     @Override
     public void onError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        this.callback.a(new ArrayList<>());
+        this.callback.onResult(new ArrayList<>());
     }
 
     @Override
-    public void onSuccess(ArrayList<FMBaseRequestRelation> t) {
+    public void onNext(ArrayList<FMBaseRequestRelation> t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        this.callback.a(CollectionsKt.F(t));
+        this.callback.onResult(CollectionsKt.toList(t));
     }
 }

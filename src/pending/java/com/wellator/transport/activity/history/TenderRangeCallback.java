@@ -20,12 +20,12 @@ public final class TenderRangeCallback extends SimpleObserver<ArrayList<FMTender
     @Override
     public void onError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        this.callback.a(new ArrayList<>());
+        this.callback.onResult(new ArrayList<>());
     }
 
     @Override
-    public void onSuccess(ArrayList<FMTenderRelation> t) {
+    public void onNext(ArrayList<FMTenderRelation> t) {
         Intrinsics.checkNotNullParameter(t, "t");
-        this.callback.a(CollectionsKt.F(t));
+        this.callback.onResult(CollectionsKt.toList(t));
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.Transformations;
 
-import b.b.a.c.Function;
+import androidx.arch.core.util.Function;
 import androidx.paging.DataSource;
 import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import k.a.a.AsyncKt;
+import org.jetbrains.anko.AsyncKt;
 
 import java.util.concurrent.Executors;
 
@@ -35,7 +35,7 @@ public final class InboxViewModel extends FilterViewModel {
     }
 
     private final LiveData<PagedList<FMInfoRelation>> buildFilteredList(final StatusListener callback) {
-        LiveData<PagedList<FMInfoRelation>> pagedListData = Transformations.b(getBundleLiveData(), new Function<Bundle, LiveData<PagedList<FMInfoRelation>>>() {
+        LiveData<PagedList<FMInfoRelation>> pagedListData = Transformations.switchMap(getBundleLiveData(), new Function<Bundle, LiveData<PagedList<FMInfoRelation>>>() {
                     @Override
                     public final LiveData<PagedList<FMInfoRelation>> apply(Bundle bundle) {
                         InfoDao infoDao = App.Companion.getDatabase().getInfoDao();
@@ -80,7 +80,7 @@ public final class InboxViewModel extends FilterViewModel {
     public final void markRead(FMInfoRelation fMInfoRelation, boolean is_observe) {
         Intrinsics.checkNotNullParameter(fMInfoRelation, "item");
         fMInfoRelation.setRead(is_observe);
-        AsyncKt.b(this, null, new MarkReadAction(fMInfoRelation), 1, null);
+        AsyncKt.doAsync$default(this, null, new MarkReadAction(fMInfoRelation), 1, null);
     }
 
     public InboxViewModel(boolean z) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import k.a.a.AnkoAsyncContext;
+import org.jetbrains.anko.AnkoAsyncContext;
 
 final class MarkReadAction extends Lambda implements Function1<AnkoAsyncContext<InboxViewModel>, Unit> {
 

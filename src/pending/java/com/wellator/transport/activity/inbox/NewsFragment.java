@@ -32,7 +32,7 @@ import com.wellator.transport.view.ActionBarParams;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import f.u.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,7 +58,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
         public void onReadChanged(boolean read, @NotNull FMInfoRelation item) {
             Intrinsics.checkNotNullParameter(item, "item");
             NewsFragment.this.getViewModel().markRead(item, read);
-            Context context = NewsFragment.this.F();
+            Context context = NewsFragment.this.getContext();
             String fallback = read ? "Прочитано" : "Не прочитано";
             String key = read ? "NEWS_DETAIL_READ" : "missingKey";
             Toast.makeText(context, Translations.Companion.translate(key, fallback), Toast.LENGTH_SHORT).show();
@@ -79,7 +79,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
 
     private void showFilterDialog() {
         String title = Translations.Companion.translate("NEWS_LIST_FILTER_TYPE_NEWS", "Новости");
-        final List buttons = h_2.c(new View[]{getFilterButton()});
+        final List buttons = CollectionsKt.arrayListOf(new View[]{getFilterButton()});
         DrawerActivity.showFragmentDefault(this.getBaseActivity(),
                 new ActionBarParams(title, 0, null, buttons, 0, true, 22, null),
                 false, 2, null);
@@ -88,7 +88,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
     private final void setupRecyclerView() {
         RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
-        recyclerView.setLayoutManager(this.isTablet() ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(this.F()));
+        recyclerView.setLayoutManager(this.isTablet() ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(this.getContext()));
         recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.getAdapter());
@@ -109,7 +109,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
                 updateCount(fragment, it);
             }
         });
-        FilterViewModel.setFilterDefaults$default(this.getViewModel(), null, 1, null);
+        this.getViewModel().updateFilter(new Bundle());
     }
 
     private NewsAdapter getAdapter() {
@@ -210,7 +210,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
 
         View view = (View) this.viewCache.get(resId);
         if (view == null) {
-            View root = this.a0();
+            View root = this.getView();
             if (root == null) {
                 return null;
             }

@@ -20,9 +20,9 @@ final class PagedConfigProvider extends Lambda implements Function0<PagedList.Co
     @Override
     public final PagedList.Config invoke() {
         PagedList.Config.Builder builder = new PagedList.Config.Builder();
-        builder.d(tablet ?  12 : 5);
-        builder.c(tablet ? 12 :  5);
-        builder.e(1);
+        builder.setPageSize(tablet ?  12 : 5);
+        builder.setInitialLoadSizeHint(tablet ? 12 :  5);
+        builder.setPrefetchDistance(1);
         builder.setEnablePlaceholders(false);
         PagedList.Config config = builder.build();
         Intrinsics.checkNotNullExpressionValue(config, "PagedList.Config.Builder…lse)\n            .build()");

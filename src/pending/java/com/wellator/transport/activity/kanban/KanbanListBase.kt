@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.q
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PagedList
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMBase
@@ -18,10 +18,10 @@ import org.jetbrains.anko.uiThread
 
 abstract class KanbanListBase<T>(enabled: Boolean) : FilterViewModel(enabled) {
 
-    companion object DangerClassResolver {
+    companion object DangerClassMapper {
         private var dangerClasses: Array<FMDangerClass>? = null
 
-        fun dangerClassesForItem(entity: FMBaseKanbanItem): Array<FMDangerClass> {
+        fun map(entity: FMBaseKanbanItem): Array<FMDangerClass> {
             if (entity.dangerClasses.isEmpty()) {
                 return arrayOf()
             }
@@ -34,7 +34,7 @@ abstract class KanbanListBase<T>(enabled: Boolean) : FilterViewModel(enabled) {
             return list.toTypedArray()
         }
 
-        fun dangerClassesForHaul(entity: FMHaul): Array<FMDangerClass> {
+        fun getDangerClasses(entity: FMHaul): Array<FMDangerClass> {
             if (entity.dangerClasses.isEmpty()) {
                 return arrayOf()
             }
@@ -58,16 +58,16 @@ abstract class KanbanListBase<T>(enabled: Boolean) : FilterViewModel(enabled) {
 
     private val pagedListConfig: PagedList.Config by lazy {
         PagedList.Config.Builder()
-                .d(5)
-                .c(5)
-                .e(1)
+                .setPageSize(5)
+                .setInitialLoadSizeHint(5)
+                .setPrefetchDistance(1)
                 .setEnablePlaceholders(false)
                 .build()
     }
 
 
     var items = arrayOf<FMBase>()
-    protected val itemsLiveData = q<Array<FMBase>>()
+    protected val itemsLiveData = MutableLiveData<Array<FMBase>>()
 
 
     fun observeItems(ctx: Context, owner: LifecycleOwner, observer: Observer<Array<FMBase>>) {
@@ -79,7 +79,7 @@ abstract class KanbanListBase<T>(enabled: Boolean) : FilterViewModel(enabled) {
                     loadDangerClassesIfEmpty()
                     items = loadItems(ctx)
                     uiThread {
-                        itemsLiveData.m(items)
+                        itemsLiveData.setValue(items)
                     }
                 }
             }

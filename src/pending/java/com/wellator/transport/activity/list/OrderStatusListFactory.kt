@@ -24,12 +24,12 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
     }
 
     override fun observeCountFor(status: FMBase) = when(status.guid) {
-        "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.getDatabase().requestDao().getNearestRequestsCountLive()
-        "ORDER_STATISTIC_ASSIGNED" -> App.getDatabase().requestDao().getFreeRequests(KanbanRequestList.guidHolder.getStatusGuid())
-        "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.getDatabase().requestDao().getMyLots()
+        "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequestsCountLive()
+        "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getFreeRequests(KanbanRequestList.guidHolder.getStatusGuid())
+        "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLots()
 
         else -> {
-            App.getDatabase().requestDao().getAllLotsCountLive()
+            App.database.requestDao().getAllLotsCountLive()
         }
     }
 
@@ -45,12 +45,12 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
 
     fun getPagedList(status: FMBase): LiveData<PagedList<FMBase>> {
         val dataSource = when(status.guid) {
-            "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.getDatabase().requestDao().getNearestRequestsPaged()
-            "ORDER_STATISTIC_ASSIGNED" -> App.getDatabase().requestDao().getFreeRequestsPaged(KanbanRequestList.guidHolder.getStatusGuid())
-            "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.getDatabase().requestDao().getMyLotsPaged()
+            "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequestsPaged()
+            "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getFreeRequestsPaged(KanbanRequestList.guidHolder.getStatusGuid())
+            "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLotsPaged()
 
             else -> {
-                App.getDatabase().requestDao().getAllLotsPaged()
+                App.database.requestDao().getAllLotsPaged()
             }
         }
         return buildPagedList(dataSource as DataSource.Factory<Int, FMBase>)

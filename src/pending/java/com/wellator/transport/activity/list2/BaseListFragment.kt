@@ -16,21 +16,21 @@ abstract class BaseListFragment<T : FMBase> : BaseFragment() {
         ViewModelProviders.of(
             this,
             PickerViewModelFactory(
-                section = sectionName,
-                multiSelect = isTablet()
+                getSectionName(),
+                isTablet()
             )
         ).get(ListViewModel::class.java)
     }
 
     protected var selectedItem: String? = null
 
-    protected abstract val sectionName: String
+    protected abstract fun getSectionName(): String
 
-    protected abstract val adapter: SelectableListAdapter<T>
+    protected abstract fun getAdapter(): SelectableListAdapter<T>
 
-    protected abstract val recyclerView: RecyclerView
+    protected abstract fun getRecyclerView(): RecyclerView
 
-    protected abstract val filterArgs: Bundle
+    protected abstract fun getFilterArgs(): Bundle
 
     protected abstract fun setupFilterViews()
 
@@ -54,12 +54,12 @@ abstract class BaseListFragment<T : FMBase> : BaseFragment() {
 
     protected fun loadData() {
         onBeforeLoad()
-        viewModel.setFilter(filterArgs)
+        viewModel.updateFilter(getFilterArgs())
     }
 
     protected fun setupRecycler() {
-        recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        recyclerView.adapter = adapter
+        getRecyclerView().layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        getRecyclerView().adapter = getAdapter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ abstract class BaseListFragment<T : FMBase> : BaseFragment() {
         setupFilterViews()
         setupRecycler()
         viewModel.observe(this, Observer { pagedList ->
-            adapter.submitList(pagedList as PagedList<T>)
+            getAdapter().submitList(pagedList as PagedList<T>)
             onDataChanged()
         })
         loadData()

@@ -43,30 +43,30 @@ class ListViewModel(
     private fun createDataSourceFactory(): DataSource.Factory<Int, FMBase> {
         return when (section) {
             "driver" -> {
-                App.getDatabase().getDriverDao().getDriversByFilter(
+                App.database.driverDao().getDriversByFilter(
                     guid = filter.getString("object_guid", ""),
                     text = getLikeString("filter", false),
                     avail = filter.getString("availibility", "all")
                 )
             }
             "sectionEmployee" -> {
-                App.getDatabase().getPresenceDao().getAllLive(
+                App.database.presenceDao().getAllLive(
                     type = filter.getString("type", ""),
                     text = getLikeString("filter", false),
                     avail = filter.getString("availibility", "all")
                 )
             }
             "contragent" -> {
-                App.getDatabase().getContragentDao().getByGuid()
+                App.database.contragentDao().getByGuid()
             }
             "transport" -> {
-                App.getDatabase().getTransportDao().getTransportsFiltered(
+                App.database.transportDao().getTransportsFiltered(
                     guid = getLikeString("filter", false),
                     avail = filter.getString("availibility", "all")
                 )
             }
             else -> {
-                App.getDatabase().getContractDao().getAll(
+                App.database.contractDao().getAll(
                     guid = filter.getString("contragent", ""),
                     buyer = filter.getString("factory", "")
                 )

@@ -66,9 +66,9 @@ public abstract class SelectableListAdapter<T extends FMBase> extends FMBaseList
     }
 
     @Override
-    public void t(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        FMBase fMBase2 = (FMBase) E(i);
+        FMBase fMBase2 = (FMBase) getItem(i);
         if (fMBase2 != null) {
             SelectableViewHolder selectableViewHolder = (SelectableViewHolder) holder;
           String str =  selectedGuid;

@@ -97,7 +97,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
     private void runWithContext(Function0<Unit> action) {
         Application application = getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication<App>()");
-        k.a.a.b_2.c(application, new BiometricCallbackWrapper(action));
+        org.jetbrains.anko.AsyncKt.runOnUiThread(application, new BiometricCallbackWrapper(action));
     }
 
     @Override
@@ -129,9 +129,9 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
         App app = (App) application;
         if (!authInProgress) {
             final BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
-                    .d(app.getString(R.string.text_fingerprint))
-                    .b(app.getString(R.string.text_fingerprint_descript))
-                    .c(app.getString(R.string.sign_continue_without_fingerprint))
+                    .setTitle(app.getString(R.string.text_fingerprint))
+                    .setDescription(app.getString(R.string.text_fingerprint_descript))
+                    .setNegativeButtonText(app.getString(R.string.sign_continue_without_fingerprint))
                     .build();
             Intrinsics.checkNotNullExpressionValue(promptInfo, "BiometricPrompt.PromptIn…\n                .build()");
             getBiometricPrompt().authenticate(promptInfo);

@@ -1,6 +1,6 @@
 package com.wellator.transport.activity.login;
 
-import androidx.fragment.app.i_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.wellator.transport.database.model.FMAuthorisation;
 import com.wellator.transport.view.dialog.PinCodeDialog;
@@ -13,7 +13,7 @@ public interface LoginView {
 
     void showErrorCode(int errorCode);
 
-    void showBottomSheet(PinCodeDialog.PinDialogListener listener, i_2 fragmentManager);
+    void showBottomSheet(PinCodeDialog.PinDialogListener listener, FragmentManager fragmentManager);
 
     void showBiometricPrompt();
 

@@ -11,6 +11,8 @@ import com.wellator.transport.utils.ApiHelper
 import com.wellator.transport.utils.ConnectivityReceiver
 import com.wellator.transport.utils.SimpleObserver
 import com.wellator.transport.view.dialog.PinCodeDialog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
@@ -29,7 +31,7 @@ class LoginViewModel : ViewModel() {
 
     fun isLocalLoginFailed() = localLoginFailed
 
-    fun login(data: ArrayMap<String, Any>) {
+    fun login(data: ArrayMap<String, Any?>) {
         val login = data["login"] as String
         when {
             data["password"] != null -> loginWithPassword(login, TransportUtils.sha1Hex(data["password"] as String))
@@ -70,12 +72,12 @@ class LoginViewModel : ViewModel() {
     private fun loginWithPassword(login: String, password: String) {
         view?.showBiometricPrompt()
 
-        if (ConnectivityReceiver.isConnected()) {
+        if (ConnectivityReceiver.isConnected) {
             ApiHelper.api
                 .authorize(login, password)
-                .k(d.b.p.a_2.a())
-                .e(d.b.j.b.a_2.a())
-                .i(object : SimpleObserver<FMLoginElement>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<FMLoginElement>() {
                     override fun onError(t: Throwable) {
                         view?.hideProgress2()
                         view?.showLoginError(t.message)
@@ -100,7 +102,7 @@ class LoginViewModel : ViewModel() {
             }
 
             doAsync {
-                val authorisation = App.getDatabase().authorisationDao().findByCredentials(login, password)
+                val authorisation = App.database.authorisationDao().findByCredentials(login, password)
                 uiThread {
                     view?.hideProgress2()
                     if (authorisation == null) {
@@ -115,13 +117,13 @@ class LoginViewModel : ViewModel() {
     private fun loginWithCode(login: String, isSMS: Boolean, isEmail: Boolean) {
         view?.showBiometricPrompt()
 
-        if (ConnectivityReceiver.isConnected()) {
+        if (ConnectivityReceiver.isConnected) {
 
             ApiHelper.api
                 .requestLoginCode(login, isEmail, isSMS)
-                .k(d.b.p.a_2.a())
-                .e(d.b.j.b.a_2.a())
-                .i(object : SimpleObserver<Boolean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : SimpleObserver<Boolean>() {
                     override fun onError(t: Throwable) {
                         view?.hideProgress2()
                         view?.showLoginError(t.message)

@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 import com.wellator.transport.activity.appealfilter.RequestsFilterFragment
 import com.wellator.transport.activity.filter.FilterScreen

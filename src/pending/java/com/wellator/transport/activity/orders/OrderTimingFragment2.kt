@@ -225,7 +225,7 @@ class OrderTimingFragment2 : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun getParentBase(): BaseFragment? {
+    override val parentBase: BaseFragment? get() {
         return newInstance(
             orderIds
         )

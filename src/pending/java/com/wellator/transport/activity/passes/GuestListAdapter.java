@@ -86,7 +86,7 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
     private final String buildRelationKey(FMPassRelation relation) {
         FMBase presence;
         StringBuilder append = new StringBuilder().append(relation.getGuid()).append('|');
-        String carNumbers = CollectionsKt.s(relation.getCarNumbers());
+        String carNumbers = CollectionsKt.firstOrNull(relation.getCarNumbers());
         StringBuilder append2 = append.append(carNumbers).append('|');
         presence = relation.getPresence();
         return append2.append(presence != null ? presence.getGuid() : null).toString();
@@ -281,7 +281,7 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
 
             TextView textValue = blockTransport.findViewById(R.id.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
-            textValue.setText(CollectionsKt.s(relation.getCarNumbers()));
+            textValue.setText(CollectionsKt.firstOrNull(relation.getCarNumbers()));
 
             ImageView iconImage = blockTransport.findViewById(R.id.imageIcon);
             iconImage.setImageResource(R.drawable.ic_truck_mini);
@@ -313,7 +313,7 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeWait == null ? "" :
-                DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeWait.longValue(), null, 2, null)
+                DatePickerView.FORMATS.formatMillis(timeWait.longValue())
             );
 
             iconImage = blockTimeWait.findViewById(R.id.imageIcon);
@@ -332,7 +332,7 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeEnter == null ? "" :
-                    DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeEnter.longValue(), null, 2, null)
+                    DatePickerView.FORMATS.formatMillis(timeEnter.longValue())
             );
 
             iconImage = blockTimeEnter.findViewById(R.id.imageIcon);
@@ -351,7 +351,7 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeDeparture == null ? "" :
-                    DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeDeparture.longValue(), null, 2, null)
+                    DatePickerView.FORMATS.formatMillis(timeDeparture.longValue())
             );
 
             iconImage = blockTimeDeparture.findViewById(R.id.imageIcon);

@@ -16,10 +16,9 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import b.g.m.x
+import androidx.core.view.isVisible
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.employee.details.EmployeeDetailsFragment
@@ -98,7 +97,7 @@ class PassListFragment : BaseFragment() {
         }
         reloadPasses()
 
-        view.findViewById<Button>(R.id.addButton)?.let { x.a(it, false) }
+        view.findViewById<Button>(R.id.addButton)?.let { it.isVisible = false }
     }
 
     fun selectItem(itemId: String) {
@@ -287,9 +286,9 @@ class PassListFragment : BaseFragment() {
 
         activity.updateActionBar(
             ActionBarParams(
-                title = title,
-                buttons = buttons,
-                backgroundColor = actionbarColor
+                title, -1, "",
+                buttons,
+                actionbarColor, false
             )
         )
     }

@@ -19,7 +19,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.BaseActivity
 import com.wellator.transport.database.model.FMDriver
 import com.wellator.transport.database.model.FMTransport
@@ -140,7 +139,7 @@ class ShippingDetailsFragment : DialogFragment() {
         (parentFragment as? BaseFragment)?.dispatchToActivity(getArgs())
         if (hasChanges()) {
             (parentFragment as? BaseFragment)?.activity?.let {
-                (it as? BaseActivity)?.showMessageDialog(R.string.message_not_save, -1) {
+                (it as? BaseActivity)?.showConfirmDialog(getString(R.string.message_not_save), "", true) {
                     dismiss()
                 }
             }

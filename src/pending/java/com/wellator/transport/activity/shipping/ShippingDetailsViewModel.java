@@ -9,15 +9,15 @@ import com.wellator.transport.database.model.FMTransport;
 import com.wellator.transport.database.model.ShippingDetails;
 
 import kotlin.Unit;
-import f.u.h_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import k.a.a.AnkoAsyncContext;
-import k.a.a.AsyncKt;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -90,7 +90,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
         FMTransport transportValue7 = transport;
         fields[6] = transportValue7 != null ? transportValue7.getOwnerInn() : none;
 
-        ArrayList list = h_2.c(fields);
+        ArrayList list = CollectionsKt.arrayListOf(fields);
 
         // Stops at the first owner field that holds a value
         if (!(list instanceof Collection) || !list.isEmpty()) {
@@ -124,14 +124,14 @@ public final class ShippingDetailsViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(context, "$receiver");
                 FMTransport transportToSave = ShippingDetailsViewModel.this.getTransport();
                 if (transportToSave != null) {
-                    App.companion.getDataStore().getTransportDao().save(transportToSave);
+                    App.Companion.getDataStore().getTransportDao().save(transportToSave);
                 }
                 FMDriver driverToSave = ShippingDetailsViewModel.this.getDriver();
                 if (driverToSave != null) {
-                    App.companion.getDataStore().getDriverDao().save(driverToSave);
+                    App.Companion.getDataStore().getDriverDao().save(driverToSave);
                 }
                 if ((ShippingDetailsViewModel.this.getGuid().length() > 0 ? 1 : 0) != 0) {
-                    ShippingDetails details = App.companion.getDataStore().getShippingDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
+                    ShippingDetails details = App.Companion.getDataStore().getShippingDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
                     if (details == null) {
                         details = new ShippingDetails();
                         details.setGuid(ShippingDetailsViewModel.this.getGuid());
@@ -164,7 +164,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
                     details.setNds(ndsCodeValue);
                     details.setBidName(ShippingDetailsViewModel.this.getBidName());
                     details.setDate(ShippingDetailsViewModel.this.getDate());
-                    App.companion.getDataStore().getShippingDao().insert(details);
+                    App.Companion.getDataStore().getShippingDao().insert(details);
                 }
                 final class NotifySaveSuccess extends Lambda implements Function1 {
 
@@ -184,10 +184,10 @@ public final class ShippingDetailsViewModel extends ViewModel {
                     }
                 }
 
-                AsyncKt.d(context, new NotifySaveSuccess());
+                AsyncKt.uiThread(context, new NotifySaveSuccess());
             }
         }
-        AsyncKt.b(this, null, new SaveShippingDetails(), 1, null);
+        AsyncKt.doAsync$default(this, null, new SaveShippingDetails(), 1, null);
     }
 
     public final String getGuid() {
@@ -248,7 +248,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
             public final void invoke(AnkoAsyncContext<ShippingDetailsViewModel> context) {
                 Intrinsics.checkNotNullParameter(context, "$receiver");
                 if ((ShippingDetailsViewModel.this.getGuid().length() > 0 ? 1 : 0) != 0) {
-                    ShippingDetails details = App.companion.getDataStore().getShippingDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
+                    ShippingDetails details = App.Companion.getDataStore().getShippingDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
                     final class ApplyLoadedDetails extends Lambda implements Function1 {
 
                         ApplyLoadedDetails() {
@@ -360,11 +360,11 @@ public final class ShippingDetailsViewModel extends ViewModel {
                         }
                     }
 
-                    AsyncKt.d(context, new ApplyLoadedDetails());
+                    AsyncKt.uiThread(context, new ApplyLoadedDetails());
                 }
             }
         }
-        AsyncKt.b(this, null, new LoadShippingDetails(), 1, null);
+        AsyncKt.doAsync$default(this, null, new LoadShippingDetails(), 1, null);
     }
 
     public final boolean isPositiveNumber(String value) {

@@ -11,7 +11,6 @@ import android.widget.Toast
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.BaseActivity
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
 import com.wellator.transport.database.model.FMAuthorisation
@@ -59,7 +58,7 @@ class SyncActivity : BaseActivity(), SyncCallback {
     private fun isFullSync(): Boolean {
         return intent
             .getSerializableExtra("contact")
-            ?.let { App.preferences.getBoolean("isFullSync:${(it as FMAuthorisation).userId}") }
+            ?.let { App.preferences.getBoolean("isFullSync:${(it as FMAuthorisation).userId}", false) }
             ?: false
     }
 
@@ -84,8 +83,8 @@ class SyncActivity : BaseActivity(), SyncCallback {
         if (auth != null) {
             App.login(
                 auth as FMAuthorisation,
-                readyAction = {
-                    if (!ConnectivityReceiver.isConnected() && isFullSync()) onSyncComplete() else {
+                callback = {
+                    if (!ConnectivityReceiver.isConnected && isFullSync()) onSyncComplete() else {
                         SyncService.start(this)
                         onSyncStart()
                     }
@@ -164,8 +163,8 @@ class SyncActivity : BaseActivity(), SyncCallback {
             "Пожалуйста, дождитесь окончания синхронизации!",
             -1
         )
-        App.setDisplayName(event)
-        App.setEmail(objectID)
+        App.displayName = event
+        App.email = objectID
         return false
     }
 
@@ -226,10 +225,10 @@ class SyncActivity : BaseActivity(), SyncCallback {
         fun level2SyncKey() = "isFullSync:2"
         fun level3SyncKey() = "isFullSync:3"
         private fun userSyncKey() = "isFullSync:${App.userId}"
-        private fun currentActivity(): BaseActivity? = App.utils.currentActivity() as? BaseActivity
+        private fun currentActivity(): BaseActivity? = App.utils.currentActivity as? BaseActivity
 
         private fun isSyncStale(userId: String) =
-            App.preferences.getLong("syncLastTime|$userId").let { last ->
+            App.preferences.getLong("syncLastTime|$userId", 0L).let { last ->
                 last == 0L ||
                         Date().time - last > TimeUnit.SECONDS.toMillis(30) ||
                         Translations.needsReload()
@@ -242,11 +241,11 @@ class SyncActivity : BaseActivity(), SyncCallback {
                         .putExtra("contact", auth)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 )
-            } else App.login(auth, readyAction = { startSyncFlow(context) })
+            } else App.login(auth, callback = { startSyncFlow(context) })
         }
 
         private fun startSyncFlow(context: Context) {
-            if (!App.isAuthenticated) return
+            if (!App.isAuthenticated()) return
             when (App.role) {
                 1 -> openTransporter(context)
                 2 -> showUnsupportedToast(context)
@@ -273,7 +272,7 @@ class SyncActivity : BaseActivity(), SyncCallback {
         }
 
         private fun openTransporter(context: Context) {
-            TransporterActivity.launch(context) {
+            TransporterActivity.start(context) {
                 it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             currentActivity()?.finishAffinity()

@@ -77,12 +77,12 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
             @Override
             public void onDelete(FMTransport transport) {
                 Intrinsics.checkNotNullParameter(transport, "transport");
-                BaseActivity.showMessageDialog$default(getBaseActivity(), R.string.message_delete, transport.getFactoryName(), false, (Function0<Unit>) () -> {
+                getBaseActivity().showConfirmDialog(getString(R.string.message_delete), transport.getFactoryName(), true, (Function0<Unit>) () -> {
                     OrderViewModel viewModel = getResponseViewModel();
                     transport.setDelete(true);
                     viewModel.changeTransport(transport);
                     return Unit.INSTANCE;
-                }, 4, null);
+                });
             }
 
             @Override
@@ -118,7 +118,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         ((FilterableEditText) inflate.findViewById(R.id.textSearch)).setListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             textFilter = it;
-            reloadList();
+            loadData();
             return Unit.INSTANCE;
         });
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, 1.0f);
@@ -141,7 +141,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         } else {
             mutableListOf = new ArrayList<>();
         }
-        DrawerActivity.setActionBarParams$default(baseActivity, new ActionBarParams(translate, 0, null, mutableListOf, 0, false, 54, null), false, 2, null);
+        baseActivity.updateActionBar(new ActionBarParams(translate, 0, null, mutableListOf, 0, false, 54, null), true);
     }
 
     @SuppressLint("NewApi")
@@ -155,13 +155,13 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
                 radioButtonArr[2] = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
                 for (RadioButton radioButton : radioButtonArr) {
                     Intrinsics.checkNotNullExpressionValue(radioButton, "v");
-                    int color = resolveColor(radioButton.isChecked() ? R.color.green : R.color.gray_69);
+                    int color = getColor2(radioButton.isChecked() ? R.color.green : R.color.gray_69);
                     Drawable buttonDrawable = radioButton.getButtonDrawable();
                     if (buttonDrawable != null) {
                         TransportUtils.setTintColor(buttonDrawable, color);
                     }
                     if (radioButton.isChecked()) {
-                        color = resolveColor(R.color.gray_36);
+                        color = getColor2(R.color.gray_36);
                     }
                     radioButton.setTextColor(color);
                 }
@@ -174,7 +174,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
                     str = i == radioOnlyAvailable.getId() ? "available" : "temporary";
                 }
                 availabilityFilter = str;
-                reloadList();
+                loadData();
             }
         });
     }
@@ -185,7 +185,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
             filterableEditText.setListener(it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
                 textFilter = it;
-                reloadList();
+                loadData();
                 return Unit.INSTANCE;
             });
         }
@@ -222,21 +222,21 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
             radioOnlyAvailable.setEnabled(z);
             RadioButton radioAll2 = (RadioButton) findViewCached(R.id.radioAll);
             Intrinsics.checkNotNullExpressionValue(radioAll2, "radioAll");
-            radioAll2.setAlpha(buttonAlpha(z));
+            radioAll2.setAlpha(alphaFor(z));
             RadioButton radioLimitedAvailable2 = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
             Intrinsics.checkNotNullExpressionValue(radioLimitedAvailable2, "radioLimitedAvailable");
-            radioLimitedAvailable2.setAlpha(buttonAlpha(z));
+            radioLimitedAvailable2.setAlpha(alphaFor(z));
             RadioButton radioOnlyAvailable2 = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
             Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable2, "radioOnlyAvailable");
-            radioOnlyAvailable2.setAlpha(buttonAlpha(z));
+            radioOnlyAvailable2.setAlpha(alphaFor(z));
         }
     }
 
     private final void confirmSelection(FMTransport fMTransport) {
-        BaseActivity.showMessageDialog$default(getBaseActivity(), R.string.message_transport_confirm, "", false, (Function0<Unit>) () -> {
+        getBaseActivity().showConfirmDialog(getString(R.string.message_transport_confirm), "", true, (Function0<Unit>) () -> {
             showTransportDialog(fMTransport);
             return Unit.INSTANCE;
-        }, 4, null);
+        });
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         ((Button) findViewCached(R.id.btnAddTransport)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                getBaseActivity().showFragment(TransportEditFragment.Companion.newInstance$default(TransportEditFragment.Companion, EditMode.NEW, null, 2, null));
+                getBaseActivity().showFragment(TransportEditFragment.Companion.newInstance(EditMode.NEW, ""));
             }
         });
     }
@@ -389,7 +389,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     protected void showResponse(SoapAnswer soapAnswer) {
         Intrinsics.checkNotNullParameter(soapAnswer, "answer");
         super.showResponse(soapAnswer);
-        resetFilters();
+        getBaseActivity().hideProgress();
         if (Intrinsics.areEqual(soapAnswer.getRequestCode(), "Change_Transport") && soapAnswer.getError() == null) {
             Toast.makeText(getContext(), "Успешно выполнено", 1).show();
         }

@@ -28,7 +28,7 @@ public final class AppealClassDaoImpl implements AppealClassDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<FMAppealClass>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMAppealClass` (`isNeedSumm`,`class`,`comment`,`color`,`subclass`,`urgencyID`,`section`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -84,7 +84,7 @@ public final class AppealClassDaoImpl implements AppealClassDao {
     };
     new EntityDeletionOrUpdateAdapter<FMAppealClass>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMAppealClass` WHERE `guid` = ?";
       }
 
@@ -100,7 +100,7 @@ public final class AppealClassDaoImpl implements AppealClassDao {
     };
     new EntityDeletionOrUpdateAdapter<FMAppealClass>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMAppealClass` SET `isNeedSumm` = ?,`class` = ?,`comment` = ?,`color` = ?,`subclass` = ?,`urgencyID` = ?,`section` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
@@ -172,7 +172,7 @@ public final class AppealClassDaoImpl implements AppealClassDao {
       int mapIndex = 0;
       final int limit = map.size();
       while (mapIndex < limit) {
-        tmpMap.put(map.i(mapIndex), map.m(mapIndex));
+        tmpMap.put(map.keyAt(mapIndex), map.valueAt(mapIndex));
         mapIndex++;
         tmpIndex++;
         if (tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -186,7 +186,7 @@ public final class AppealClassDaoImpl implements AppealClassDao {
       }
       return;
     }
-    StringBuilder _stringBuilder = StringUtil.b();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `comment`,`days`,`hours`,`minutes`,`color`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMAppealUrgency` WHERE `guid` IN (");
     final int _inputSize = keySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -205,21 +205,21 @@ public final class AppealClassDaoImpl implements AppealClassDao {
     }
     final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.b(_cursor, "guid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "guid");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfComment = CursorUtil.b(_cursor, "comment");
-      final int _cursorIndexOfDays = CursorUtil.b(_cursor, "days");
-      final int _cursorIndexOfHours = CursorUtil.b(_cursor, "hours");
-      final int _cursorIndexOfMinutes = CursorUtil.b(_cursor, "minutes");
-      final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-      final int _cursorIndexOfIsDelete = CursorUtil.b(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = CursorUtil.b(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = CursorUtil.b(_cursor, "replicator");
-      final int _cursorIndexOfGuid = CursorUtil.b(_cursor, "guid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfNameIC = CursorUtil.b(_cursor, "name_ic");
+      final int _cursorIndexOfComment = CursorUtil.getColumnIndex(_cursor, "comment");
+      final int _cursorIndexOfDays = CursorUtil.getColumnIndex(_cursor, "days");
+      final int _cursorIndexOfHours = CursorUtil.getColumnIndex(_cursor, "hours");
+      final int _cursorIndexOfMinutes = CursorUtil.getColumnIndex(_cursor, "minutes");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndex(_cursor, "color");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndex(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndex(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndex(_cursor, "name_ic");
       while (_cursor.moveToNext()) {
         final ArrayList<FMAppealUrgency> _tmpRelation = map.get(_cursor.getString(_itemKeyIndex));
         if (_tmpRelation != null) {
@@ -296,24 +296,24 @@ public final class AppealClassDaoImpl implements AppealClassDao {
   public FMAppealClassRelation[] getRelations() {
     final String _sql = "Select * from FMAppealClass where not isHidden and not isDeleted";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       final Cursor _cursor = DBUtil.query(database, _statement, true, null);
       try {
-        final int _cursorIndexOfIsNeedSumm = CursorUtil.c(_cursor, "isNeedSumm");
-        final int _cursorIndexOfClassName = CursorUtil.c(_cursor, "class");
-        final int _cursorIndexOfComment = CursorUtil.c(_cursor, "comment");
-        final int _cursorIndexOfColor = CursorUtil.c(_cursor, "color");
-        final int _cursorIndexOfSubclassName = CursorUtil.c(_cursor, "subclass");
-        final int _cursorIndexOfUrgencyID = CursorUtil.c(_cursor, "urgencyID");
-        final int _cursorIndexOfSection = CursorUtil.c(_cursor, "section");
-        final int _cursorIndexOfIsDelete = CursorUtil.c(_cursor, "isDeleted");
-        final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-        final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-        final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-        final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-        final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+        final int _cursorIndexOfIsNeedSumm = CursorUtil.getColumnIndexOrThrow(_cursor, "isNeedSumm");
+        final int _cursorIndexOfClassName = CursorUtil.getColumnIndexOrThrow(_cursor, "class");
+        final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+        final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+        final int _cursorIndexOfSubclassName = CursorUtil.getColumnIndexOrThrow(_cursor, "subclass");
+        final int _cursorIndexOfUrgencyID = CursorUtil.getColumnIndexOrThrow(_cursor, "urgencyID");
+        final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "section");
+        final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+        final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+        final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+        final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
         final ArrayMap<String, ArrayList<FMAppealUrgency>> _collectionUrgencyList = new ArrayMap<String, ArrayList<FMAppealUrgency>>();
         while (_cursor.moveToNext()) {
           final String _key = _cursor.getString(_cursorIndexOfUrgencyID);
@@ -387,26 +387,26 @@ public final class AppealClassDaoImpl implements AppealClassDao {
           _result[_index] = _item;
           _index ++;
         }
-        database.t();
+        database.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.s0();
+        _statement.release();
       }
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final ArrayList<FMAppealClass> appealClasses) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.h(appealClasses);
-      database.t();
+      insertionAdapter.insert(appealClasses);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 }

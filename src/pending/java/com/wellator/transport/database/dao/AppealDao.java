@@ -12,11 +12,11 @@ public interface AppealDao extends BaseDao<FMAppeal> {
 
     void deleteByGuid(String guid);
 
-    b.n.d_2.a_2<Integer, FMAppealRelation> getLive(String search, String filter, String[] statusesFilter, String[] typesFilter, long startDate, long endDate, String userId, int statusesFilterSize, int typesFilterSize);
+    androidx.paging.DataSource.Factory<Integer, FMAppealRelation> getLive(String search, String filter, String[] statusesFilter, String[] typesFilter, long startDate, long endDate, String userId, int statusesFilterSize, int typesFilterSize);
 
     final class AppealDaoDefaults {
         // Bits of mask mark the arguments that take their default value.
-        public static b.n.d_2.a_2<Integer, FMAppealRelation> getLive(AppealDao dao, String search, String filter, String[] statusesFilter, String[] typesFilter, long startDate, long endDate, String userId
+        public static androidx.paging.DataSource.Factory<Integer, FMAppealRelation> getLive(AppealDao dao, String search, String filter, String[] statusesFilter, String[] typesFilter, long startDate, long endDate, String userId
                 , int statusesFilterSize, int typesFilterSize, int mask, Object superCall
         ) {
             if (superCall != null) {

@@ -5,116 +5,117 @@ import android.database.Cursor;
 import com.wellator.transport.database.model.FMAppealStatus;
 
 import java.util.ArrayList;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class AppealStatusDaoImpl implements AppealStatusDao {
-    private final androidx.room.j_2 __db;
+    private final androidx.room.RoomDatabase __db;
 
-    private final androidx.room.c_2<FMAppealStatus> __insertionAdapterOfFMAppealStatus;
+    private final androidx.room.EntityInsertionAdapter<FMAppealStatus> __insertionAdapterOfFMAppealStatus;
 
-    public AppealStatusDaoImpl(androidx.room.j_2 __db) {
+    public AppealStatusDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFMAppealStatus = new androidx.room.c_2<FMAppealStatus>(__db) {
+        this.__insertionAdapterOfFMAppealStatus = new androidx.room.EntityInsertionAdapter<FMAppealStatus>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMAppealStatus` (`isClosed`,`inProgress`,`isNew`,`comment`,`color`,`statusID`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMAppealStatus value) {
-                stmt.i0(1, value.isClosed() ? 1L : 0L);
-                stmt.i0(2, value.getInProgress() ? 1L : 0L);
-                stmt.i0(3, value.isNew() ? 1L : 0L);
+            public void bind( SupportSQLiteStatement stmt, FMAppealStatus value) {
+                stmt.bindLong(1, value.isClosed() ? 1L : 0L);
+                stmt.bindLong(2, value.getInProgress() ? 1L : 0L);
+                stmt.bindLong(3, value.isNew() ? 1L : 0L);
                 if (value.getComment() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getComment());
+                    stmt.bindString(4, value.getComment());
                 }
-                stmt.i0(5, value.getColor());
+                stmt.bindLong(5, value.getColor());
                 if (value.getStatusID() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getStatusID());
+                    stmt.bindString(6, value.getStatusID());
                 }
-                stmt.i0(7, value.isDelete() ? 1L : 0L);
-                stmt.i0(8, value.isHidden() ? 1L : 0L);
-                stmt.i0(9, value.getReplicator());
+                stmt.bindLong(7, value.isDelete() ? 1L : 0L);
+                stmt.bindLong(8, value.isHidden() ? 1L : 0L);
+                stmt.bindLong(9, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.z(10, value.getGuid());
+                    stmt.bindString(10, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.z(11, value.getName());
+                    stmt.bindString(11, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z(12, value.getNameIC());
+                    stmt.bindString(12, value.getNameIC());
                 }
             }
         };
         // Delete and update adapters are built but not kept; no method of this DAO uses them.
-        new androidx.room.b_2<FMAppealStatus>(__db) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<FMAppealStatus>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMAppealStatus` WHERE `guid` = ?";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMAppealStatus value) {
+            public void bind( SupportSQLiteStatement stmt, FMAppealStatus value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getGuid());
+                    stmt.bindString(1, value.getGuid());
                 }
             }
         };
-        new androidx.room.b_2<FMAppealStatus>(__db) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<FMAppealStatus>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMAppealStatus` SET `isClosed` = ?,`inProgress` = ?,`isNew` = ?,`comment` = ?,`color` = ?,`statusID` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMAppealStatus value) {
-                stmt.i0(1, value.isClosed() ? 1L : 0L);
-                stmt.i0(2, value.getInProgress() ? 1L : 0L);
-                stmt.i0(3, value.isNew() ? 1L : 0L);
+            public void bind( SupportSQLiteStatement stmt, FMAppealStatus value) {
+                stmt.bindLong(1, value.isClosed() ? 1L : 0L);
+                stmt.bindLong(2, value.getInProgress() ? 1L : 0L);
+                stmt.bindLong(3, value.isNew() ? 1L : 0L);
                 if (value.getComment() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getComment());
+                    stmt.bindString(4, value.getComment());
                 }
-                stmt.i0(5, value.getColor());
+                stmt.bindLong(5, value.getColor());
                 if (value.getStatusID() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getStatusID());
+                    stmt.bindString(6, value.getStatusID());
                 }
-                stmt.i0(7, value.isDelete() ? 1L : 0L);
-                stmt.i0(8, value.isHidden() ? 1L : 0L);
-                stmt.i0(9, value.getReplicator());
+                stmt.bindLong(7, value.isDelete() ? 1L : 0L);
+                stmt.bindLong(8, value.isHidden() ? 1L : 0L);
+                stmt.bindLong(9, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.z(10, value.getGuid());
+                    stmt.bindString(10, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.z(11, value.getName());
+                    stmt.bindString(11, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z(12, value.getNameIC());
+                    stmt.bindString(12, value.getNameIC());
                 }
                 if (value.getGuid() == null) {
-                    stmt.J(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.z(13, value.getGuid());
+                    stmt.bindString(13, value.getGuid());
                 }
             }
         };
@@ -122,35 +123,35 @@ public final class AppealStatusDaoImpl implements AppealStatusDao {
 
     @Override
     public void insertAll(final ArrayList<FMAppealStatus> list) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfFMAppealStatus.h(list);
-            this.__db.t();
+            this.__insertionAdapterOfFMAppealStatus.insert(list);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public FMAppealStatus[] getAll() {
         final String _sql = "Select * from FMAppealStatus where not isHidden and not isDeleted";
-        final androidx.room.m _statement = androidx.room.m.p(_sql, 0);
-        this.__db.b();
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfIsClosed = androidx.room.u.b_2.c(_cursor, "isClosed");
-            final int _cursorIndexOfInProgress = androidx.room.u.b_2.c(_cursor, "inProgress");
-            final int _cursorIndexOfIsNew = androidx.room.u.b_2.c(_cursor, "isNew");
-            final int _cursorIndexOfComment = androidx.room.u.b_2.c(_cursor, "comment");
-            final int _cursorIndexOfColor = androidx.room.u.b_2.c(_cursor, "color");
-            final int _cursorIndexOfStatusID = androidx.room.u.b_2.c(_cursor, "statusID");
-            final int _cursorIndexOfIsDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
+            final int _cursorIndexOfIsClosed = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isClosed");
+            final int _cursorIndexOfInProgress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "inProgress");
+            final int _cursorIndexOfIsNew = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isNew");
+            final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+            final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfStatusID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "statusID");
+            final int _cursorIndexOfIsDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final FMAppealStatus[] _result = new FMAppealStatus[_cursor.getCount()];
             int _index = 0;
             while (_cursor.moveToNext()) {
@@ -198,7 +199,7 @@ public final class AppealStatusDaoImpl implements AppealStatusDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 }

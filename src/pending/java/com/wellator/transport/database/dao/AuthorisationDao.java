@@ -61,7 +61,7 @@ public abstract interface AuthorisationDao
                 authTypeValue = 2;
             }
             if ((mask & 2) != 0) {
-                companyValue = App.Companion.getInstance();
+                companyValue = App.Companion.getAccountId();
             }
             return authorisationDao.getDriversAccounts(authTypeValue, companyValue);
         }

@@ -717,21 +717,21 @@ public final class AuthorisationDaoImpl implements AuthorisationDao {
             _item_1.setPhone(_tmpPhone);
           }
           if (_cursorIndexOfContragents != -1) {
-            final List<String> _tmpContragents;
+            final ArrayList<String> _tmpContragents;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfContragents);
             _tmpContragents = __pipeListConverter.split(_tmp);
             _item_1.setContragents(_tmpContragents);
           }
           if (_cursorIndexOfContracts != -1) {
-            final List<String> _tmpContracts;
+            final ArrayList<String> _tmpContracts;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfContracts);
             _tmpContracts = __pipeListConverter.split(_tmp_1);
             _item_1.setContracts(_tmpContracts);
           }
           if (_cursorIndexOfRoles != -1) {
-            final List<String> _tmpRoles;
+            final ArrayList<String> _tmpRoles;
             final String _tmp_2;
             _tmp_2 = _cursor.getString(_cursorIndexOfRoles);
             _tmpRoles = __pipeListConverter.split(_tmp_2);

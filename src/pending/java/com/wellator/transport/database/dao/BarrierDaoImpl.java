@@ -28,80 +28,80 @@ public final class BarrierDaoImpl implements BarrierDao {
         this.__db = __db;
         this.__insertionAdapterOfFMBarrier = new EntityInsertionAdapter<FMBarrier>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMBarrier` (`isOpen`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMBarrier value) {
-                stmt.i0(1, value.isOpen() ? 1 : 0);
-                stmt.i0(2, value.isDelete() ? 1 : 0);
-                stmt.i0(3, value.isHidden() ? 1 : 0);
-                stmt.i0(4, value.getReplicator());
+            public void bind( SupportSQLiteStatement stmt, FMBarrier value) {
+                stmt.bindLong(1, value.isOpen() ? 1 : 0);
+                stmt.bindLong(2, value.isDelete() ? 1 : 0);
+                stmt.bindLong(3, value.isHidden() ? 1 : 0);
+                stmt.bindLong(4, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.z(5, value.getGuid());
+                    stmt.bindString(5, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getName());
+                    stmt.bindString(6, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getNameIC());
+                    stmt.bindString(7, value.getNameIC());
                 }
             }
         };
         // The deletion adapter is built but never kept
         new EntityDeletionOrUpdateAdapter<FMBarrier>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMBarrier` WHERE `guid` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMBarrier value) {
+            public void bind( SupportSQLiteStatement stmt, FMBarrier value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getGuid());
+                    stmt.bindString(1, value.getGuid());
                 }
             }
         };
         this.__updateAdapterOfFMBarrier = new EntityDeletionOrUpdateAdapter<FMBarrier>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMBarrier` SET `isOpen` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMBarrier value) {
-                stmt.i0(1, value.isOpen() ? 1 : 0);
-                stmt.i0(2, value.isDelete() ? 1 : 0);
-                stmt.i0(3, value.isHidden() ? 1 : 0);
-                stmt.i0(4, value.getReplicator());
+            public void bind( SupportSQLiteStatement stmt, FMBarrier value) {
+                stmt.bindLong(1, value.isOpen() ? 1 : 0);
+                stmt.bindLong(2, value.isDelete() ? 1 : 0);
+                stmt.bindLong(3, value.isHidden() ? 1 : 0);
+                stmt.bindLong(4, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.z(5, value.getGuid());
+                    stmt.bindString(5, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getName());
+                    stmt.bindString(6, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getNameIC());
+                    stmt.bindString(7, value.getNameIC());
                 }
                 if (value.getGuid() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getGuid());
+                    stmt.bindString(8, value.getGuid());
                 }
             }
         };
@@ -109,25 +109,25 @@ public final class BarrierDaoImpl implements BarrierDao {
 
     @Override
     public void insertAll(ArrayList<FMBarrier> barriers) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMBarrier.h(barriers);
-            __db.t();
+            __insertionAdapterOfFMBarrier.insert(barriers);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void update(FMBarrier barrier) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfFMBarrier.h(barrier);
-            __db.t();
+            __updateAdapterOfFMBarrier.handle(barrier);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
@@ -136,20 +136,20 @@ public final class BarrierDaoImpl implements BarrierDao {
         final String _sql = "\n"
                 + "        Select * from FMBarrier where not isDeleted and not isHidden order by replicator\n"
                 + "    ";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.p(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return new DataSource.Factory<Integer, FMBarrier>() {
             @Override
-            public LimitOffsetDataSource<FMBarrier> a() {
+            public LimitOffsetDataSource<FMBarrier> create() {
                 return new LimitOffsetDataSource<FMBarrier>(__db, _statement, false, "FMBarrier") {
                     @Override
-                    protected List<FMBarrier> m(Cursor cursor) {
-                        final int _cursorIndexOfIsOpen = CursorUtil.c(cursor, "isOpen");
-                        final int _cursorIndexOfIsDeleted = CursorUtil.c(cursor, "isDeleted");
-                        final int _cursorIndexOfIsHidden = CursorUtil.c(cursor, "isHidden");
-                        final int _cursorIndexOfReplicator = CursorUtil.c(cursor, "replicator");
-                        final int _cursorIndexOfGuid = CursorUtil.c(cursor, "guid");
-                        final int _cursorIndexOfName = CursorUtil.c(cursor, "name");
-                        final int _cursorIndexOfNameIC = CursorUtil.c(cursor, "name_ic");
+                    protected List<FMBarrier> convertRows(Cursor cursor) {
+                        final int _cursorIndexOfIsOpen = CursorUtil.getColumnIndexOrThrow(cursor, "isOpen");
+                        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+                        final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
+                        final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(cursor, "replicator");
+                        final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(cursor, "guid");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(cursor, "name_ic");
                         final List<FMBarrier> _result = new ArrayList<FMBarrier>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             final FMBarrier _item;

@@ -6,9 +6,16 @@ import java.util.ArrayList;
 
 public interface BaseDao<T extends FMBase>{
 
-    void insert(T item);
+    // Most generated DAOs here only implement insertAll (INSERT OR REPLACE); insert/update fall back to it.
+    default void insert(T item) {
+        ArrayList<T> data = new ArrayList<>();
+        data.add(item);
+        insertAll(data);
+    }
 
     void insertAll(ArrayList<T> data);
 
-    void update(T item);
+    default void update(T item) {
+        insert(item);
+    }
 }

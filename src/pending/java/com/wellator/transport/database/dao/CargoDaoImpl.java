@@ -26,7 +26,7 @@ public final class CargoDaoImpl implements RequestCargoDao {
         this.db = db;
         this.insertAdapter = new EntityInsertionAdapter<FMRequestCargo>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMRequestCargo` (`guid`,`requestID`,`type`,`measure`,`count`,`weight`,`value`) VALUES (?,?,?,?,?,?,?)";
             }
 
@@ -59,7 +59,7 @@ public final class CargoDaoImpl implements RequestCargoDao {
         };
         this.deleteStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "Delete from FMRequestCargo where requestID = ?";
             }
         };
@@ -67,32 +67,32 @@ public final class CargoDaoImpl implements RequestCargoDao {
 
     @Override
     public void deleteByObjectId(String objectId) {
-        db.b();
-        final SupportSQLiteStatement _stmt = deleteStatement.a();
+        db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteStatement.acquire();
         if (objectId == null) {
             _stmt.bindNull(1);
         } else {
             _stmt.bindString(1, objectId);
         }
-        db.c();
+        db.beginTransaction();
         try {
-            _stmt.D();
-            db.t();
+            _stmt.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.g();
+            db.endTransaction();
             deleteStatement.release(_stmt);
         }
     }
 
     @Override
     public void insertAll(List<FMRequestCargo> models) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            insertAdapter.h(models);
-            db.t();
+            insertAdapter.insert(models);
+            db.setTransactionSuccessful();
         } finally {
-            db.g();
+            db.endTransaction();
         }
     }
 
@@ -105,16 +105,16 @@ public final class CargoDaoImpl implements RequestCargoDao {
         } else {
             _statement.bindString(1, objectId);
         }
-        db.b();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-            final int _cursorIndexOfRequestID = CursorUtil.c(_cursor, "requestID");
-            final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-            final int _cursorIndexOfMeasure = CursorUtil.c(_cursor, "measure");
-            final int _cursorIndexOfCount = CursorUtil.c(_cursor, "count");
-            final int _cursorIndexOfWeight = CursorUtil.c(_cursor, "weight");
-            final int _cursorIndexOfValue = CursorUtil.c(_cursor, "value");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfRequestID = CursorUtil.getColumnIndexOrThrow(_cursor, "requestID");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfMeasure = CursorUtil.getColumnIndexOrThrow(_cursor, "measure");
+            final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+            final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
             final List<FMRequestCargo> _result = new ArrayList<FMRequestCargo>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final FMRequestCargo _item;
@@ -137,7 +137,7 @@ public final class CargoDaoImpl implements RequestCargoDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 }

@@ -28,43 +28,43 @@ public final class CommentDaoImpl implements CommentDao {
         this.__db = __db;
         this.__insertionAdapterOfFMComment = new EntityInsertionAdapter<FMComment>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMComment` (`guid`,`objectID`,`authorID`,`authorName`,`comment`,`time`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMComment value) {
+            public void bind( SupportSQLiteStatement stmt, FMComment value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getGuid());
+                    stmt.bindLong(1, value.getGuid());
                 }
                 if (value.getObjectID() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getObjectID());
+                    stmt.bindString(2, value.getObjectID());
                 }
                 if (value.getAuthorID() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getAuthorID());
+                    stmt.bindString(3, value.getAuthorID());
                 }
                 if (value.getAuthorName() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getAuthorName());
+                    stmt.bindString(4, value.getAuthorName());
                 }
                 if (value.getComment() == null) {
-                    stmt.J(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.z(5, value.getComment());
+                    stmt.bindString(5, value.getComment());
                 }
-                stmt.i0(6, value.getTime());
+                stmt.bindLong(6, value.getTime());
             }
         };
         this.__preparedStmtOfDeleteByObjectId = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "Delete from FMComment where objectID = ?";
                 return _query;
             }
@@ -73,70 +73,70 @@ public final class CommentDaoImpl implements CommentDao {
 
     @Override
     public void insert(FMComment item) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMComment.i(item);
-            __db.t();
+            __insertionAdapterOfFMComment.insert(item);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(List<FMComment> comments) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMComment.h(comments);
-            __db.t();
+            __insertionAdapterOfFMComment.insert(comments);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteByObjectId(final String objectId) {
-        __db.b();
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByObjectId.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByObjectId.acquire();
         int _argIndex = 1;
         if (objectId == null) {
-            _stmt.J(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z(_argIndex, objectId);
+            _stmt.bindString(_argIndex, objectId);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.D();
-            __db.t();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfDeleteByObjectId.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByObjectId.release(_stmt);
         }
     }
 
     @Override
     public DataSource.Factory<Integer, FMComment> getCommentsByObjectId(final String objectId) {
         final String _sql = "Select * from FMComment where objectID = ? order by time desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.p(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (objectId == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, objectId);
+            _statement.bindString(_argIndex, objectId);
         }
         return new DataSource.Factory<Integer, FMComment>() {
             @Override
-            public LimitOffsetDataSource<FMComment> a() {
+            public LimitOffsetDataSource<FMComment> create() {
                 return new LimitOffsetDataSource<FMComment>(__db, _statement, false, "FMComment") {
                     @Override
-                    protected List<FMComment> m(Cursor cursor) {
-                        final int _cursorIndexOfGuid = CursorUtil.c(cursor, "guid");
-                        final int _cursorIndexOfObjectID = CursorUtil.c(cursor, "objectID");
-                        final int _cursorIndexOfAuthorID = CursorUtil.c(cursor, "authorID");
-                        final int _cursorIndexOfAuthorName = CursorUtil.c(cursor, "authorName");
-                        final int _cursorIndexOfComment = CursorUtil.c(cursor, "comment");
-                        final int _cursorIndexOfTime = CursorUtil.c(cursor, "time");
+                    protected List<FMComment> convertRows(Cursor cursor) {
+                        final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(cursor, "guid");
+                        final int _cursorIndexOfObjectID = CursorUtil.getColumnIndexOrThrow(cursor, "objectID");
+                        final int _cursorIndexOfAuthorID = CursorUtil.getColumnIndexOrThrow(cursor, "authorID");
+                        final int _cursorIndexOfAuthorName = CursorUtil.getColumnIndexOrThrow(cursor, "authorName");
+                        final int _cursorIndexOfComment = CursorUtil.getColumnIndexOrThrow(cursor, "comment");
+                        final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(cursor, "time");
                         final List<FMComment> _result = new ArrayList<FMComment>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             final FMComment _item;

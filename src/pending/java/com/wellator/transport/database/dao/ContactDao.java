@@ -16,7 +16,7 @@ public interface ContactDao extends BaseDao<FMContact> {
       }
       // Bit 1 set means the caller omitted the name
       if ((mask & 0x1) != 0) {
-        name = App.companion.getCompanyName();
+        name = App.Companion.getCompanyName();
       }
       return contactDao.getCurrentUser(name);
     }

@@ -381,7 +381,7 @@ public final class ContactDaoImpl implements ContactDao {
   }
 
   @Override
-  public void insertContact(final FMContact contact) {
+  public void insert(final FMContact contact) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -393,7 +393,7 @@ public final class ContactDaoImpl implements ContactDao {
   }
 
   @Override
-  public void updateContact(final FMContact contact) {
+  public void update(final FMContact contact) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -23,7 +23,7 @@ public abstract interface ContractDao extends BaseDao<FMContract> {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAll");
             }
-            return dao.getAll((mask & 1) != 0 ? App.instance.getContractGuids() : guids, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : contragentGuid);
+            return dao.getAll((mask & 1) != 0 ? App.Companion.getContractGuids() : guids, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : contragentGuid);
         }
 
         public static String[] getFactoriesIDs$default(ContractDao dao, String[] contractGuid, long date, int mask, Object handler) {

@@ -6,17 +6,17 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.t.a_2;
-import androidx.room.u.b_2;
-import androidx.room.u.c_2;
-import androidx.room.u.e_2;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.wellator.transport.database.model.FMContragent;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("ALL")
 public final class ContragentDao implements FMContragentDao {
@@ -28,180 +28,180 @@ public final class ContragentDao implements FMContragentDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<FMContragent>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMContragent` (`isTest`,`bank`,`lawAddress`,`factAddress`,`mainContragentID`,`inn`,`kpp`,`ogrn`,`defaultContractID`,`defaultDriverID`,`defaultTransportID`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(final f_2 stmt, final FMContragent value) {
-        stmt.i0(1, value.isTest() ? 1L : 0L);
+      public void bind(final SupportSQLiteStatement stmt, final FMContragent value) {
+        stmt.bindLong(1, value.isTest() ? 1L : 0L);
         if (value.getBank() == null) {
-          stmt.J(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getBank());
+          stmt.bindString(2, value.getBank());
         }
         if (value.getLawAddress() == null) {
-          stmt.J(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getLawAddress());
+          stmt.bindString(3, value.getLawAddress());
         }
         if (value.getFactAddress() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getFactAddress());
+          stmt.bindString(4, value.getFactAddress());
         }
         if (value.getMainContragentID() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getMainContragentID());
+          stmt.bindString(5, value.getMainContragentID());
         }
         if (value.getInn() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getInn());
+          stmt.bindString(6, value.getInn());
         }
         if (value.getKpp() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getKpp());
+          stmt.bindString(7, value.getKpp());
         }
         if (value.getOgrn() == null) {
-          stmt.J(8);
+          stmt.bindNull(8);
         } else {
-          stmt.z(8, value.getOgrn());
+          stmt.bindString(8, value.getOgrn());
         }
         if (value.getDefaultContractID() == null) {
-          stmt.J(9);
+          stmt.bindNull(9);
         } else {
-          stmt.z(9, value.getDefaultContractID());
+          stmt.bindString(9, value.getDefaultContractID());
         }
         if (value.getDefaultDriverID() == null) {
-          stmt.J(10);
+          stmt.bindNull(10);
         } else {
-          stmt.z(10, value.getDefaultDriverID());
+          stmt.bindString(10, value.getDefaultDriverID());
         }
         if (value.getDefaultTransportID() == null) {
-          stmt.J(11);
+          stmt.bindNull(11);
         } else {
-          stmt.z(11, value.getDefaultTransportID());
+          stmt.bindString(11, value.getDefaultTransportID());
         }
-        stmt.i0(12, value.isDelete() ? 1L : 0L);
-        stmt.i0(13, value.isHidden() ? 1L : 0L);
-        stmt.i0(14, value.getReplicator());
+        stmt.bindLong(12, value.isDelete() ? 1L : 0L);
+        stmt.bindLong(13, value.isHidden() ? 1L : 0L);
+        stmt.bindLong(14, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(15);
+          stmt.bindNull(15);
         } else {
-          stmt.z(15, value.getGuid());
+          stmt.bindString(15, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(16);
+          stmt.bindNull(16);
         } else {
-          stmt.z(16, value.getName());
+          stmt.bindString(16, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(17);
+          stmt.bindNull(17);
         } else {
-          stmt.z(17, value.getNameIC());
+          stmt.bindString(17, value.getNameIC());
         }
       }
     };
     // Delete and update adapters are built but never kept
     new EntityDeletionOrUpdateAdapter<FMContragent>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMContragent` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(final f_2 stmt, final FMContragent value) {
+      public void bind(final SupportSQLiteStatement stmt, final FMContragent value) {
         if (value.getGuid() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getGuid());
+          stmt.bindString(1, value.getGuid());
         }
       }
     };
     new EntityDeletionOrUpdateAdapter<FMContragent>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMContragent` SET `isTest` = ?,`bank` = ?,`lawAddress` = ?,`factAddress` = ?,`mainContragentID` = ?,`inn` = ?,`kpp` = ?,`ogrn` = ?,`defaultContractID` = ?,`defaultDriverID` = ?,`defaultTransportID` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(final f_2 stmt, final FMContragent value) {
-        stmt.i0(1, value.isTest() ? 1L : 0L);
+      public void bind(final SupportSQLiteStatement stmt, final FMContragent value) {
+        stmt.bindLong(1, value.isTest() ? 1L : 0L);
         if (value.getBank() == null) {
-          stmt.J(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getBank());
+          stmt.bindString(2, value.getBank());
         }
         if (value.getLawAddress() == null) {
-          stmt.J(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getLawAddress());
+          stmt.bindString(3, value.getLawAddress());
         }
         if (value.getFactAddress() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getFactAddress());
+          stmt.bindString(4, value.getFactAddress());
         }
         if (value.getMainContragentID() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getMainContragentID());
+          stmt.bindString(5, value.getMainContragentID());
         }
         if (value.getInn() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getInn());
+          stmt.bindString(6, value.getInn());
         }
         if (value.getKpp() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getKpp());
+          stmt.bindString(7, value.getKpp());
         }
         if (value.getOgrn() == null) {
-          stmt.J(8);
+          stmt.bindNull(8);
         } else {
-          stmt.z(8, value.getOgrn());
+          stmt.bindString(8, value.getOgrn());
         }
         if (value.getDefaultContractID() == null) {
-          stmt.J(9);
+          stmt.bindNull(9);
         } else {
-          stmt.z(9, value.getDefaultContractID());
+          stmt.bindString(9, value.getDefaultContractID());
         }
         if (value.getDefaultDriverID() == null) {
-          stmt.J(10);
+          stmt.bindNull(10);
         } else {
-          stmt.z(10, value.getDefaultDriverID());
+          stmt.bindString(10, value.getDefaultDriverID());
         }
         if (value.getDefaultTransportID() == null) {
-          stmt.J(11);
+          stmt.bindNull(11);
         } else {
-          stmt.z(11, value.getDefaultTransportID());
+          stmt.bindString(11, value.getDefaultTransportID());
         }
-        stmt.i0(12, value.isDelete() ? 1L : 0L);
-        stmt.i0(13, value.isHidden() ? 1L : 0L);
-        stmt.i0(14, value.getReplicator());
+        stmt.bindLong(12, value.isDelete() ? 1L : 0L);
+        stmt.bindLong(13, value.isHidden() ? 1L : 0L);
+        stmt.bindLong(14, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(15);
+          stmt.bindNull(15);
         } else {
-          stmt.z(15, value.getGuid());
+          stmt.bindString(15, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(16);
+          stmt.bindNull(16);
         } else {
-          stmt.z(16, value.getName());
+          stmt.bindString(16, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(17);
+          stmt.bindNull(17);
         } else {
-          stmt.z(17, value.getNameIC());
+          stmt.bindString(17, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          stmt.J(18);
+          stmt.bindNull(18);
         } else {
-          stmt.z(18, value.getGuid());
+          stmt.bindString(18, value.getGuid());
         }
       }
     };
@@ -210,33 +210,33 @@ public final class ContragentDao implements FMContragentDao {
   @Override
   public FMContragent getByGuid(String id) {
     final String _sql = "Select * from FMContragent where guid = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    this.database.b();
-    final Cursor _cursor_1 = c_2.b(this.database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor_1 = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfIsTest = b_2.c(_cursor_1, "isTest");
-      final int _cursorIndexOfBank = b_2.c(_cursor_1, "bank");
-      final int _cursorIndexOfLawAddress = b_2.c(_cursor_1, "lawAddress");
-      final int _cursorIndexOfFactAddress = b_2.c(_cursor_1, "factAddress");
-      final int _cursorIndexOfMainContragentID = b_2.c(_cursor_1, "mainContragentID");
-      final int _cursorIndexOfInn = b_2.c(_cursor_1, "inn");
-      final int _cursorIndexOfKpp = b_2.c(_cursor_1, "kpp");
-      final int _cursorIndexOfOgrn = b_2.c(_cursor_1, "ogrn");
-      final int _cursorIndexOfDefaultContractID = b_2.c(_cursor_1, "defaultContractID");
-      final int _cursorIndexOfDefaultDriverID = b_2.c(_cursor_1, "defaultDriverID");
-      final int _cursorIndexOfDefaultTransportID = b_2.c(_cursor_1, "defaultTransportID");
-      final int _cursorIndexOfIsDelete = b_2.c(_cursor_1, "isDeleted");
-      final int _cursorIndexOfIsHidden = b_2.c(_cursor_1, "isHidden");
-      final int _cursorIndexOfReplicator = b_2.c(_cursor_1, "replicator");
-      final int _cursorIndexOfGuid = b_2.c(_cursor_1, "guid");
-      final int _cursorIndexOfName = b_2.c(_cursor_1, "name");
-      final int _cursorIndexOfNameIC = b_2.c(_cursor_1, "name_ic");
+      final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isTest");
+      final int _cursorIndexOfBank = CursorUtil.getColumnIndexOrThrow(_cursor_1, "bank");
+      final int _cursorIndexOfLawAddress = CursorUtil.getColumnIndexOrThrow(_cursor_1, "lawAddress");
+      final int _cursorIndexOfFactAddress = CursorUtil.getColumnIndexOrThrow(_cursor_1, "factAddress");
+      final int _cursorIndexOfMainContragentID = CursorUtil.getColumnIndexOrThrow(_cursor_1, "mainContragentID");
+      final int _cursorIndexOfInn = CursorUtil.getColumnIndexOrThrow(_cursor_1, "inn");
+      final int _cursorIndexOfKpp = CursorUtil.getColumnIndexOrThrow(_cursor_1, "kpp");
+      final int _cursorIndexOfOgrn = CursorUtil.getColumnIndexOrThrow(_cursor_1, "ogrn");
+      final int _cursorIndexOfDefaultContractID = CursorUtil.getColumnIndexOrThrow(_cursor_1, "defaultContractID");
+      final int _cursorIndexOfDefaultDriverID = CursorUtil.getColumnIndexOrThrow(_cursor_1, "defaultDriverID");
+      final int _cursorIndexOfDefaultTransportID = CursorUtil.getColumnIndexOrThrow(_cursor_1, "defaultTransportID");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor_1, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor_1, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor_1, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor_1, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor_1, "name_ic");
       final FMContragent _result;
       if(_cursor_1.moveToFirst()) {
         _result = new FMContragent();
@@ -297,70 +297,70 @@ public final class ContragentDao implements FMContragentDao {
       return _result;
     } finally {
       _cursor_1.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(ArrayList<FMContragent> in) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.h(in);
-      this.database.t();
+      this.insertionAdapter.insert(in);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
-  public b.n.d_2.a_2<Integer, FMContragent> getAll(String[] not_ids) {
-    final StringBuilder _stringBuilder = e_2.b();
+  public androidx.paging.DataSource.Factory<Integer, FMContragent> getAll(String[] not_ids) {
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("\n");
     _stringBuilder.append("        Select ");
     _stringBuilder.append("*");
     _stringBuilder.append(" from FMContragent where not isHidden and not isDeleted and guid in (");
     final int _inputSize = not_ids.length;
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     _stringBuilder.append("\n");
     _stringBuilder.append("    ");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.p(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : not_ids) {
       if (_item == null) {
-        _statement.J(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.z(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return new b.n.d_2.a_2<Integer, FMContragent>() {
+    return new androidx.paging.DataSource.Factory<Integer, FMContragent>() {
 
       @Override
-      public a_2<FMContragent> a() {
-        return new a_2<FMContragent>(database, _statement, false, "FMContragent") {
+      public LimitOffsetDataSource<FMContragent> create() {
+        return new LimitOffsetDataSource<FMContragent>(database, _statement, false, "FMContragent") {
           @Override
-          protected List<FMContragent> m(Cursor cursor) {
-            final int _cursorIndexOfIsTest = b_2.c(cursor, "isTest");
-            final int _cursorIndexOfBank = b_2.c(cursor, "bank");
-            final int _cursorIndexOfLawAddress = b_2.c(cursor, "lawAddress");
-            final int _cursorIndexOfFactAddress = b_2.c(cursor, "factAddress");
-            final int _cursorIndexOfMainContragentID = b_2.c(cursor, "mainContragentID");
-            final int _cursorIndexOfInn = b_2.c(cursor, "inn");
-            final int _cursorIndexOfKpp = b_2.c(cursor, "kpp");
-            final int _cursorIndexOfOgrn = b_2.c(cursor, "ogrn");
-            final int _cursorIndexOfDefaultContractID = b_2.c(cursor, "defaultContractID");
-            final int _cursorIndexOfDefaultDriverID = b_2.c(cursor, "defaultDriverID");
-            final int _cursorIndexOfDefaultTransportID = b_2.c(cursor, "defaultTransportID");
-            final int _cursorIndexOfIsDelete = b_2.c(cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = b_2.c(cursor, "isHidden");
-            final int _cursorIndexOfReplicator = b_2.c(cursor, "replicator");
-            final int _cursorIndexOfGuid = b_2.c(cursor, "guid");
-            final int _cursorIndexOfName = b_2.c(cursor, "name");
-            final int _cursorIndexOfNameIC = b_2.c(cursor, "name_ic");
+          protected List<FMContragent> convertRows(Cursor cursor) {
+            final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(cursor, "isTest");
+            final int _cursorIndexOfBank = CursorUtil.getColumnIndexOrThrow(cursor, "bank");
+            final int _cursorIndexOfLawAddress = CursorUtil.getColumnIndexOrThrow(cursor, "lawAddress");
+            final int _cursorIndexOfFactAddress = CursorUtil.getColumnIndexOrThrow(cursor, "factAddress");
+            final int _cursorIndexOfMainContragentID = CursorUtil.getColumnIndexOrThrow(cursor, "mainContragentID");
+            final int _cursorIndexOfInn = CursorUtil.getColumnIndexOrThrow(cursor, "inn");
+            final int _cursorIndexOfKpp = CursorUtil.getColumnIndexOrThrow(cursor, "kpp");
+            final int _cursorIndexOfOgrn = CursorUtil.getColumnIndexOrThrow(cursor, "ogrn");
+            final int _cursorIndexOfDefaultContractID = CursorUtil.getColumnIndexOrThrow(cursor, "defaultContractID");
+            final int _cursorIndexOfDefaultDriverID = CursorUtil.getColumnIndexOrThrow(cursor, "defaultDriverID");
+            final int _cursorIndexOfDefaultTransportID = CursorUtil.getColumnIndexOrThrow(cursor, "defaultTransportID");
+            final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(cursor, "name_ic");
             final List<FMContragent> _result = new ArrayList<FMContragent>(cursor.getCount());
             while(cursor.moveToNext()) {
               final FMContragent _item_1;

@@ -2,12 +2,12 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMCurrency;
 
@@ -15,103 +15,103 @@ import java.util.ArrayList;
 
 @SuppressWarnings("unchecked")
 public final class CurrencyDaoImpl implements CurrencyDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
-  private final c_2<FMCurrency> insertionAdapter;
+  private final EntityInsertionAdapter<FMCurrency> insertionAdapter;
 
-  public CurrencyDaoImpl(j_2 database) {
+  public CurrencyDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new c_2<FMCurrency>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<FMCurrency>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMCurrency` (`fullName`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, FMCurrency value) {
+      public void bind( SupportSQLiteStatement stmt, FMCurrency value) {
         if (value.getFullName() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getFullName());
+          stmt.bindString(1, value.getFullName());
         }
         final int _tmp;
         _tmp = value.isDelete() ? 1 : 0;
-        stmt.i0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        stmt.i0(3, _tmp_1);
-        stmt.i0(4, value.getReplicator());
+        stmt.bindLong(3, _tmp_1);
+        stmt.bindLong(4, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getGuid());
+          stmt.bindString(5, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getName());
+          stmt.bindString(6, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getNameIC());
+          stmt.bindString(7, value.getNameIC());
         }
       }
     };
-    new b_2<FMCurrency>(database) {
+    new EntityDeletionOrUpdateAdapter<FMCurrency>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMCurrency` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMCurrency value) {
+      public void bind( SupportSQLiteStatement stmt, FMCurrency value) {
         if (value.getGuid() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getGuid());
+          stmt.bindString(1, value.getGuid());
         }
       }
     };
-    new b_2<FMCurrency>(database) {
+    new EntityDeletionOrUpdateAdapter<FMCurrency>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMCurrency` SET `fullName` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMCurrency value) {
+      public void bind( SupportSQLiteStatement stmt, FMCurrency value) {
         if (value.getFullName() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getFullName());
+          stmt.bindString(1, value.getFullName());
         }
         final int _tmp;
         _tmp = value.isDelete() ? 1 : 0;
-        stmt.i0(2, _tmp);
+        stmt.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        stmt.i0(3, _tmp_1);
-        stmt.i0(4, value.getReplicator());
+        stmt.bindLong(3, _tmp_1);
+        stmt.bindLong(4, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getGuid());
+          stmt.bindString(5, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getName());
+          stmt.bindString(6, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getNameIC());
+          stmt.bindString(7, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          stmt.J(8);
+          stmt.bindNull(8);
         } else {
-          stmt.z(8, value.getGuid());
+          stmt.bindString(8, value.getGuid());
         }
       }
     };
@@ -120,22 +120,22 @@ public final class CurrencyDaoImpl implements CurrencyDao {
   @Override
   public FMCurrency findByGuid(String guid) {
     final String _sql = "Select * from FMCurrency where guid = ?";
-    final m _statement = m.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (guid == null) {
-      _statement.J(1);
+      _statement.bindNull(1);
     } else {
-      _statement.z(1, guid);
+      _statement.bindString(1, guid);
     }
-    database.b();
-    final Cursor _cursor = androidx.room.u.c_2.b(database, _statement, false, null);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfFullName = androidx.room.u.b_2.c(_cursor, "fullName");
-      final int _cursorIndexOfDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-      final int _cursorIndexOfHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-      final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
+      final int _cursorIndexOfFullName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+      final int _cursorIndexOfDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMCurrency _result;
       if(_cursor.moveToFirst()) {
         _result = new FMCurrency();
@@ -160,19 +160,19 @@ public final class CurrencyDaoImpl implements CurrencyDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(ArrayList<FMCurrency> currencies) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.h(currencies);
-      database.t();
+      insertionAdapter.insert(currencies);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 }

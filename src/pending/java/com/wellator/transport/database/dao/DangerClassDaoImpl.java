@@ -23,7 +23,7 @@ public final class DangerClassDaoImpl implements DangerClassDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<FMDangerClass>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMDangerClass` (`usage`,`description`,`classNumber`,`parentID`,`pic`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -77,7 +77,7 @@ public final class DangerClassDaoImpl implements DangerClassDao {
     };
     new EntityDeletionOrUpdateAdapter<FMDangerClass>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMDangerClass` WHERE `guid` = ?";
       }
 
@@ -93,7 +93,7 @@ public final class DangerClassDaoImpl implements DangerClassDao {
     };
     new EntityDeletionOrUpdateAdapter<FMDangerClass>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMDangerClass` SET `usage` = ?,`description` = ?,`classNumber` = ?,`parentID` = ?,`pic` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
@@ -156,20 +156,20 @@ public final class DangerClassDaoImpl implements DangerClassDao {
   public FMDangerClass[] getAll() {
     final String _sql = "Select * from FMDangerClass where not isHidden and not isDeleted";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    database.b();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfUsage = CursorUtil.c(_cursor, "usage");
-      final int _cursorIndexOfDescription = CursorUtil.c(_cursor, "description");
-      final int _cursorIndexOfClassNumber = CursorUtil.c(_cursor, "classNumber");
-      final int _cursorIndexOfParentID = CursorUtil.c(_cursor, "parentID");
-      final int _cursorIndexOfPictureBytes = CursorUtil.c(_cursor, "pic");
-      final int _cursorIndexOfIsDelete = CursorUtil.c(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-      final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+      final int _cursorIndexOfUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "usage");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfClassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "classNumber");
+      final int _cursorIndexOfParentID = CursorUtil.getColumnIndexOrThrow(_cursor, "parentID");
+      final int _cursorIndexOfPictureBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "pic");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMDangerClass[] _result = new FMDangerClass[_cursor.getCount()];
       int _index = 0;
       while (_cursor.moveToNext()) {
@@ -218,19 +218,19 @@ public final class DangerClassDaoImpl implements DangerClassDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(final ArrayList<FMDangerClass> items) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.h(items);
-      database.t();
+      insertionAdapter.insert(items);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 }

@@ -2,116 +2,116 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.u.b_2;
-import androidx.room.u.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMDocumentType;
 
 import java.util.ArrayList;
 
 public final class DocumentTypeDaoImpl implements DocumentTypeDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.c_2<FMDocumentType> __insertionAdapterOfFMDocumentType;
+  private final androidx.room.EntityInsertionAdapter<FMDocumentType> __insertionAdapterOfFMDocumentType;
 
-  public DocumentTypeDaoImpl(j_2 __db) {
+  public DocumentTypeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFMDocumentType = new androidx.room.c_2<FMDocumentType>(__db) {
+    this.__insertionAdapterOfFMDocumentType = new androidx.room.EntityInsertionAdapter<FMDocumentType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMDocumentType` (`documentType`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 statement, FMDocumentType value) {
+      public void bind( SupportSQLiteStatement statement, FMDocumentType value) {
         if (value.getDocumentType() == null) {
-          statement.J(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, value.getDocumentType());
+          statement.bindString(1, value.getDocumentType());
         }
         final int _tmp;
         _tmp = value.isDelete() ? 1 : 0;
-        statement.i0(2, _tmp);
+        statement.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        statement.i0(3, _tmp_1);
-        statement.i0(4, value.getReplicator());
+        statement.bindLong(3, _tmp_1);
+        statement.bindLong(4, value.getReplicator());
         if (value.getGuid() == null) {
-          statement.J(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, value.getGuid());
+          statement.bindString(5, value.getGuid());
         }
         if (value.getName() == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, value.getName());
+          statement.bindString(6, value.getName());
         }
         if (value.getNameIC() == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.z(7, value.getNameIC());
+          statement.bindString(7, value.getNameIC());
         }
       }
     };
     // The deletion and update adapters are built but not kept.
-    new androidx.room.b_2<FMDocumentType>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<FMDocumentType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMDocumentType` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 statement, FMDocumentType value) {
+      public void bind( SupportSQLiteStatement statement, FMDocumentType value) {
         if (value.getGuid() == null) {
-          statement.J(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, value.getGuid());
+          statement.bindString(1, value.getGuid());
         }
       }
     };
-    new androidx.room.b_2<FMDocumentType>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<FMDocumentType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMDocumentType` SET `documentType` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 statement, FMDocumentType value) {
+      public void bind( SupportSQLiteStatement statement, FMDocumentType value) {
         if (value.getDocumentType() == null) {
-          statement.J(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, value.getDocumentType());
+          statement.bindString(1, value.getDocumentType());
         }
         final int _tmp;
         _tmp = value.isDelete() ? 1 : 0;
-        statement.i0(2, _tmp);
+        statement.bindLong(2, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        statement.i0(3, _tmp_1);
-        statement.i0(4, value.getReplicator());
+        statement.bindLong(3, _tmp_1);
+        statement.bindLong(4, value.getReplicator());
         if (value.getGuid() == null) {
-          statement.J(5);
+          statement.bindNull(5);
         } else {
-          statement.z(5, value.getGuid());
+          statement.bindString(5, value.getGuid());
         }
         if (value.getName() == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, value.getName());
+          statement.bindString(6, value.getName());
         }
         if (value.getNameIC() == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.z(7, value.getNameIC());
+          statement.bindString(7, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.z(8, value.getGuid());
+          statement.bindString(8, value.getGuid());
         }
       }
     };
@@ -119,30 +119,30 @@ public final class DocumentTypeDaoImpl implements DocumentTypeDao {
 
   @Override
   public void insertAll(ArrayList<FMDocumentType> insertData) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMDocumentType.h(insertData);
-      __db.t();
+      __insertionAdapterOfFMDocumentType.insert(insertData);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public FMDocumentType[] getVisible() {
     final String _sql = "Select * from FMDocumentType where not isHidden and not isDeleted";
-    final m _statement = m.p(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfDocumentType = b_2.c(_cursor, "documentType");
-      final int _cursorIndexOfIsDeleted = b_2.c(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = b_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = b_2.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = b_2.c(_cursor, "guid");
-      final int _cursorIndexOfName = b_2.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = b_2.c(_cursor, "name_ic");
+      final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMDocumentType[] _result = new FMDocumentType[_cursor.getCount()];
       int _index = 0;
       while(_cursor.moveToNext()) {
@@ -179,7 +179,7 @@ public final class DocumentTypeDaoImpl implements DocumentTypeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 }

@@ -3,54 +3,55 @@ package com.wellator.transport.database.dao;
 import com.wellator.transport.database.model.FMDriverContact;
 
 import java.util.ArrayList;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DriverContactDaoImpl implements DriverContactDao {
-    private final androidx.room.j_2 __db;
+    private final androidx.room.RoomDatabase __db;
 
-    private final androidx.room.c_2<FMDriverContact> __insertionAdapterOfFMDriverContact;
+    private final androidx.room.EntityInsertionAdapter<FMDriverContact> __insertionAdapterOfFMDriverContact;
 
-    private final androidx.room.q __preparedStmtOfDeleteByGuid;
+    private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteByGuid;
 
-    public DriverContactDaoImpl(androidx.room.j_2 __db) {
+    public DriverContactDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFMDriverContact = new androidx.room.c_2<FMDriverContact>(__db) {
+        this.__insertionAdapterOfFMDriverContact = new androidx.room.EntityInsertionAdapter<FMDriverContact>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMDriverContact` (`guid`,`driverID`,`type`,`messenger`,`value`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMDriverContact value) {
+            public void bind( SupportSQLiteStatement stmt, FMDriverContact value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getGuid());
+                    stmt.bindLong(1, value.getGuid());
                 }
                 if (value.getDriverID() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getDriverID());
+                    stmt.bindString(2, value.getDriverID());
                 }
                 if (value.getType() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getType());
+                    stmt.bindString(3, value.getType());
                 }
                 if (value.getMessenger() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getMessenger());
+                    stmt.bindString(4, value.getMessenger());
                 }
                 if (value.getValue() == null) {
-                    stmt.J(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.z(5, value.getValue());
+                    stmt.bindString(5, value.getValue());
                 }
             }
         };
-        this.__preparedStmtOfDeleteByGuid = new androidx.room.q(__db) {
+        this.__preparedStmtOfDeleteByGuid = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "Delete from FMDriverContact where driverID = ?";
                 return _query;
             }
@@ -59,32 +60,32 @@ public final class DriverContactDaoImpl implements DriverContactDao {
 
     @Override
     public void insertAll(final ArrayList<FMDriverContact> list) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfFMDriverContact.h(list);
-            this.__db.t();
+            this.__insertionAdapterOfFMDriverContact.insert(list);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteByGuid(final String guid) {
-        this.__db.b();
-        final b.p.a.f_2 _stmt = this.__preparedStmtOfDeleteByGuid.a();
+        this.__db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGuid.acquire();
         if (guid == null) {
-            _stmt.J(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.z(1, guid);
+            _stmt.bindString(1, guid);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            _stmt.D();
-            this.__db.t();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfDeleteByGuid.f(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteByGuid.release(_stmt);
         }
     }
 }

@@ -5,7 +5,6 @@ import com.wellator.transport.database.model.FMDriver;
 import com.wellator.transport.database.model.relations.FMDriverRelation;
 
 public interface DriverDao extends BaseDao<FMDriver> {
-    @Override
     void deleteById(String guidList);
 
     long count();
@@ -13,21 +12,21 @@ public interface DriverDao extends BaseDao<FMDriver> {
     FMDriver[] searchByName(String guidList, String driverId);
 
     default FMDriver[] searchByName(String guidList) {
-        return searchByName(guidList, App.Companion.getInstance());
+        return searchByName(guidList, App.Companion.getAccountId());
     }
 
-    b.n.d_2.a_2<Integer, FMDriverRelation> getAll(String search, String filter, String status, String userID);
+    androidx.paging.DataSource.Factory<Integer, FMDriverRelation> getAll(String search, String filter, String status, String userID);
 
-    default b.n.d_2.a_2<Integer, FMDriverRelation> getAll(String search) {
+    default androidx.paging.DataSource.Factory<Integer, FMDriverRelation> getAll(String search) {
         return getAll(search, "");
     }
 
-    default b.n.d_2.a_2<Integer, FMDriverRelation> getAll(String search, String filter) {
+    default androidx.paging.DataSource.Factory<Integer, FMDriverRelation> getAll(String search, String filter) {
         return getAll(search, filter, "all");
     }
 
-    default b.n.d_2.a_2<Integer, FMDriverRelation> getAll(String search, String filter, String status) {
-        return getAll(search, filter, status, App.Companion.getInstance());
+    default androidx.paging.DataSource.Factory<Integer, FMDriverRelation> getAll(String search, String filter, String status) {
+        return getAll(search, filter, status, App.Companion.getAccountId());
     }
 
     FMDriverRelation getRelationById(String guid);

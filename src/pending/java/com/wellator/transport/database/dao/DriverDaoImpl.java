@@ -2,287 +2,287 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
-import androidx.room.u.b_2;
-import androidx.room.u.c_2;
-import androidx.room.u.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.wellator.transport.database.model.FMDriver;
 import com.wellator.transport.database.model.FMDriverContact;
 import com.wellator.transport.database.model.FMTransport;
 import com.wellator.transport.database.model.relations.FMDriverRelation;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DriverDaoImpl implements DriverDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.c_2<FMDriver> __insertionAdapterOfFMDriver;
+  private final androidx.room.EntityInsertionAdapter<FMDriver> __insertionAdapterOfFMDriver;
 
-  private final androidx.room.b_2<FMDriver> __updateAdapterOfFMDriver;
+  private final androidx.room.EntityDeletionOrUpdateAdapter<FMDriver> __updateAdapterOfFMDriver;
 
-  private final q __preparedStmtOfDeleteById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public DriverDaoImpl(j_2 __db) {
+  public DriverDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFMDriver = new androidx.room.c_2<FMDriver>(__db) {
+    this.__insertionAdapterOfFMDriver = new androidx.room.EntityInsertionAdapter<FMDriver>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMDriver` (`isBanned`,`isTemporaryUnavailable`,`isPermanentUnavailable`,`accountID`,`fullname`,`fullname_ic`,`passport`,`passportDate`,`passportOrgan`,`birthDate`,`birthPlace`,`license`,`licenseDate`,`licenseExpireDate`,`licenseCategories`,`address`,`addressKladrID`,`defaultTransportID`,`driverPictureID`,`driverInn`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, FMDriver value) {
+      public void bind( SupportSQLiteStatement stmt, FMDriver value) {
         final int _tmp;
         _tmp = value.isBanned() ? 1 : 0;
-        stmt.i0(1, _tmp);
+        stmt.bindLong(1, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isTemporaryUnavailable() ? 1 : 0;
-        stmt.i0(2, _tmp_1);
+        stmt.bindLong(2, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isPermanentUnavailable() ? 1 : 0;
-        stmt.i0(3, _tmp_2);
+        stmt.bindLong(3, _tmp_2);
         if (value.getAccountID() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getAccountID());
+          stmt.bindString(4, value.getAccountID());
         }
         if (value.getFullname() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getFullname());
+          stmt.bindString(5, value.getFullname());
         }
         if (value.getFullname_ic() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getFullname_ic());
+          stmt.bindString(6, value.getFullname_ic());
         }
         if (value.getPassport() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getPassport());
+          stmt.bindString(7, value.getPassport());
         }
-        stmt.i0(8, value.getPassportDate());
+        stmt.bindLong(8, value.getPassportDate());
         if (value.getPassportOrgan() == null) {
-          stmt.J(9);
+          stmt.bindNull(9);
         } else {
-          stmt.z(9, value.getPassportOrgan());
+          stmt.bindString(9, value.getPassportOrgan());
         }
-        stmt.i0(10, value.getBirthDate());
+        stmt.bindLong(10, value.getBirthDate());
         if (value.getBirthPlace() == null) {
-          stmt.J(11);
+          stmt.bindNull(11);
         } else {
-          stmt.z(11, value.getBirthPlace());
+          stmt.bindString(11, value.getBirthPlace());
         }
         if (value.getLicense() == null) {
-          stmt.J(12);
+          stmt.bindNull(12);
         } else {
-          stmt.z(12, value.getLicense());
+          stmt.bindString(12, value.getLicense());
         }
-        stmt.i0(13, value.getLicenseDate());
-        stmt.i0(14, value.getLicenseExpireDate());
+        stmt.bindLong(13, value.getLicenseDate());
+        stmt.bindLong(14, value.getLicenseExpireDate());
         if (value.getLicenseCategories() == null) {
-          stmt.J(15);
+          stmt.bindNull(15);
         } else {
-          stmt.z(15, value.getLicenseCategories());
+          stmt.bindString(15, value.getLicenseCategories());
         }
         if (value.getAddress() == null) {
-          stmt.J(16);
+          stmt.bindNull(16);
         } else {
-          stmt.z(16, value.getAddress());
+          stmt.bindString(16, value.getAddress());
         }
         if (value.getAddressKladrID() == null) {
-          stmt.J(17);
+          stmt.bindNull(17);
         } else {
-          stmt.z(17, value.getAddressKladrID());
+          stmt.bindString(17, value.getAddressKladrID());
         }
         if (value.getDefaultTransportID() == null) {
-          stmt.J(18);
+          stmt.bindNull(18);
         } else {
-          stmt.z(18, value.getDefaultTransportID());
+          stmt.bindString(18, value.getDefaultTransportID());
         }
         if (value.getDriverPictureID() == null) {
-          stmt.J(19);
+          stmt.bindNull(19);
         } else {
-          stmt.z(19, value.getDriverPictureID());
+          stmt.bindString(19, value.getDriverPictureID());
         }
         if (value.getDriverInn() == null) {
-          stmt.J(20);
+          stmt.bindNull(20);
         } else {
-          stmt.z(20, value.getDriverInn());
+          stmt.bindString(20, value.getDriverInn());
         }
         final int _tmp_3;
         _tmp_3 = value.isDelete() ? 1 : 0;
-        stmt.i0(21, _tmp_3);
+        stmt.bindLong(21, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.isHidden() ? 1 : 0;
-        stmt.i0(22, _tmp_4);
-        stmt.i0(23, value.getReplicator());
+        stmt.bindLong(22, _tmp_4);
+        stmt.bindLong(23, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(24);
+          stmt.bindNull(24);
         } else {
-          stmt.z(24, value.getGuid());
+          stmt.bindString(24, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(25);
+          stmt.bindNull(25);
         } else {
-          stmt.z(25, value.getName());
+          stmt.bindString(25, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(26);
+          stmt.bindNull(26);
         } else {
-          stmt.z(26, value.getNameIC());
+          stmt.bindString(26, value.getNameIC());
         }
       }
     };
     // Deletion adapter is created but never kept
-    new androidx.room.b_2<FMDriver>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<FMDriver>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMDriver` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMDriver value) {
+      public void bind( SupportSQLiteStatement stmt, FMDriver value) {
         if (value.getGuid() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getGuid());
+          stmt.bindString(1, value.getGuid());
         }
       }
     };
-    this.__updateAdapterOfFMDriver = new androidx.room.b_2<FMDriver>(__db) {
+    this.__updateAdapterOfFMDriver = new androidx.room.EntityDeletionOrUpdateAdapter<FMDriver>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMDriver` SET `isBanned` = ?,`isTemporaryUnavailable` = ?,`isPermanentUnavailable` = ?,`accountID` = ?,`fullname` = ?,`fullname_ic` = ?,`passport` = ?,`passportDate` = ?,`passportOrgan` = ?,`birthDate` = ?,`birthPlace` = ?,`license` = ?,`licenseDate` = ?,`licenseExpireDate` = ?,`licenseCategories` = ?,`address` = ?,`addressKladrID` = ?,`defaultTransportID` = ?,`driverPictureID` = ?,`driverInn` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMDriver value) {
+      public void bind( SupportSQLiteStatement stmt, FMDriver value) {
         final int _tmp;
         _tmp = value.isBanned() ? 1 : 0;
-        stmt.i0(1, _tmp);
+        stmt.bindLong(1, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isTemporaryUnavailable() ? 1 : 0;
-        stmt.i0(2, _tmp_1);
+        stmt.bindLong(2, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isPermanentUnavailable() ? 1 : 0;
-        stmt.i0(3, _tmp_2);
+        stmt.bindLong(3, _tmp_2);
         if (value.getAccountID() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getAccountID());
+          stmt.bindString(4, value.getAccountID());
         }
         if (value.getFullname() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getFullname());
+          stmt.bindString(5, value.getFullname());
         }
         if (value.getFullname_ic() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getFullname_ic());
+          stmt.bindString(6, value.getFullname_ic());
         }
         if (value.getPassport() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getPassport());
+          stmt.bindString(7, value.getPassport());
         }
-        stmt.i0(8, value.getPassportDate());
+        stmt.bindLong(8, value.getPassportDate());
         if (value.getPassportOrgan() == null) {
-          stmt.J(9);
+          stmt.bindNull(9);
         } else {
-          stmt.z(9, value.getPassportOrgan());
+          stmt.bindString(9, value.getPassportOrgan());
         }
-        stmt.i0(10, value.getBirthDate());
+        stmt.bindLong(10, value.getBirthDate());
         if (value.getBirthPlace() == null) {
-          stmt.J(11);
+          stmt.bindNull(11);
         } else {
-          stmt.z(11, value.getBirthPlace());
+          stmt.bindString(11, value.getBirthPlace());
         }
         if (value.getLicense() == null) {
-          stmt.J(12);
+          stmt.bindNull(12);
         } else {
-          stmt.z(12, value.getLicense());
+          stmt.bindString(12, value.getLicense());
         }
-        stmt.i0(13, value.getLicenseDate());
-        stmt.i0(14, value.getLicenseExpireDate());
+        stmt.bindLong(13, value.getLicenseDate());
+        stmt.bindLong(14, value.getLicenseExpireDate());
         if (value.getLicenseCategories() == null) {
-          stmt.J(15);
+          stmt.bindNull(15);
         } else {
-          stmt.z(15, value.getLicenseCategories());
+          stmt.bindString(15, value.getLicenseCategories());
         }
         if (value.getAddress() == null) {
-          stmt.J(16);
+          stmt.bindNull(16);
         } else {
-          stmt.z(16, value.getAddress());
+          stmt.bindString(16, value.getAddress());
         }
         if (value.getAddressKladrID() == null) {
-          stmt.J(17);
+          stmt.bindNull(17);
         } else {
-          stmt.z(17, value.getAddressKladrID());
+          stmt.bindString(17, value.getAddressKladrID());
         }
         if (value.getDefaultTransportID() == null) {
-          stmt.J(18);
+          stmt.bindNull(18);
         } else {
-          stmt.z(18, value.getDefaultTransportID());
+          stmt.bindString(18, value.getDefaultTransportID());
         }
         if (value.getDriverPictureID() == null) {
-          stmt.J(19);
+          stmt.bindNull(19);
         } else {
-          stmt.z(19, value.getDriverPictureID());
+          stmt.bindString(19, value.getDriverPictureID());
         }
         if (value.getDriverInn() == null) {
-          stmt.J(20);
+          stmt.bindNull(20);
         } else {
-          stmt.z(20, value.getDriverInn());
+          stmt.bindString(20, value.getDriverInn());
         }
         final int _tmp_3;
         _tmp_3 = value.isDelete() ? 1 : 0;
-        stmt.i0(21, _tmp_3);
+        stmt.bindLong(21, _tmp_3);
         final int _tmp_4;
         _tmp_4 = value.isHidden() ? 1 : 0;
-        stmt.i0(22, _tmp_4);
-        stmt.i0(23, value.getReplicator());
+        stmt.bindLong(22, _tmp_4);
+        stmt.bindLong(23, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(24);
+          stmt.bindNull(24);
         } else {
-          stmt.z(24, value.getGuid());
+          stmt.bindString(24, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(25);
+          stmt.bindNull(25);
         } else {
-          stmt.z(25, value.getName());
+          stmt.bindString(25, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(26);
+          stmt.bindNull(26);
         } else {
-          stmt.z(26, value.getNameIC());
+          stmt.bindString(26, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          stmt.J(27);
+          stmt.bindNull(27);
         } else {
-          stmt.z(27, value.getGuid());
+          stmt.bindString(27, value.getGuid());
         }
       }
     };
     // Delete-all statement is created but never kept
-    new q(__db) {
+    new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "Delete from FMDriver";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteById = new q(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "Delete from FMDriver where guid = ?";
         return _query;
       }
@@ -291,49 +291,49 @@ public final class DriverDaoImpl implements DriverDao {
 
   @Override
   public void insert(final FMDriver entity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMDriver.i(entity);
-      __db.t();
+      __insertionAdapterOfFMDriver.insert(entity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final FMDriver entity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfFMDriver.h(entity);
-      __db.t();
+      __updateAdapterOfFMDriver.handle(entity);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteById(final String id) {
-    __db.b();
-    final f_2 _stmt = __preparedStmtOfDeleteById.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     if (id == null) {
-      _stmt.J(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.z(1, id);
+      _stmt.bindString(1, id);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.D();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
-      __preparedStmtOfDeleteById.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteById.release(_stmt);
     }
   }
 
   @Override
-  public b.n.d_2.a_2<Integer, FMDriverRelation> getAll(final String transporID,
+  public androidx.paging.DataSource.Factory<Integer, FMDriverRelation> getAll(final String transporID,
       final String where, final String filter, final String accountID) {
     final String _sql = "\n"
             + "        Select * from FMDriver\n"
@@ -344,89 +344,89 @@ public final class DriverDaoImpl implements DriverDao {
             + "        and (? = '' or guid in (Select driverID from FMInterestedDriver where requestID = ? and readyToWork))\n"
             + "        order by replicator desc\n"
             + "    ";
-    final m _statement = m.p(_sql, 8);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 8);
     int _argIndex = 1;
     if (accountID == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, accountID);
+      _statement.bindString(_argIndex, accountID);
     }
     _argIndex = 2;
     if (filter == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, filter);
+      _statement.bindString(_argIndex, filter);
     }
     _argIndex = 3;
     if (filter == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, filter);
+      _statement.bindString(_argIndex, filter);
     }
     _argIndex = 4;
     if (filter == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, filter);
+      _statement.bindString(_argIndex, filter);
     }
     _argIndex = 5;
     if (where == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, where);
+      _statement.bindString(_argIndex, where);
     }
     _argIndex = 6;
     if (where == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, where);
+      _statement.bindString(_argIndex, where);
     }
     _argIndex = 7;
     if (transporID == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, transporID);
+      _statement.bindString(_argIndex, transporID);
     }
     _argIndex = 8;
     if (transporID == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, transporID);
+      _statement.bindString(_argIndex, transporID);
     }
-    return new b.n.d_2.a_2<Integer, FMDriverRelation>() {
+    return new androidx.paging.DataSource.Factory<Integer, FMDriverRelation>() {
       @Override
-      public androidx.room.t.a_2<FMDriverRelation> a() {
-        return new androidx.room.t.a_2<FMDriverRelation>(__db, _statement, true, "FMTransport", "FMDriverContact", "FMDriver", "FMInterestedDriver") {
+      public androidx.room.paging.LimitOffsetDataSource<FMDriverRelation> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<FMDriverRelation>(__db, _statement, true, "FMTransport", "FMDriverContact", "FMDriver", "FMInterestedDriver") {
           @Override
-          protected List<FMDriverRelation> m(final Cursor cursor) {
-            final int _cursorIndexOfIsBanned = b_2.c(cursor, "isBanned");
-            final int _cursorIndexOfIsTemporaryUnavailable = b_2.c(cursor, "isTemporaryUnavailable");
-            final int _cursorIndexOfIsPermanentUnavailable = b_2.c(cursor, "isPermanentUnavailable");
-            final int _cursorIndexOfAccountID = b_2.c(cursor, "accountID");
-            final int _cursorIndexOfFullname = b_2.c(cursor, "fullname");
-            final int _cursorIndexOfFullnameIc = b_2.c(cursor, "fullname_ic");
-            final int _cursorIndexOfPassport = b_2.c(cursor, "passport");
-            final int _cursorIndexOfPassportDate = b_2.c(cursor, "passportDate");
-            final int _cursorIndexOfPassportOrgan = b_2.c(cursor, "passportOrgan");
-            final int _cursorIndexOfBirthDate = b_2.c(cursor, "birthDate");
-            final int _cursorIndexOfBirthPlace = b_2.c(cursor, "birthPlace");
-            final int _cursorIndexOfLicense = b_2.c(cursor, "license");
-            final int _cursorIndexOfLicenseDate = b_2.c(cursor, "licenseDate");
-            final int _cursorIndexOfLicenseExpireDate = b_2.c(cursor, "licenseExpireDate");
-            final int _cursorIndexOfLicenseCategories = b_2.c(cursor, "licenseCategories");
-            final int _cursorIndexOfAddress = b_2.c(cursor, "address");
-            final int _cursorIndexOfAddressKladrID = b_2.c(cursor, "addressKladrID");
-            final int _cursorIndexOfDefaultTransportID = b_2.c(cursor, "defaultTransportID");
-            final int _cursorIndexOfDriverPictureID = b_2.c(cursor, "driverPictureID");
-            final int _cursorIndexOfDriverInn = b_2.c(cursor, "driverInn");
-            final int _cursorIndexOfIsDelete = b_2.c(cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = b_2.c(cursor, "isHidden");
-            final int _cursorIndexOfReplicator = b_2.c(cursor, "replicator");
-            final int _cursorIndexOfGuid = b_2.c(cursor, "guid");
-            final int _cursorIndexOfName = b_2.c(cursor, "name");
-            final int _cursorIndexOfNameIC = b_2.c(cursor, "name_ic");
-            final b.d.a_2<String, ArrayList<FMTransport>> _collectionDefTransporList = new b.d.a_2<String, ArrayList<FMTransport>>();
-            final b.d.a_2<String, ArrayList<FMDriverContact>> _collectionFMContactList = new b.d.a_2<String, ArrayList<FMDriverContact>>();
+          protected List<FMDriverRelation> convertRows(final Cursor cursor) {
+            final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(cursor, "isBanned");
+            final int _cursorIndexOfIsTemporaryUnavailable = CursorUtil.getColumnIndexOrThrow(cursor, "isTemporaryUnavailable");
+            final int _cursorIndexOfIsPermanentUnavailable = CursorUtil.getColumnIndexOrThrow(cursor, "isPermanentUnavailable");
+            final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(cursor, "accountID");
+            final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(cursor, "fullname");
+            final int _cursorIndexOfFullnameIc = CursorUtil.getColumnIndexOrThrow(cursor, "fullname_ic");
+            final int _cursorIndexOfPassport = CursorUtil.getColumnIndexOrThrow(cursor, "passport");
+            final int _cursorIndexOfPassportDate = CursorUtil.getColumnIndexOrThrow(cursor, "passportDate");
+            final int _cursorIndexOfPassportOrgan = CursorUtil.getColumnIndexOrThrow(cursor, "passportOrgan");
+            final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(cursor, "birthDate");
+            final int _cursorIndexOfBirthPlace = CursorUtil.getColumnIndexOrThrow(cursor, "birthPlace");
+            final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(cursor, "license");
+            final int _cursorIndexOfLicenseDate = CursorUtil.getColumnIndexOrThrow(cursor, "licenseDate");
+            final int _cursorIndexOfLicenseExpireDate = CursorUtil.getColumnIndexOrThrow(cursor, "licenseExpireDate");
+            final int _cursorIndexOfLicenseCategories = CursorUtil.getColumnIndexOrThrow(cursor, "licenseCategories");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            final int _cursorIndexOfAddressKladrID = CursorUtil.getColumnIndexOrThrow(cursor, "addressKladrID");
+            final int _cursorIndexOfDefaultTransportID = CursorUtil.getColumnIndexOrThrow(cursor, "defaultTransportID");
+            final int _cursorIndexOfDriverPictureID = CursorUtil.getColumnIndexOrThrow(cursor, "driverPictureID");
+            final int _cursorIndexOfDriverInn = CursorUtil.getColumnIndexOrThrow(cursor, "driverInn");
+            final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(cursor, "name_ic");
+            final androidx.collection.ArrayMap<String, ArrayList<FMTransport>> _collectionDefTransporList = new androidx.collection.ArrayMap<String, ArrayList<FMTransport>>();
+            final androidx.collection.ArrayMap<String, ArrayList<FMDriverContact>> _collectionFMContactList = new androidx.collection.ArrayMap<String, ArrayList<FMDriverContact>>();
             while (cursor.moveToNext()) {
               final String _tmpKey = cursor.getString(_cursorIndexOfDefaultTransportID);
               ArrayList<FMTransport> _tmpDefTransporListCollection = _collectionDefTransporList.get(_tmpKey);
@@ -556,46 +556,46 @@ public final class DriverDaoImpl implements DriverDao {
   @Override
   public FMDriverRelation getRelationById(final String id) {
     final String _sql = "Select * from FMDriver where guid = ?";
-    final m _statement = m.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = c_2.b(__db, _statement, true, null);
+      final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
       try {
-        final int _cursorIndexOfIsBanned = b_2.c(_cursor, "isBanned");
-        final int _cursorIndexOfIsTemporaryUnavailable = b_2.c(_cursor, "isTemporaryUnavailable");
-        final int _cursorIndexOfIsPermanentUnavailable = b_2.c(_cursor, "isPermanentUnavailable");
-        final int _cursorIndexOfAccountID = b_2.c(_cursor, "accountID");
-        final int _cursorIndexOfFullname = b_2.c(_cursor, "fullname");
-        final int _cursorIndexOfFullnameIc = b_2.c(_cursor, "fullname_ic");
-        final int _cursorIndexOfPassport = b_2.c(_cursor, "passport");
-        final int _cursorIndexOfPassportDate = b_2.c(_cursor, "passportDate");
-        final int _cursorIndexOfPassportOrgan = b_2.c(_cursor, "passportOrgan");
-        final int _cursorIndexOfBirthDate = b_2.c(_cursor, "birthDate");
-        final int _cursorIndexOfBirthPlace = b_2.c(_cursor, "birthPlace");
-        final int _cursorIndexOfLicense = b_2.c(_cursor, "license");
-        final int _cursorIndexOfLicenseDate = b_2.c(_cursor, "licenseDate");
-        final int _cursorIndexOfLicenseExpireDate = b_2.c(_cursor, "licenseExpireDate");
-        final int _cursorIndexOfLicenseCategories = b_2.c(_cursor, "licenseCategories");
-        final int _cursorIndexOfAddress = b_2.c(_cursor, "address");
-        final int _cursorIndexOfAddressKladrID = b_2.c(_cursor, "addressKladrID");
-        final int _cursorIndexOfDefaultTransportID = b_2.c(_cursor, "defaultTransportID");
-        final int _cursorIndexOfDriverPictureID = b_2.c(_cursor, "driverPictureID");
-        final int _cursorIndexOfDriverInn = b_2.c(_cursor, "driverInn");
-        final int _cursorIndexOfIsDelete = b_2.c(_cursor, "isDeleted");
-        final int _cursorIndexOfIsHidden = b_2.c(_cursor, "isHidden");
-        final int _cursorIndexOfReplicator = b_2.c(_cursor, "replicator");
-        final int _cursorIndexOfGuid = b_2.c(_cursor, "guid");
-        final int _cursorIndexOfName = b_2.c(_cursor, "name");
-        final int _cursorIndexOfNameIC = b_2.c(_cursor, "name_ic");
-        final b.d.a_2<String, ArrayList<FMTransport>> _collectionDefTransporList = new b.d.a_2<String, ArrayList<FMTransport>>();
-        final b.d.a_2<String, ArrayList<FMDriverContact>> _collectionFMContactList = new b.d.a_2<String, ArrayList<FMDriverContact>>();
+        final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+        final int _cursorIndexOfIsTemporaryUnavailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isTemporaryUnavailable");
+        final int _cursorIndexOfIsPermanentUnavailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isPermanentUnavailable");
+        final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+        final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+        final int _cursorIndexOfFullnameIc = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname_ic");
+        final int _cursorIndexOfPassport = CursorUtil.getColumnIndexOrThrow(_cursor, "passport");
+        final int _cursorIndexOfPassportDate = CursorUtil.getColumnIndexOrThrow(_cursor, "passportDate");
+        final int _cursorIndexOfPassportOrgan = CursorUtil.getColumnIndexOrThrow(_cursor, "passportOrgan");
+        final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+        final int _cursorIndexOfBirthPlace = CursorUtil.getColumnIndexOrThrow(_cursor, "birthPlace");
+        final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "license");
+        final int _cursorIndexOfLicenseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseDate");
+        final int _cursorIndexOfLicenseExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpireDate");
+        final int _cursorIndexOfLicenseCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseCategories");
+        final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+        final int _cursorIndexOfAddressKladrID = CursorUtil.getColumnIndexOrThrow(_cursor, "addressKladrID");
+        final int _cursorIndexOfDefaultTransportID = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultTransportID");
+        final int _cursorIndexOfDriverPictureID = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPictureID");
+        final int _cursorIndexOfDriverInn = CursorUtil.getColumnIndexOrThrow(_cursor, "driverInn");
+        final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+        final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+        final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+        final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
+        final androidx.collection.ArrayMap<String, ArrayList<FMTransport>> _collectionDefTransporList = new androidx.collection.ArrayMap<String, ArrayList<FMTransport>>();
+        final androidx.collection.ArrayMap<String, ArrayList<FMDriverContact>> _collectionFMContactList = new androidx.collection.ArrayMap<String, ArrayList<FMDriverContact>>();
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfDefaultTransportID);
           ArrayList<FMTransport> _tmpDefTransporListCollection = _collectionDefTransporList.get(_tmpKey);
@@ -715,14 +715,14 @@ public final class DriverDaoImpl implements DriverDao {
         } else {
           _result = null;
         }
-        __db.t();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         _cursor.close();
-        _statement.s0();
+        _statement.release();
       }
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -730,9 +730,9 @@ public final class DriverDaoImpl implements DriverDao {
   @Override
   public long count() {
     final String _sql = "Select ifnull(max(replicator), 0) from FMDriver";
-    final m _statement = m.p(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final long _result;
       if(_cursor.moveToFirst()) {
@@ -743,67 +743,67 @@ public final class DriverDaoImpl implements DriverDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(final ArrayList<FMDriver> entities) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMDriver.h(entities);
-      __db.t();
+      __insertionAdapterOfFMDriver.insert(entities);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public FMDriver[] searchByName(final String name, final String accountID) {
     final String _sql = "select * from FMDriver where fullname_ic like ? and accountID = ?";
-    final m _statement = m.p(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (name == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, name);
+      _statement.bindString(_argIndex, name);
     }
     _argIndex = 2;
     if (accountID == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, accountID);
+      _statement.bindString(_argIndex, accountID);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIsBanned = b_2.c(_cursor, "isBanned");
-      final int _cursorIndexOfIsTemporaryUnavailable = b_2.c(_cursor, "isTemporaryUnavailable");
-      final int _cursorIndexOfIsPermanentUnavailable = b_2.c(_cursor, "isPermanentUnavailable");
-      final int _cursorIndexOfAccountID = b_2.c(_cursor, "accountID");
-      final int _cursorIndexOfFullname = b_2.c(_cursor, "fullname");
-      final int _cursorIndexOfFullnameIc = b_2.c(_cursor, "fullname_ic");
-      final int _cursorIndexOfPassport = b_2.c(_cursor, "passport");
-      final int _cursorIndexOfPassportDate = b_2.c(_cursor, "passportDate");
-      final int _cursorIndexOfPassportOrgan = b_2.c(_cursor, "passportOrgan");
-      final int _cursorIndexOfBirthDate = b_2.c(_cursor, "birthDate");
-      final int _cursorIndexOfBirthPlace = b_2.c(_cursor, "birthPlace");
-      final int _cursorIndexOfLicense = b_2.c(_cursor, "license");
-      final int _cursorIndexOfLicenseDate = b_2.c(_cursor, "licenseDate");
-      final int _cursorIndexOfLicenseExpireDate = b_2.c(_cursor, "licenseExpireDate");
-      final int _cursorIndexOfLicenseCategories = b_2.c(_cursor, "licenseCategories");
-      final int _cursorIndexOfAddress = b_2.c(_cursor, "address");
-      final int _cursorIndexOfAddressKladrID = b_2.c(_cursor, "addressKladrID");
-      final int _cursorIndexOfDefaultTransportID = b_2.c(_cursor, "defaultTransportID");
-      final int _cursorIndexOfDriverPictureID = b_2.c(_cursor, "driverPictureID");
-      final int _cursorIndexOfDriverInn = b_2.c(_cursor, "driverInn");
-      final int _cursorIndexOfIsDelete = b_2.c(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = b_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = b_2.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = b_2.c(_cursor, "guid");
-      final int _cursorIndexOfName = b_2.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = b_2.c(_cursor, "name_ic");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndexOrThrow(_cursor, "isBanned");
+      final int _cursorIndexOfIsTemporaryUnavailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isTemporaryUnavailable");
+      final int _cursorIndexOfIsPermanentUnavailable = CursorUtil.getColumnIndexOrThrow(_cursor, "isPermanentUnavailable");
+      final int _cursorIndexOfAccountID = CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+      final int _cursorIndexOfFullname = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname");
+      final int _cursorIndexOfFullnameIc = CursorUtil.getColumnIndexOrThrow(_cursor, "fullname_ic");
+      final int _cursorIndexOfPassport = CursorUtil.getColumnIndexOrThrow(_cursor, "passport");
+      final int _cursorIndexOfPassportDate = CursorUtil.getColumnIndexOrThrow(_cursor, "passportDate");
+      final int _cursorIndexOfPassportOrgan = CursorUtil.getColumnIndexOrThrow(_cursor, "passportOrgan");
+      final int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthDate");
+      final int _cursorIndexOfBirthPlace = CursorUtil.getColumnIndexOrThrow(_cursor, "birthPlace");
+      final int _cursorIndexOfLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "license");
+      final int _cursorIndexOfLicenseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseDate");
+      final int _cursorIndexOfLicenseExpireDate = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseExpireDate");
+      final int _cursorIndexOfLicenseCategories = CursorUtil.getColumnIndexOrThrow(_cursor, "licenseCategories");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+      final int _cursorIndexOfAddressKladrID = CursorUtil.getColumnIndexOrThrow(_cursor, "addressKladrID");
+      final int _cursorIndexOfDefaultTransportID = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultTransportID");
+      final int _cursorIndexOfDriverPictureID = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPictureID");
+      final int _cursorIndexOfDriverInn = CursorUtil.getColumnIndexOrThrow(_cursor, "driverInn");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMDriver[] _result = new FMDriver[_cursor.getCount()];
       int _index = 0;
       while (_cursor.moveToNext()) {
@@ -893,28 +893,28 @@ public final class DriverDaoImpl implements DriverDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   private void __fetchRelationshipFMDriverContactAscomWellatorTransportDatabaseModelFMDriverContact(
-      final b.d.a_2<String, ArrayList<FMDriverContact>> _map) {
+      final androidx.collection.ArrayMap<String, ArrayList<FMDriverContact>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks of 999 keys
     if(_map.size() > 999) {
-      b.d.a_2<String, ArrayList<FMDriverContact>> _tmpInnerMap = new b.d.a_2<String, ArrayList<FMDriverContact>>(999);
+      androidx.collection.ArrayMap<String, ArrayList<FMDriverContact>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<FMDriverContact>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while(_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if(_tmpIndex == 999) {
           __fetchRelationshipFMDriverContactAscomWellatorTransportDatabaseModelFMDriverContact(_tmpInnerMap);
-        _tmpInnerMap = new b.d.a_2<String, ArrayList<FMDriverContact>>(999);
+        _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<FMDriverContact>>(999);
           _tmpIndex = 0;
         }
       }
@@ -923,34 +923,34 @@ public final class DriverDaoImpl implements DriverDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `guid`,`driverID`,`type`,`messenger`,`value` FROM `FMDriverContact` WHERE `driverID` IN (");
     final int _inputSize = _map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final m _stmt = m.p(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : _map.keySet()) {
       if (_item == null) {
-        _stmt.J(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.z(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.b(_cursor, "driverID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "driverID");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfGuid = b_2.b(_cursor, "guid");
-      final int _cursorIndexOfDriverID = b_2.b(_cursor, "driverID");
-      final int _cursorIndexOfType = b_2.b(_cursor, "type");
-      final int _cursorIndexOfMessenger = b_2.b(_cursor, "messenger");
-      final int _cursorIndexOfValue = b_2.b(_cursor, "value");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
+      final int _cursorIndexOfDriverID = CursorUtil.getColumnIndex(_cursor, "driverID");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfMessenger = CursorUtil.getColumnIndex(_cursor, "messenger");
+      final int _cursorIndexOfValue = CursorUtil.getColumnIndex(_cursor, "value");
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         final ArrayList<FMDriverContact> _tmpRelation = _map.get(_tmpKey);
@@ -995,23 +995,23 @@ public final class DriverDaoImpl implements DriverDao {
   }
 
   private void __fetchRelationshipFMTransportAscomWellatorTransportDatabaseModelFMTransport(
-      final b.d.a_2<String, ArrayList<FMTransport>> _map) {
+      final androidx.collection.ArrayMap<String, ArrayList<FMTransport>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // Large key sets are queried in chunks of 999 keys
     if(_map.size() > 999) {
-      b.d.a_2<String, ArrayList<FMTransport>> _tmpInnerMap = new b.d.a_2<String, ArrayList<FMTransport>>(999);
+      androidx.collection.ArrayMap<String, ArrayList<FMTransport>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<FMTransport>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while(_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if(_tmpIndex == 999) {
           __fetchRelationshipFMTransportAscomWellatorTransportDatabaseModelFMTransport(_tmpInnerMap);
-        _tmpInnerMap = new b.d.a_2<String, ArrayList<FMTransport>>(999);
+        _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<FMTransport>>(999);
           _tmpIndex = 0;
         }
       }
@@ -1020,74 +1020,74 @@ public final class DriverDaoImpl implements DriverDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `isBanned`,`isTemporaryUnavailable`,`isPermanentUnavailable`,`factoryName`,`factoryName_ic`,`accountID`,`availMass1`,`availVolume1`,`vendor1ID`,`model1ID`,`regnumber1`,`type1`,`vendorManual1`,`modelManual1`,`availMass2`,`availVolume2`,`vendor2ID`,`model2ID`,`regnumber2`,`type2`,`vendorManual2`,`modelManual2`,`availMass3`,`availVolume3`,`vendor3ID`,`model3ID`,`regnumber3`,`type3`,`vendorManual3`,`modelManual3`,`defaultDriverID`,`ownerIndividual`,`managerName`,`managerPosition`,`ownerType`,`ownerAddress`,`ownerName`,`ownerInn`,`ownerPhone`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMTransport` WHERE `guid` IN (");
     final int _inputSize = _map.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final m _stmt = m.p(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : _map.keySet()) {
       if (_item == null) {
-        _stmt.J(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.z(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    final Cursor _cursor = c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = b_2.b(_cursor, "guid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "guid");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfIsBanned = b_2.b(_cursor, "isBanned");
-      final int _cursorIndexOfIsTemporaryUnavailable = b_2.b(_cursor, "isTemporaryUnavailable");
-      final int _cursorIndexOfIsPermanentUnavailable = b_2.b(_cursor, "isPermanentUnavailable");
-      final int _cursorIndexOfFactoryName = b_2.b(_cursor, "factoryName");
-      final int _cursorIndexOfFactoryNameIC = b_2.b(_cursor, "factoryName_ic");
-      final int _cursorIndexOfAccountID = b_2.b(_cursor, "accountID");
-      final int _cursorIndexOfAvailMass1 = b_2.b(_cursor, "availMass1");
-      final int _cursorIndexOfAvailVolume1 = b_2.b(_cursor, "availVolume1");
-      final int _cursorIndexOfVendor1ID = b_2.b(_cursor, "vendor1ID");
-      final int _cursorIndexOfModel1ID = b_2.b(_cursor, "model1ID");
-      final int _cursorIndexOfRegnumber1 = b_2.b(_cursor, "regnumber1");
-      final int _cursorIndexOfType1 = b_2.b(_cursor, "type1");
-      final int _cursorIndexOfVendorManual1 = b_2.b(_cursor, "vendorManual1");
-      final int _cursorIndexOfModelManual1 = b_2.b(_cursor, "modelManual1");
-      final int _cursorIndexOfAvailMass2 = b_2.b(_cursor, "availMass2");
-      final int _cursorIndexOfAvailVolume2 = b_2.b(_cursor, "availVolume2");
-      final int _cursorIndexOfVendor2ID = b_2.b(_cursor, "vendor2ID");
-      final int _cursorIndexOfModel2ID = b_2.b(_cursor, "model2ID");
-      final int _cursorIndexOfRegnumber2 = b_2.b(_cursor, "regnumber2");
-      final int _cursorIndexOfType2 = b_2.b(_cursor, "type2");
-      final int _cursorIndexOfVendorManual2 = b_2.b(_cursor, "vendorManual2");
-      final int _cursorIndexOfModelManual2 = b_2.b(_cursor, "modelManual2");
-      final int _cursorIndexOfAvailMass3 = b_2.b(_cursor, "availMass3");
-      final int _cursorIndexOfAvailVolume3 = b_2.b(_cursor, "availVolume3");
-      final int _cursorIndexOfVendor3ID = b_2.b(_cursor, "vendor3ID");
-      final int _cursorIndexOfModel3ID = b_2.b(_cursor, "model3ID");
-      final int _cursorIndexOfRegnumber3 = b_2.b(_cursor, "regnumber3");
-      final int _cursorIndexOfType3 = b_2.b(_cursor, "type3");
-      final int _cursorIndexOfVendorManual3 = b_2.b(_cursor, "vendorManual3");
-      final int _cursorIndexOfModelManual3 = b_2.b(_cursor, "modelManual3");
-      final int _cursorIndexOfDefaultDriverID = b_2.b(_cursor, "defaultDriverID");
-      final int _cursorIndexOfOwnerIndividual = b_2.b(_cursor, "ownerIndividual");
-      final int _cursorIndexOfManagerName = b_2.b(_cursor, "managerName");
-      final int _cursorIndexOfManagerPosition = b_2.b(_cursor, "managerPosition");
-      final int _cursorIndexOfOwnerType = b_2.b(_cursor, "ownerType");
-      final int _cursorIndexOfOwnerAddress = b_2.b(_cursor, "ownerAddress");
-      final int _cursorIndexOfOwnerName = b_2.b(_cursor, "ownerName");
-      final int _cursorIndexOfOwnerInn = b_2.b(_cursor, "ownerInn");
-      final int _cursorIndexOfOwnerPhone = b_2.b(_cursor, "ownerPhone");
-      final int _cursorIndexOfIsDelete = b_2.b(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = b_2.b(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = b_2.b(_cursor, "replicator");
-      final int _cursorIndexOfGuid = b_2.b(_cursor, "guid");
-      final int _cursorIndexOfName = b_2.b(_cursor, "name");
-      final int _cursorIndexOfNameIC = b_2.b(_cursor, "name_ic");
+      final int _cursorIndexOfIsBanned = CursorUtil.getColumnIndex(_cursor, "isBanned");
+      final int _cursorIndexOfIsTemporaryUnavailable = CursorUtil.getColumnIndex(_cursor, "isTemporaryUnavailable");
+      final int _cursorIndexOfIsPermanentUnavailable = CursorUtil.getColumnIndex(_cursor, "isPermanentUnavailable");
+      final int _cursorIndexOfFactoryName = CursorUtil.getColumnIndex(_cursor, "factoryName");
+      final int _cursorIndexOfFactoryNameIC = CursorUtil.getColumnIndex(_cursor, "factoryName_ic");
+      final int _cursorIndexOfAccountID = CursorUtil.getColumnIndex(_cursor, "accountID");
+      final int _cursorIndexOfAvailMass1 = CursorUtil.getColumnIndex(_cursor, "availMass1");
+      final int _cursorIndexOfAvailVolume1 = CursorUtil.getColumnIndex(_cursor, "availVolume1");
+      final int _cursorIndexOfVendor1ID = CursorUtil.getColumnIndex(_cursor, "vendor1ID");
+      final int _cursorIndexOfModel1ID = CursorUtil.getColumnIndex(_cursor, "model1ID");
+      final int _cursorIndexOfRegnumber1 = CursorUtil.getColumnIndex(_cursor, "regnumber1");
+      final int _cursorIndexOfType1 = CursorUtil.getColumnIndex(_cursor, "type1");
+      final int _cursorIndexOfVendorManual1 = CursorUtil.getColumnIndex(_cursor, "vendorManual1");
+      final int _cursorIndexOfModelManual1 = CursorUtil.getColumnIndex(_cursor, "modelManual1");
+      final int _cursorIndexOfAvailMass2 = CursorUtil.getColumnIndex(_cursor, "availMass2");
+      final int _cursorIndexOfAvailVolume2 = CursorUtil.getColumnIndex(_cursor, "availVolume2");
+      final int _cursorIndexOfVendor2ID = CursorUtil.getColumnIndex(_cursor, "vendor2ID");
+      final int _cursorIndexOfModel2ID = CursorUtil.getColumnIndex(_cursor, "model2ID");
+      final int _cursorIndexOfRegnumber2 = CursorUtil.getColumnIndex(_cursor, "regnumber2");
+      final int _cursorIndexOfType2 = CursorUtil.getColumnIndex(_cursor, "type2");
+      final int _cursorIndexOfVendorManual2 = CursorUtil.getColumnIndex(_cursor, "vendorManual2");
+      final int _cursorIndexOfModelManual2 = CursorUtil.getColumnIndex(_cursor, "modelManual2");
+      final int _cursorIndexOfAvailMass3 = CursorUtil.getColumnIndex(_cursor, "availMass3");
+      final int _cursorIndexOfAvailVolume3 = CursorUtil.getColumnIndex(_cursor, "availVolume3");
+      final int _cursorIndexOfVendor3ID = CursorUtil.getColumnIndex(_cursor, "vendor3ID");
+      final int _cursorIndexOfModel3ID = CursorUtil.getColumnIndex(_cursor, "model3ID");
+      final int _cursorIndexOfRegnumber3 = CursorUtil.getColumnIndex(_cursor, "regnumber3");
+      final int _cursorIndexOfType3 = CursorUtil.getColumnIndex(_cursor, "type3");
+      final int _cursorIndexOfVendorManual3 = CursorUtil.getColumnIndex(_cursor, "vendorManual3");
+      final int _cursorIndexOfModelManual3 = CursorUtil.getColumnIndex(_cursor, "modelManual3");
+      final int _cursorIndexOfDefaultDriverID = CursorUtil.getColumnIndex(_cursor, "defaultDriverID");
+      final int _cursorIndexOfOwnerIndividual = CursorUtil.getColumnIndex(_cursor, "ownerIndividual");
+      final int _cursorIndexOfManagerName = CursorUtil.getColumnIndex(_cursor, "managerName");
+      final int _cursorIndexOfManagerPosition = CursorUtil.getColumnIndex(_cursor, "managerPosition");
+      final int _cursorIndexOfOwnerType = CursorUtil.getColumnIndex(_cursor, "ownerType");
+      final int _cursorIndexOfOwnerAddress = CursorUtil.getColumnIndex(_cursor, "ownerAddress");
+      final int _cursorIndexOfOwnerName = CursorUtil.getColumnIndex(_cursor, "ownerName");
+      final int _cursorIndexOfOwnerInn = CursorUtil.getColumnIndex(_cursor, "ownerInn");
+      final int _cursorIndexOfOwnerPhone = CursorUtil.getColumnIndex(_cursor, "ownerPhone");
+      final int _cursorIndexOfIsDelete = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndex(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndex(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndex(_cursor, "name_ic");
       while (_cursor.moveToNext()) {
         final String _tmpKey = _cursor.getString(_itemKeyIndex);
         final ArrayList<FMTransport> _tmpRelation = _map.get(_tmpKey);

@@ -1,116 +1,116 @@
 package com.wellator.transport.database.dao;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMCountry;
 
 import java.util.ArrayList;
 
 public final class FMCountryDaoImpl implements FMCountryDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
 
-    private final c_2<FMCountry> __insertionAdapterOfFMCountry;
+    private final EntityInsertionAdapter<FMCountry> __insertionAdapterOfFMCountry;
 
-    public FMCountryDaoImpl(j_2 __db) {
+    public FMCountryDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFMCountry = new c_2<FMCountry>(__db) {
+        this.__insertionAdapterOfFMCountry = new EntityInsertionAdapter<FMCountry>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMCountry` (`phoneMask`,`phoneCode`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, FMCountry value) {
+            public void bind( SupportSQLiteStatement stmt, FMCountry value) {
                 if (value.getPhoneMask() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getPhoneMask());
+                    stmt.bindString(1, value.getPhoneMask());
                 }
                 if (value.getPhoneCode() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getPhoneCode());
+                    stmt.bindString(2, value.getPhoneCode());
                 }
-                stmt.i0(3, value.isDelete() ? 1 : 0);
-                stmt.i0(4, value.isHidden() ? 1 : 0);
-                stmt.i0(5, value.getReplicator());
+                stmt.bindLong(3, value.isDelete() ? 1 : 0);
+                stmt.bindLong(4, value.isHidden() ? 1 : 0);
+                stmt.bindLong(5, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getGuid());
+                    stmt.bindString(6, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getName());
+                    stmt.bindString(7, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getNameIC());
+                    stmt.bindString(8, value.getNameIC());
                 }
             }
         };
         // Deletion and update adapters are built but never kept.
-        new b_2<FMCountry>(__db) {
+        new EntityDeletionOrUpdateAdapter<FMCountry>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMCountry` WHERE `guid` = ?";
             }
 
             @Override
-            public void g(f_2 stmt, FMCountry value) {
+            public void bind( SupportSQLiteStatement stmt, FMCountry value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getGuid());
+                    stmt.bindString(1, value.getGuid());
                 }
             }
         };
-        new b_2<FMCountry>(__db) {
+        new EntityDeletionOrUpdateAdapter<FMCountry>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMCountry` SET `phoneMask` = ?,`phoneCode` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(f_2 stmt, FMCountry value) {
+            public void bind( SupportSQLiteStatement stmt, FMCountry value) {
                 if (value.getPhoneMask() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getPhoneMask());
+                    stmt.bindString(1, value.getPhoneMask());
                 }
                 if (value.getPhoneCode() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getPhoneCode());
+                    stmt.bindString(2, value.getPhoneCode());
                 }
-                stmt.i0(3, value.isDelete() ? 1 : 0);
-                stmt.i0(4, value.isHidden() ? 1 : 0);
-                stmt.i0(5, value.getReplicator());
+                stmt.bindLong(3, value.isDelete() ? 1 : 0);
+                stmt.bindLong(4, value.isHidden() ? 1 : 0);
+                stmt.bindLong(5, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getGuid());
+                    stmt.bindString(6, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getName());
+                    stmt.bindString(7, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getNameIC());
+                    stmt.bindString(8, value.getNameIC());
                 }
                 if (value.getGuid() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, value.getGuid());
+                    stmt.bindString(9, value.getGuid());
                 }
             }
         };
@@ -118,13 +118,13 @@ public final class FMCountryDaoImpl implements FMCountryDao {
 
     @Override
     public void insertAll(ArrayList<FMCountry> items) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMCountry.h(items);
-            __db.t();
+            __insertionAdapterOfFMCountry.insert(items);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 }

@@ -34,7 +34,7 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
 
     FMHaul findByGuid(String id);
 
-    b.n.d_2.a_2<Integer, FMHaulRelation> getByStatus(
+    androidx.paging.DataSource.Factory<Integer, FMHaulRelation> getByStatus(
             String pickup,
             String onlyCompanyGuid,
             long afterDate,
@@ -71,7 +71,7 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: findByPassNumber");
             }
             if ((i & 2) != 0) {
-                onlyCompanyGuid = App.Companion.getInstance();
+                onlyCompanyGuid = App.Companion.getAccountId();
             }
             return fmHaulDao.findByPassNumber(passNumber, onlyCompanyGuid);
         }
@@ -84,12 +84,12 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
                 onlyHidden = false;
             }
             if ((i & 2) != 0) {
-                onlyCompanyGuid = App.Companion.getInstance();
+                onlyCompanyGuid = App.Companion.getAccountId();
             }
             return fmHaulDao.getAllIds(onlyHidden, onlyCompanyGuid);
         }
 
-        public static b.n.d_2.a_2 getByStatus(FMHaulDao fmHaulDao, String pickup, String onlyCompanyGuid, long afterDate, long beforeDate, String status1, String status2, String status3, String status4, long beforeDateAttach, long periodInMillisAttach, boolean onlyHidden, String userGuid, int i, Object o) {
+        public static androidx.paging.DataSource.Factory getByStatus(FMHaulDao fmHaulDao, String pickup, String onlyCompanyGuid, long afterDate, long beforeDate, String status1, String status2, String status3, String status4, long beforeDateAttach, long periodInMillisAttach, boolean onlyHidden, String userGuid, int i, Object o) {
             if (o != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getByStatus");
             }
@@ -103,7 +103,7 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
                 onlyHidden = false;
             }
             if ((i & 0x800) != 0) {
-                userGuid = App.Companion.getInstance();
+                userGuid = App.Companion.getUserId();
             }
             return fmHaulDao.getByStatus(pickup, onlyCompanyGuid, afterDate, beforeDate, status1, status2, status3, status4, beforeDateAttach, periodInMillisAttach, onlyHidden, userGuid);
         }
@@ -122,7 +122,7 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
                 onlyHidden = false;
             }
             if ((i & 0x800) != 0) {
-                userGuid = App.Companion.getInstance();
+                userGuid = App.Companion.getUserId();
             }
             return fmHaulDao.countByStatus(pickup, onlyCompanyGuid, afterDate, beforeDate, status1, status2, status3, status4, beforeDateAttach, periodInMillisAttach, onlyHidden, userGuid);
         }
@@ -141,7 +141,7 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
                 onlyHidden = false;
             }
             if ((i & 0x800) != 0) {
-                userGuid = App.Companion.getInstance();
+                userGuid = App.Companion.getUserId();
             }
             return fmHaulDao.observeCountByStatus(pickup, onlyCompanyGuid, afterDate, beforeDate, status1, status2, status3, status4, beforeDateAttach, periodInMillisAttach, onlyHidden, userGuid);
         }

@@ -17,8 +17,6 @@ public interface FMRequestDao extends BaseDao<FMRequest> {
 
     FMRequestRelation getRelationById(String id);
 
-    LiveData<FMRequestRelation> getRelationByIdLive(String id);
-
     DataSource.Factory<Integer, FMRequestRelationEasy> getNearestRequests(String accountId, boolean force);
 
     LiveData<Integer> getNearestRequestsCountLive(String accountId, boolean force);
@@ -62,16 +60,12 @@ public interface FMRequestDao extends BaseDao<FMRequest> {
 
     int getFreeRequestsCount(String accountId, long time, String[] statuses, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo);
 
-    LiveData<Integer> getFreeRequestsCountLive(String accountId, long time, String[] statuses, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo);
-
 
     DataSource.Factory<Integer, FMRequestRelationEasy> getAppointedOrProgressStatusRequests(String accountId, long time, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, final boolean showOurCarsOnly, String cityFrom, String categoryFrom);
 
     int getAppointedOrProgressStatusRequestsCount(String accountId, long time, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, final boolean showOurCarsOnly, String cityFrom, String categoryFrom);
 
     LiveData<Integer> getAppointedOrProgressStatusRequestsCountLive(String accountId, long time, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, final boolean showOurCarsOnly, String cityFrom, String categoryFrom);
-
-    DataSource.Factory<Integer, FMRequestRelationEasy> getLastRequests(String accountId, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, String cityFrom, String categoryFrom);
 
     int getLastRequestsCount(String accountId, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, String cityFrom, String categoryFrom);
 
@@ -222,19 +216,6 @@ public interface FMRequestDao extends BaseDao<FMRequest> {
                     deliveryDateFrom, deliveryDateTo);
         }
 
-        public static LiveData getFreeRequestsCountLive$default(FMRequestDao dao, String accountId, long time,
-                String[] statuses, boolean force, String requestId, String cityTo, String categoryTo,
-                long dLoadingFrom, long dLoadingTo, long deliveryDateFrom, long deliveryDateTo, int mask,
-                Object handler) {
-            if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFreeRequestsCountLive");
-            }
-            return dao.getFreeRequestsCountLive(accountId, (mask & 2) != 0 ? new Date().getTime() : time,
-                    (mask & 4) != 0 ? App.Companion.getStatuses() : statuses,
-                    (mask & 8) != 0 ? false : force, requestId, cityTo, categoryTo, dLoadingFrom, dLoadingTo,
-                    deliveryDateFrom, deliveryDateTo);
-        }
-
         public static DataSource.Factory getItemsForTiming$default(FMRequestDao dao, String transporterId,
                 boolean showRequestsOnCurrentCar, String requestId, String cityTo, String categoryTo,
                 long dLoadingFrom, long dLoadingTo, long deliveryDateFrom, long deliveryDateTo, String cityFrom,
@@ -245,18 +226,6 @@ public interface FMRequestDao extends BaseDao<FMRequest> {
             return dao.getItemsForTiming((mask & 1) != 0 ? App.Companion.getAccountId() : transporterId,
                     (mask & 2) != 0 ? false : showRequestsOnCurrentCar, requestId, cityTo, categoryTo, dLoadingFrom,
                     dLoadingTo, deliveryDateFrom, deliveryDateTo, cityFrom, categoryFrom);
-        }
-
-        public static DataSource.Factory getLastRequests$default(FMRequestDao dao, String accountId, String userId,
-                boolean force, String requestId, String cityTo, String categoryTo, long dLoadingFrom,
-                long dLoadingTo, long deliveryDateFrom, long deliveryDateTo, String cityFrom, String categoryFrom,
-                int mask, Object handler) {
-            if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLastRequests");
-            }
-            return dao.getLastRequests(accountId, (mask & 2) != 0 ? App.Companion.getAccountId() : userId,
-                    (mask & 4) != 0 ? false : force, requestId, cityTo, categoryTo, dLoadingFrom, dLoadingTo,
-                    deliveryDateFrom, deliveryDateTo, cityFrom, categoryFrom);
         }
 
         public static int getLastRequestsCount$default(FMRequestDao dao, String accountId, String userId,

@@ -2,12 +2,12 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.q;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMRequestServices;
 
@@ -15,49 +15,49 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class FMRequestServicesDaoImpl implements FMRequestServicesDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
 
-    private final c_2<FMRequestServices> __insertionAdapterOfFMRequestServices;
+    private final EntityInsertionAdapter<FMRequestServices> __insertionAdapterOfFMRequestServices;
 
-    private final q __preparedStmtOfDeleteByRequestId;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteByRequestId;
 
-    public FMRequestServicesDaoImpl(j_2 __db) {
+    public FMRequestServicesDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFMRequestServices = new c_2<FMRequestServices>(__db) {
+        this.__insertionAdapterOfFMRequestServices = new EntityInsertionAdapter<FMRequestServices>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMRequestServices` (`guid`,`requestID`,`isLoading`,`name`,`serviceContragent`,`servicePrice`) VALUES (?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, FMRequestServices value) {
+            public void bind( SupportSQLiteStatement stmt, FMRequestServices value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getGuid());
+                    stmt.bindLong(1, value.getGuid());
                 }
                 if (value.getRequestID() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getRequestID());
+                    stmt.bindString(2, value.getRequestID());
                 }
-                stmt.i0(3, value.isLoading() ? 1 : 0);
+                stmt.bindLong(3, value.isLoading() ? 1 : 0);
                 if (value.getName() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getName());
+                    stmt.bindString(4, value.getName());
                 }
                 if (value.getServiceContragent() == null) {
-                    stmt.J(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.z(5, value.getServiceContragent());
+                    stmt.bindString(5, value.getServiceContragent());
                 }
-                stmt.L(6, value.getServicePrice());
+                stmt.bindDouble(6, value.getServicePrice());
             }
         };
-        this.__preparedStmtOfDeleteByRequestId = new q(__db) {
+        this.__preparedStmtOfDeleteByRequestId = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "Delete from FMRequestServices where requestID = ?";
                 return _query;
             }
@@ -66,55 +66,55 @@ public final class FMRequestServicesDaoImpl implements FMRequestServicesDao {
 
     @Override
     public void insertAll(List<? extends FMRequestServices> items) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMRequestServices.h(items);
-            __db.t();
+            __insertionAdapterOfFMRequestServices.insert(items);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteByRequestId(String requestId) {
-        __db.b();
-        final f_2 _stmt = __preparedStmtOfDeleteByRequestId.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByRequestId.acquire();
         int _argIndex = 1;
         if (requestId == null) {
-            _stmt.J(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.z(_argIndex, requestId);
+            _stmt.bindString(_argIndex, requestId);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.D();
-            __db.t();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
-            __preparedStmtOfDeleteByRequestId.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByRequestId.release(_stmt);
         }
     }
 
     @Override
     public List<FMRequestServices> findByRequestId(String requestId) {
         final String _sql = "Select * from FMRequestServices where requestID = ?";
-        final m _statement = m.p(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (requestId == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, requestId);
+            _statement.bindString(_argIndex, requestId);
         }
-        __db.b();
-        Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            int _cursorIndexOfRequestID = androidx.room.u.b_2.c(_cursor, "requestID");
-            int _cursorIndexOfIsLoading = androidx.room.u.b_2.c(_cursor, "isLoading");
-            int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-            int _cursorIndexOfServiceContragent = androidx.room.u.b_2.c(_cursor, "serviceContragent");
-            int _cursorIndexOfServicePrice = androidx.room.u.b_2.c(_cursor, "servicePrice");
+            int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            int _cursorIndexOfRequestID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "requestID");
+            int _cursorIndexOfIsLoading = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isLoading");
+            int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfServiceContragent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "serviceContragent");
+            int _cursorIndexOfServicePrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "servicePrice");
             List<FMRequestServices> _result = new ArrayList<FMRequestServices>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final FMRequestServices _item;
@@ -138,7 +138,7 @@ public final class FMRequestServicesDaoImpl implements FMRequestServicesDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 }

@@ -2,138 +2,138 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMTransportModelCat;
 
 import java.util.ArrayList;
 
 public final class FMTransportModelCatDaoImpl implements FMTransportModelCatDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
 
-    private final c_2<FMTransportModelCat> __insertionAdapterOfFMTransportModelCat;
+    private final EntityInsertionAdapter<FMTransportModelCat> __insertionAdapterOfFMTransportModelCat;
 
-    public FMTransportModelCatDaoImpl(j_2 __db) {
+    public FMTransportModelCatDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFMTransportModelCat = new c_2<FMTransportModelCat>(__db) {
+        this.__insertionAdapterOfFMTransportModelCat = new EntityInsertionAdapter<FMTransportModelCat>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMTransportModelCat` (`categoryID`,`typeID`,`manufacturerID`,`vendorID`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, FMTransportModelCat value) {
+            public void bind( SupportSQLiteStatement stmt, FMTransportModelCat value) {
                 if (value.getCategoryID() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getCategoryID());
+                    stmt.bindString(1, value.getCategoryID());
                 }
                 if (value.getTypeID() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getTypeID());
+                    stmt.bindString(2, value.getTypeID());
                 }
                 if (value.getManufacturerID() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getManufacturerID());
+                    stmt.bindString(3, value.getManufacturerID());
                 }
                 if (value.getVendorID() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getVendorID());
+                    stmt.bindString(4, value.getVendorID());
                 }
-                stmt.i0(5, value.isDelete() ? 1 : 0);
-                stmt.i0(6, value.isHidden() ? 1 : 0);
-                stmt.i0(7, value.getReplicator());
+                stmt.bindLong(5, value.isDelete() ? 1 : 0);
+                stmt.bindLong(6, value.isHidden() ? 1 : 0);
+                stmt.bindLong(7, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getGuid());
+                    stmt.bindString(8, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, value.getName());
+                    stmt.bindString(9, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.z(10, value.getNameIC());
+                    stmt.bindString(10, value.getNameIC());
                 }
             }
         };
         // Deletion and update adapters are built but never kept.
-        new b_2<FMTransportModelCat>(__db) {
+        new EntityDeletionOrUpdateAdapter<FMTransportModelCat>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMTransportModelCat` WHERE `guid` = ?";
             }
 
             @Override
-            public void g(f_2 stmt, FMTransportModelCat value) {
+            public void bind( SupportSQLiteStatement stmt, FMTransportModelCat value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getGuid());
+                    stmt.bindString(1, value.getGuid());
                 }
             }
         };
-        new b_2<FMTransportModelCat>(__db) {
+        new EntityDeletionOrUpdateAdapter<FMTransportModelCat>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMTransportModelCat` SET `categoryID` = ?,`typeID` = ?,`manufacturerID` = ?,`vendorID` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(f_2 stmt, FMTransportModelCat value) {
+            public void bind( SupportSQLiteStatement stmt, FMTransportModelCat value) {
                 if (value.getCategoryID() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getCategoryID());
+                    stmt.bindString(1, value.getCategoryID());
                 }
                 if (value.getTypeID() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getTypeID());
+                    stmt.bindString(2, value.getTypeID());
                 }
                 if (value.getManufacturerID() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getManufacturerID());
+                    stmt.bindString(3, value.getManufacturerID());
                 }
                 if (value.getVendorID() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getVendorID());
+                    stmt.bindString(4, value.getVendorID());
                 }
-                stmt.i0(5, value.isDelete() ? 1 : 0);
-                stmt.i0(6, value.isHidden() ? 1 : 0);
-                stmt.i0(7, value.getReplicator());
+                stmt.bindLong(5, value.isDelete() ? 1 : 0);
+                stmt.bindLong(6, value.isHidden() ? 1 : 0);
+                stmt.bindLong(7, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getGuid());
+                    stmt.bindString(8, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, value.getName());
+                    stmt.bindString(9, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.z(10, value.getNameIC());
+                    stmt.bindString(10, value.getNameIC());
                 }
                 if (value.getGuid() == null) {
-                    stmt.J(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.z(11, value.getGuid());
+                    stmt.bindString(11, value.getGuid());
                 }
             }
         };
@@ -142,26 +142,26 @@ public final class FMTransportModelCatDaoImpl implements FMTransportModelCatDao 
     @Override
     public FMTransportModelCat getById(String id) {
         final String _sql = "SELECT * FROM FMTransportModelCat WHERE guid = ?";
-        final m _statement = m.p(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
-        __db.b();
-        Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            int _cursorIndexOfCategoryID = androidx.room.u.b_2.c(_cursor, "categoryID");
-            int _cursorIndexOfTypeID = androidx.room.u.b_2.c(_cursor, "typeID");
-            int _cursorIndexOfManufacturerID = androidx.room.u.b_2.c(_cursor, "manufacturerID");
-            int _cursorIndexOfVendorID = androidx.room.u.b_2.c(_cursor, "vendorID");
-            int _cursorIndexOfIsDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-            int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-            int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-            int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-            int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
+            int _cursorIndexOfCategoryID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryID");
+            int _cursorIndexOfTypeID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typeID");
+            int _cursorIndexOfManufacturerID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturerID");
+            int _cursorIndexOfVendorID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendorID");
+            int _cursorIndexOfIsDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final FMTransportModelCat _result;
             if (_cursor.moveToFirst()) {
                 _result = new FMTransportModelCat();
@@ -185,51 +185,51 @@ public final class FMTransportModelCatDaoImpl implements FMTransportModelCatDao 
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
     @Override
     public void insertAll(ArrayList<FMTransportModelCat> items) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMTransportModelCat.h(items);
-            __db.t();
+            __insertionAdapterOfFMTransportModelCat.insert(items);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public FMTransportModelCat[] getByCodes(String vendorID, String name) {
         final String _sql = "select * from FMTransportModelCat where vendorID = ? and name_ic like ?";
-        final m _statement = m.p(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (vendorID == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, vendorID);
+            _statement.bindString(_argIndex, vendorID);
         }
         _argIndex = 2;
         if (name == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, name);
+            _statement.bindString(_argIndex, name);
         }
-        __db.b();
-        Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            int _cursorIndexOfCategoryID = androidx.room.u.b_2.c(_cursor, "categoryID");
-            int _cursorIndexOfTypeID = androidx.room.u.b_2.c(_cursor, "typeID");
-            int _cursorIndexOfManufacturerID = androidx.room.u.b_2.c(_cursor, "manufacturerID");
-            int _cursorIndexOfVendorID = androidx.room.u.b_2.c(_cursor, "vendorID");
-            int _cursorIndexOfIsDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-            int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-            int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-            int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-            int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
+            int _cursorIndexOfCategoryID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "categoryID");
+            int _cursorIndexOfTypeID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typeID");
+            int _cursorIndexOfManufacturerID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturerID");
+            int _cursorIndexOfVendorID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "vendorID");
+            int _cursorIndexOfIsDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final FMTransportModelCat[] _result = new FMTransportModelCat[_cursor.getCount()];
             int _index = 0;
             while (_cursor.moveToNext()) {
@@ -255,7 +255,7 @@ public final class FMTransportModelCatDaoImpl implements FMTransportModelCatDao 
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 }

@@ -14,10 +14,10 @@ public interface FactoryAccountDao extends BaseDao<FMFactoryAccount> {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCurrentAccount");
             }
             if ((mask & 1) != 0) {
-                companyGuid = App.companion.getCompanyName();
+                companyGuid = App.Companion.getCompanyName();
             }
             if ((mask & 2) != 0) {
-                factoryID = App.companion.getInstance();
+                factoryID = App.Companion.getAccountId();
             }
             return factoryAccountDao.getCurrentAccount(companyGuid, factoryID);
         }

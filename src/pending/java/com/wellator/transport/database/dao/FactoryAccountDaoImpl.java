@@ -24,100 +24,100 @@ public final class FactoryAccountDaoImpl implements FactoryAccountDao {
         this.__db = __db;
         this.__insertionAdapterOfFMFactoryAccount = new EntityInsertionAdapter<FMFactoryAccount>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMFactoryAccount` (`isAccessableFromMobile`,`factoryName`,`factoryID`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMFactoryAccount value) {
-                stmt.i0(1, value.isAccessableFromMobile() ? 1 : 0);
+            public void bind( SupportSQLiteStatement stmt, FMFactoryAccount value) {
+                stmt.bindLong(1, value.isAccessableFromMobile() ? 1 : 0);
                 if (value.getFactoryName() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getFactoryName());
+                    stmt.bindString(2, value.getFactoryName());
                 }
                 if (value.getFactoryID() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getFactoryID());
+                    stmt.bindString(3, value.getFactoryID());
                 }
-                stmt.i0(4, value.isDelete() ? 1 : 0);
-                stmt.i0(5, value.isHidden() ? 1 : 0);
-                stmt.i0(6, value.getReplicator());
+                stmt.bindLong(4, value.isDelete() ? 1 : 0);
+                stmt.bindLong(5, value.isHidden() ? 1 : 0);
+                stmt.bindLong(6, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getGuid());
+                    stmt.bindString(7, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getName());
+                    stmt.bindString(8, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, value.getNameIC());
+                    stmt.bindString(9, value.getNameIC());
                 }
             }
         };
         // The deletion and update adapters are built but never kept
         new EntityDeletionOrUpdateAdapter<FMFactoryAccount>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMFactoryAccount` WHERE `guid` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMFactoryAccount value) {
+            public void bind( SupportSQLiteStatement stmt, FMFactoryAccount value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getGuid());
+                    stmt.bindString(1, value.getGuid());
                 }
             }
         };
         new EntityDeletionOrUpdateAdapter<FMFactoryAccount>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMFactoryAccount` SET `isAccessableFromMobile` = ?,`factoryName` = ?,`factoryID` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMFactoryAccount value) {
-                stmt.i0(1, value.isAccessableFromMobile() ? 1 : 0);
+            public void bind( SupportSQLiteStatement stmt, FMFactoryAccount value) {
+                stmt.bindLong(1, value.isAccessableFromMobile() ? 1 : 0);
                 if (value.getFactoryName() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getFactoryName());
+                    stmt.bindString(2, value.getFactoryName());
                 }
                 if (value.getFactoryID() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getFactoryID());
+                    stmt.bindString(3, value.getFactoryID());
                 }
-                stmt.i0(4, value.isDelete() ? 1 : 0);
-                stmt.i0(5, value.isHidden() ? 1 : 0);
-                stmt.i0(6, value.getReplicator());
+                stmt.bindLong(4, value.isDelete() ? 1 : 0);
+                stmt.bindLong(5, value.isHidden() ? 1 : 0);
+                stmt.bindLong(6, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getGuid());
+                    stmt.bindString(7, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getName());
+                    stmt.bindString(8, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, value.getNameIC());
+                    stmt.bindString(9, value.getNameIC());
                 }
                 if (value.getGuid() == null) {
-                    stmt.J(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.z(10, value.getGuid());
+                    stmt.bindString(10, value.getGuid());
                 }
             }
         };
@@ -125,56 +125,56 @@ public final class FactoryAccountDaoImpl implements FactoryAccountDao {
 
     @Override
     public void insert(FMFactoryAccount factoryAccount) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMFactoryAccount.i(factoryAccount);
-            __db.t();
+            __insertionAdapterOfFMFactoryAccount.insert(factoryAccount);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(ArrayList<FMFactoryAccount> factoryAccounts) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMFactoryAccount.h(factoryAccounts);
-            __db.t();
+            __insertionAdapterOfFMFactoryAccount.insert(factoryAccounts);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public FMFactoryAccount getCurrentAccount(String companyGuid, String factoryID) {
         final String _sql = "Select * from FMFactoryAccount where guid = ? and factoryID = ? limit 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.p(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (companyGuid == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, companyGuid);
+            _statement.bindString(_argIndex, companyGuid);
         }
         _argIndex = 2;
         if (factoryID == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, factoryID);
+            _statement.bindString(_argIndex, factoryID);
         }
-        __db.b();
-        Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfIsAccessableFromMobile = CursorUtil.c(_cursor, "isAccessableFromMobile");
-            final int _cursorIndexOfFactoryName = CursorUtil.c(_cursor, "factoryName");
-            final int _cursorIndexOfFactoryID = CursorUtil.c(_cursor, "factoryID");
-            final int _cursorIndexOfIsDeleted = CursorUtil.c(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+            final int _cursorIndexOfIsAccessableFromMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "isAccessableFromMobile");
+            final int _cursorIndexOfFactoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "factoryName");
+            final int _cursorIndexOfFactoryID = CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final FMFactoryAccount _result;
             if (_cursor.moveToFirst()) {
                 _result = new FMFactoryAccount();
@@ -211,7 +211,7 @@ public final class FactoryAccountDaoImpl implements FactoryAccountDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 }

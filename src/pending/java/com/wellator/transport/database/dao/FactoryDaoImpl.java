@@ -23,7 +23,7 @@ public final class FactoryDaoImpl implements FactoryDao {
         this.db = db;
         this.insertAdapter = new EntityInsertionAdapter<FMFactory>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMFactory` (`factoryLawName`,`city`,`address`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
@@ -66,7 +66,7 @@ public final class FactoryDaoImpl implements FactoryDao {
         };
         new EntityDeletionOrUpdateAdapter<FMFactory>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMFactory` WHERE `guid` = ?";
             }
 
@@ -81,7 +81,7 @@ public final class FactoryDaoImpl implements FactoryDao {
         };
         new EntityDeletionOrUpdateAdapter<FMFactory>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMFactory` SET `factoryLawName` = ?,`city` = ?,`address` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
@@ -133,18 +133,18 @@ public final class FactoryDaoImpl implements FactoryDao {
     public FMFactory[] getAll() {
         final String _sql = "Select * from FMFactory where not isHidden and not isDeleted";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        db.b();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfFactoryLawName = CursorUtil.c(_cursor, "factoryLawName");
-            final int _cursorIndexOfCity = CursorUtil.c(_cursor, "city");
-            final int _cursorIndexOfAddress = CursorUtil.c(_cursor, "address");
-            final int _cursorIndexOfIsDeleted = CursorUtil.c(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+            final int _cursorIndexOfFactoryLawName = CursorUtil.getColumnIndexOrThrow(_cursor, "factoryLawName");
+            final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "city");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final FMFactory[] _result = new FMFactory[_cursor.getCount()];
             int _index = 0;
             while (_cursor.moveToNext()) {
@@ -169,19 +169,19 @@ public final class FactoryDaoImpl implements FactoryDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
     @Override
     public void insertAll(ArrayList<FMFactory> models) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            insertAdapter.h(models);
-            db.t();
+            insertAdapter.insert(models);
+            db.setTransactionSuccessful();
         } finally {
-            db.g();
+            db.endTransaction();
         }
     }
 }

@@ -7,11 +7,11 @@ import com.wellator.transport.database.model.FMFile;
 import java.util.List;
 
 public abstract interface FileDao {
-    void insert(FMFile file);
+    void create(FMFile file);
 
     void insertAll(List<FMFile> files);
 
-    DataSource.Factory<Integer, FMFile> getFilesByOwner(String guid);
+    DataSource.Factory<Integer, FMFile> getFiles(String guid);
 
     void deleteByOwner(String guid);
 }

@@ -5,13 +5,13 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.u.b_2;
-import androidx.room.u.c_2;
-import androidx.room.u.e_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import com.wellator.transport.database.model.FMGeocode;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("ALL")
 public final class GeocodeDao implements FMGeocodeDao {
@@ -23,23 +23,23 @@ public final class GeocodeDao implements FMGeocodeDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<FMGeocode>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMGeocode` (`guid`,`lat`,`lng`,`place`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void g(final f_2 stmt, final FMGeocode value) {
+      public void bind(final SupportSQLiteStatement stmt, final FMGeocode value) {
         if (value.getGuid() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.i0(1, value.getGuid());
+          stmt.bindLong(1, value.getGuid());
         }
-        stmt.L(2, value.getLat());
-        stmt.L(3, value.getLng());
+        stmt.bindDouble(2, value.getLat());
+        stmt.bindDouble(3, value.getLng());
         if (value.getPlace() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getPlace());
+          stmt.bindString(4, value.getPlace());
         }
       }
     };
@@ -47,44 +47,44 @@ public final class GeocodeDao implements FMGeocodeDao {
 
   @Override
   public void insert(FMGeocode code) {
-    this.database.b();
-    this.database.c();
+    this.database.assertNotSuspendingTransaction();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.i(code);
-      this.database.t();
+      this.insertionAdapter.insert(code);
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.g();
+      this.database.endTransaction();
     }
   }
 
   @Override
   public FMGeocode[] getByIds(String[] ids) {
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select ");
     _stringBuilder.append("*");
     _stringBuilder.append(" from FMGeocode where place in (");
     final int _inputSize = ids.length;
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.p(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       if (_item == null) {
-        _statement.J(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.z(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    this.database.b();
-    final Cursor _cursor_1 = c_2.b(this.database, _statement, false, null);
+    this.database.assertNotSuspendingTransaction();
+    final Cursor _cursor_1 = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfGuid = b_2.c(_cursor_1, "guid");
-      final int _cursorIndexOfLat = b_2.c(_cursor_1, "lat");
-      final int _cursorIndexOfLng = b_2.c(_cursor_1, "lng");
-      final int _cursorIndexOfPlace = b_2.c(_cursor_1, "place");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor_1, "guid");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor_1, "lat");
+      final int _cursorIndexOfLng = CursorUtil.getColumnIndexOrThrow(_cursor_1, "lng");
+      final int _cursorIndexOfPlace = CursorUtil.getColumnIndexOrThrow(_cursor_1, "place");
       final FMGeocode[] _result = new FMGeocode[_cursor_1.getCount()];
       int _index = 0;
       while(_cursor_1.moveToNext()) {
@@ -109,7 +109,7 @@ public final class GeocodeDao implements FMGeocodeDao {
       return _result;
     } finally {
       _cursor_1.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 }

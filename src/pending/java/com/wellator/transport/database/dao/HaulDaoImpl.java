@@ -39,7 +39,7 @@ public final class HaulDaoImpl implements FMHaulDao {
         this.database = database;
         this.haulInsertAdapter = new EntityInsertionAdapter<FMHaul>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMHaul` (`isTest`,`number`,`date`,`loadingTime`,`transport`,`transport_IC`,`driver`,`driver_IC`,`carrier`,`carrier_IC`,`passNumber`,`timePassGiving`,`dangerClasses`,`weightDoc`,`weightFact`,`driverPassport`,`driverPassportDate`,`driverPassportOrgan`,`driverLicense`,`carNumberNormal`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
@@ -140,7 +140,7 @@ public final class HaulDaoImpl implements FMHaulDao {
         };
         new EntityDeletionOrUpdateAdapter<FMHaul>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMHaul` WHERE `guid` = ?";
             }
 
@@ -155,7 +155,7 @@ public final class HaulDaoImpl implements FMHaulDao {
         };
         new EntityDeletionOrUpdateAdapter<FMHaul>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMHaul` SET `isTest` = ?,`number` = ?,`date` = ?,`loadingTime` = ?,`transport` = ?,`transport_IC` = ?,`driver` = ?,`driver_IC` = ?,`carrier` = ?,`carrier_IC` = ?,`passNumber` = ?,`timePassGiving` = ?,`dangerClasses` = ?,`weightDoc` = ?,`weightFact` = ?,`driverPassport` = ?,`driverPassportDate` = ?,`driverPassportOrgan` = ?,`driverLicense` = ?,`carNumberNormal` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
@@ -262,13 +262,13 @@ public final class HaulDaoImpl implements FMHaulDao {
     }
     @Override
     public void insertAll(ArrayList<FMHaul> list) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.haulInsertAdapter.h(list);
-            this.database.t();
+            this.haulInsertAdapter.insert(list);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -284,7 +284,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -298,7 +298,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = StringUtil.b();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `guid`,`presenceID`,`authorID`,`authorName`,`step`,`time` FROM `FMFactoryTiming` WHERE `presenceID` IN (");
         final int _inputSize = __mapKeySet.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -317,16 +317,16 @@ public final class HaulDaoImpl implements FMHaulDao {
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorUtil.b(_cursor, "presenceID");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "presenceID");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfGuid = CursorUtil.b(_cursor, "guid");
-            final int _cursorIndexOfPresenceID = CursorUtil.b(_cursor, "presenceID");
-            final int _cursorIndexOfAuthorID = CursorUtil.b(_cursor, "authorID");
-            final int _cursorIndexOfAuthorName = CursorUtil.b(_cursor, "authorName");
-            final int _cursorIndexOfStep = CursorUtil.b(_cursor, "step");
-            final int _cursorIndexOfTime = CursorUtil.b(_cursor, "time");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
+            final int _cursorIndexOfPresenceID = CursorUtil.getColumnIndex(_cursor, "presenceID");
+            final int _cursorIndexOfAuthorID = CursorUtil.getColumnIndex(_cursor, "authorID");
+            final int _cursorIndexOfAuthorName = CursorUtil.getColumnIndex(_cursor, "authorName");
+            final int _cursorIndexOfStep = CursorUtil.getColumnIndex(_cursor, "step");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
             while (_cursor.moveToNext()) {
                 final ArrayList<FMFactoryTiming> _tmpRelation = _map.get(_cursor.getString(_itemKeyIndex));
                 if (_tmpRelation != null) {
@@ -375,7 +375,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -389,7 +389,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = StringUtil.b();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `isBlocked`,`employee`,`blockDate`,`passNumber`,`department`,`position`,`phone`,`mgrPhone`,`carNumbers`,`factoryID`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMPass` WHERE `guid` IN (");
         final int _inputSize = __mapKeySet.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -408,26 +408,26 @@ public final class HaulDaoImpl implements FMHaulDao {
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = CursorUtil.b(_cursor, "guid");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "guid");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfIsBlocked = CursorUtil.b(_cursor, "isBlocked");
-            final int _cursorIndexOfEmployee = CursorUtil.b(_cursor, "employee");
-            final int _cursorIndexOfBlockDate = CursorUtil.b(_cursor, "blockDate");
-            final int _cursorIndexOfPassNumber = CursorUtil.b(_cursor, "passNumber");
-            final int _cursorIndexOfDepartment = CursorUtil.b(_cursor, "department");
-            final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
-            final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-            final int _cursorIndexOfMgrPhone = CursorUtil.b(_cursor, "mgrPhone");
-            final int _cursorIndexOfCarNumbers = CursorUtil.b(_cursor, "carNumbers");
-            final int _cursorIndexOfFactoryID = CursorUtil.b(_cursor, "factoryID");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = CursorUtil.b(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.b(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.b(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.b(_cursor, "name_ic");
+            final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndex(_cursor, "isBlocked");
+            final int _cursorIndexOfEmployee = CursorUtil.getColumnIndex(_cursor, "employee");
+            final int _cursorIndexOfBlockDate = CursorUtil.getColumnIndex(_cursor, "blockDate");
+            final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndex(_cursor, "passNumber");
+            final int _cursorIndexOfDepartment = CursorUtil.getColumnIndex(_cursor, "department");
+            final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(_cursor, "position");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndex(_cursor, "phone");
+            final int _cursorIndexOfMgrPhone = CursorUtil.getColumnIndex(_cursor, "mgrPhone");
+            final int _cursorIndexOfCarNumbers = CursorUtil.getColumnIndex(_cursor, "carNumbers");
+            final int _cursorIndexOfFactoryID = CursorUtil.getColumnIndex(_cursor, "factoryID");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndex(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndex(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndex(_cursor, "name_ic");
             while (_cursor.moveToNext()) {
                 final ArrayList<FMPass> _tmpRelation = _map.get(_cursor.getString(_itemKeyIndex));
                 if (_tmpRelation != null) {
@@ -502,7 +502,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
@@ -516,7 +516,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             }
             return;
         }
-        StringBuilder _stringBuilder = StringUtil.b();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `isTest`,`number`,`date`,`type`,`passNumber`,`passNumber_IC`,`employeeID`,`carNumber`,`carNumber_IC`,`factoryID`,`phone`,`mgrPhone`,`visitTarget`,`haulID`,`haulStatus`,`carNumberNormal`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMPresence` WHERE `haulID` IN (");
         final int _inputSize = __mapKeySet.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -535,32 +535,32 @@ public final class HaulDaoImpl implements FMHaulDao {
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, true, null);
         try {
-            final int _itemKeyIndex = CursorUtil.b(_cursor, "haulID");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "haulID");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfIsTest = CursorUtil.b(_cursor, "isTest");
-            final int _cursorIndexOfNumber = CursorUtil.b(_cursor, "number");
-            final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
-            final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-            final int _cursorIndexOfPassNumber = CursorUtil.b(_cursor, "passNumber");
-            final int _cursorIndexOfPassNumberIC = CursorUtil.b(_cursor, "passNumber_IC");
-            final int _cursorIndexOfEmployeeID = CursorUtil.b(_cursor, "employeeID");
-            final int _cursorIndexOfCarNumber = CursorUtil.b(_cursor, "carNumber");
-            final int _cursorIndexOfCarNumberIC = CursorUtil.b(_cursor, "carNumber_IC");
-            final int _cursorIndexOfFactoryID = CursorUtil.b(_cursor, "factoryID");
-            final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-            final int _cursorIndexOfMgrPhone = CursorUtil.b(_cursor, "mgrPhone");
-            final int _cursorIndexOfVisitTarget = CursorUtil.b(_cursor, "visitTarget");
-            final int _cursorIndexOfHaulID = CursorUtil.b(_cursor, "haulID");
-            final int _cursorIndexOfHaulStatus = CursorUtil.b(_cursor, "haulStatus");
-            final int _cursorIndexOfCarNumberNormal = CursorUtil.b(_cursor, "carNumberNormal");
-            final int _cursorIndexOfIsDeleted = CursorUtil.b(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = CursorUtil.b(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.b(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.b(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.b(_cursor, "name_ic");
+            final int _cursorIndexOfIsTest = CursorUtil.getColumnIndex(_cursor, "isTest");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndex(_cursor, "number");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+            final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndex(_cursor, "passNumber");
+            final int _cursorIndexOfPassNumberIC = CursorUtil.getColumnIndex(_cursor, "passNumber_IC");
+            final int _cursorIndexOfEmployeeID = CursorUtil.getColumnIndex(_cursor, "employeeID");
+            final int _cursorIndexOfCarNumber = CursorUtil.getColumnIndex(_cursor, "carNumber");
+            final int _cursorIndexOfCarNumberIC = CursorUtil.getColumnIndex(_cursor, "carNumber_IC");
+            final int _cursorIndexOfFactoryID = CursorUtil.getColumnIndex(_cursor, "factoryID");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndex(_cursor, "phone");
+            final int _cursorIndexOfMgrPhone = CursorUtil.getColumnIndex(_cursor, "mgrPhone");
+            final int _cursorIndexOfVisitTarget = CursorUtil.getColumnIndex(_cursor, "visitTarget");
+            final int _cursorIndexOfHaulID = CursorUtil.getColumnIndex(_cursor, "haulID");
+            final int _cursorIndexOfHaulStatus = CursorUtil.getColumnIndex(_cursor, "haulStatus");
+            final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndex(_cursor, "carNumberNormal");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndex(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndex(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndex(_cursor, "name_ic");
             final ArrayMap<String, ArrayList<FMPass>> _collectionPp = new ArrayMap<String, ArrayList<FMPass>>();
             final ArrayMap<String, ArrayList<FMFactoryTiming>> _collectionFactoryTiming = new ArrayMap<String, ArrayList<FMFactoryTiming>>();
             while (_cursor.moveToNext()) {
@@ -677,39 +677,39 @@ public final class HaulDaoImpl implements FMHaulDao {
         } else {
             _statement.bindString(1, guid);
         }
-        return database.i().d(new String[]{"FMPass", "FMFactoryTiming", "FMPresence", "FMHaul"},true,new Callable<FMHaulRelation>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"FMPass", "FMFactoryTiming", "FMPresence", "FMHaul"},true,new Callable<FMHaulRelation>() {
            @Override
             public FMHaulRelation call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfIsTest = CursorUtil.c(_cursor, "isTest");
-                        final int _cursorIndexOfNumber = CursorUtil.c(_cursor, "number");
-                        final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-                        final int _cursorIndexOfLoadingTime = CursorUtil.c(_cursor, "loadingTime");
-                        final int _cursorIndexOfTransport = CursorUtil.c(_cursor, "transport");
-                        final int _cursorIndexOfTransportIC = CursorUtil.c(_cursor, "transport_IC");
-                        final int _cursorIndexOfDriver = CursorUtil.c(_cursor, "driver");
-                        final int _cursorIndexOfDriverIC = CursorUtil.c(_cursor, "driver_IC");
-                        final int _cursorIndexOfCarrier = CursorUtil.c(_cursor, "carrier");
-                        final int _cursorIndexOfCarrierIC = CursorUtil.c(_cursor, "carrier_IC");
-                        final int _cursorIndexOfPassNumber = CursorUtil.c(_cursor, "passNumber");
-                        final int _cursorIndexOfTimePassGiving = CursorUtil.c(_cursor, "timePassGiving");
-                        final int _cursorIndexOfDangerClasses = CursorUtil.c(_cursor, "dangerClasses");
-                        final int _cursorIndexOfWeightDoc = CursorUtil.c(_cursor, "weightDoc");
-                        final int _cursorIndexOfWeightFact = CursorUtil.c(_cursor, "weightFact");
-                        final int _cursorIndexOfDriverPassport = CursorUtil.c(_cursor, "driverPassport");
-                        final int _cursorIndexOfDriverPassportDate = CursorUtil.c(_cursor, "driverPassportDate");
-                        final int _cursorIndexOfDriverPassportOrgan = CursorUtil.c(_cursor, "driverPassportOrgan");
-                        final int _cursorIndexOfDriverLicense = CursorUtil.c(_cursor, "driverLicense");
-                        final int _cursorIndexOfCarNumberNormal = CursorUtil.c(_cursor, "carNumberNormal");
-                        final int _cursorIndexOfIsDeleted = CursorUtil.c(_cursor, "isDeleted");
-                        final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-                        final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-                        final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-                        final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-                        final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+                        final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+                        final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                        final int _cursorIndexOfLoadingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "loadingTime");
+                        final int _cursorIndexOfTransport = CursorUtil.getColumnIndexOrThrow(_cursor, "transport");
+                        final int _cursorIndexOfTransportIC = CursorUtil.getColumnIndexOrThrow(_cursor, "transport_IC");
+                        final int _cursorIndexOfDriver = CursorUtil.getColumnIndexOrThrow(_cursor, "driver");
+                        final int _cursorIndexOfDriverIC = CursorUtil.getColumnIndexOrThrow(_cursor, "driver_IC");
+                        final int _cursorIndexOfCarrier = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier");
+                        final int _cursorIndexOfCarrierIC = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier_IC");
+                        final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+                        final int _cursorIndexOfTimePassGiving = CursorUtil.getColumnIndexOrThrow(_cursor, "timePassGiving");
+                        final int _cursorIndexOfDangerClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "dangerClasses");
+                        final int _cursorIndexOfWeightDoc = CursorUtil.getColumnIndexOrThrow(_cursor, "weightDoc");
+                        final int _cursorIndexOfWeightFact = CursorUtil.getColumnIndexOrThrow(_cursor, "weightFact");
+                        final int _cursorIndexOfDriverPassport = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassport");
+                        final int _cursorIndexOfDriverPassportDate = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassportDate");
+                        final int _cursorIndexOfDriverPassportOrgan = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassportOrgan");
+                        final int _cursorIndexOfDriverLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "driverLicense");
+                        final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumberNormal");
+                        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                        final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+                        final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+                        final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
                         final ArrayMap<String, ArrayList<FMPresenceRelation>> _collectionPp = new ArrayMap<String, ArrayList<FMPresenceRelation>>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -810,19 +810,19 @@ public final class HaulDaoImpl implements FMHaulDao {
                         } else {
                             _result = null;
                         }
-                        database.t();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
 
                 @Override
                 protected void finalize() {
-                    _statement.s0();
+                    _statement.release();
                 }
                 });
                 }
@@ -913,7 +913,7 @@ public final class HaulDaoImpl implements FMHaulDao {
         }
         _statement.bindLong(21, currentTime);
         _statement.bindLong(22, closeHaulTimeout);
-        return database.i().d(new String[]{"FMHaul", "FMPresence", "FMFactoryTiming"},false,new Callable<Integer>() {
+        return database.getInvalidationTracker().createLiveData(new String[]{"FMHaul", "FMPresence", "FMFactoryTiming"},false,new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
@@ -938,7 +938,7 @@ public final class HaulDaoImpl implements FMHaulDao {
 
             @Override
             protected void finalize() {
-                _statement.s0();
+                _statement.release();
             }
         });
     }
@@ -1029,7 +1029,7 @@ public final class HaulDaoImpl implements FMHaulDao {
         }
         _statement.bindLong(21, currentTime);
         _statement.bindLong(22, closeHaulTimeout);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _result;
@@ -1041,7 +1041,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
@@ -1055,7 +1055,7 @@ public final class HaulDaoImpl implements FMHaulDao {
         } else {
             _statement.bindString(2, factoryId);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final String[] _result = new String[_cursor.getCount()];
@@ -1069,7 +1069,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
@@ -1082,35 +1082,35 @@ public final class HaulDaoImpl implements FMHaulDao {
         } else {
             _statement.bindString(1, guid);
         }
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfIsTest = CursorUtil.c(_cursor, "isTest");
-            final int _cursorIndexOfNumber = CursorUtil.c(_cursor, "number");
-            final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-            final int _cursorIndexOfLoadingTime = CursorUtil.c(_cursor, "loadingTime");
-            final int _cursorIndexOfTransport = CursorUtil.c(_cursor, "transport");
-            final int _cursorIndexOfTransportIC = CursorUtil.c(_cursor, "transport_IC");
-            final int _cursorIndexOfDriver = CursorUtil.c(_cursor, "driver");
-            final int _cursorIndexOfDriverIC = CursorUtil.c(_cursor, "driver_IC");
-            final int _cursorIndexOfCarrier = CursorUtil.c(_cursor, "carrier");
-            final int _cursorIndexOfCarrierIC = CursorUtil.c(_cursor, "carrier_IC");
-            final int _cursorIndexOfPassNumber = CursorUtil.c(_cursor, "passNumber");
-            final int _cursorIndexOfTimePassGiving = CursorUtil.c(_cursor, "timePassGiving");
-            final int _cursorIndexOfDangerClasses = CursorUtil.c(_cursor, "dangerClasses");
-            final int _cursorIndexOfWeightDoc = CursorUtil.c(_cursor, "weightDoc");
-            final int _cursorIndexOfWeightFact = CursorUtil.c(_cursor, "weightFact");
-            final int _cursorIndexOfDriverPassport = CursorUtil.c(_cursor, "driverPassport");
-            final int _cursorIndexOfDriverPassportDate = CursorUtil.c(_cursor, "driverPassportDate");
-            final int _cursorIndexOfDriverPassportOrgan = CursorUtil.c(_cursor, "driverPassportOrgan");
-            final int _cursorIndexOfDriverLicense = CursorUtil.c(_cursor, "driverLicense");
-            final int _cursorIndexOfCarNumberNormal = CursorUtil.c(_cursor, "carNumberNormal");
-            final int _cursorIndexOfIsDeleted = CursorUtil.c(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+            final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfLoadingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "loadingTime");
+            final int _cursorIndexOfTransport = CursorUtil.getColumnIndexOrThrow(_cursor, "transport");
+            final int _cursorIndexOfTransportIC = CursorUtil.getColumnIndexOrThrow(_cursor, "transport_IC");
+            final int _cursorIndexOfDriver = CursorUtil.getColumnIndexOrThrow(_cursor, "driver");
+            final int _cursorIndexOfDriverIC = CursorUtil.getColumnIndexOrThrow(_cursor, "driver_IC");
+            final int _cursorIndexOfCarrier = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier");
+            final int _cursorIndexOfCarrierIC = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier_IC");
+            final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+            final int _cursorIndexOfTimePassGiving = CursorUtil.getColumnIndexOrThrow(_cursor, "timePassGiving");
+            final int _cursorIndexOfDangerClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "dangerClasses");
+            final int _cursorIndexOfWeightDoc = CursorUtil.getColumnIndexOrThrow(_cursor, "weightDoc");
+            final int _cursorIndexOfWeightFact = CursorUtil.getColumnIndexOrThrow(_cursor, "weightFact");
+            final int _cursorIndexOfDriverPassport = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassport");
+            final int _cursorIndexOfDriverPassportDate = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassportDate");
+            final int _cursorIndexOfDriverPassportOrgan = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassportOrgan");
+            final int _cursorIndexOfDriverLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "driverLicense");
+            final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumberNormal");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final FMHaul _result;
             if (_cursor.moveToFirst()) {
                 _result = new FMHaul();
@@ -1198,7 +1198,7 @@ public final class HaulDaoImpl implements FMHaulDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
@@ -1290,36 +1290,36 @@ public final class HaulDaoImpl implements FMHaulDao {
         _statement.bindLong(22, closeHaulTimeout);
         return new DataSource.Factory<Integer, FMHaulRelation>() {
             @Override
-            public LimitOffsetDataSource<FMHaulRelation> a() {
+            public LimitOffsetDataSource<FMHaulRelation> create() {
                 return new LimitOffsetDataSource<FMHaulRelation>(database, _statement, true, "FMPass", "FMFactoryTiming", "FMPresence", "FMHaul") {
                     @Override
                     protected List<FMHaulRelation> convertRows(Cursor _cursor) {
-                        final int _cursorIndexOfIsTest = CursorUtil.c(_cursor, "isTest");
-                        final int _cursorIndexOfNumber = CursorUtil.c(_cursor, "number");
-                        final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-                        final int _cursorIndexOfLoadingTime = CursorUtil.c(_cursor, "loadingTime");
-                        final int _cursorIndexOfTransport = CursorUtil.c(_cursor, "transport");
-                        final int _cursorIndexOfTransportIC = CursorUtil.c(_cursor, "transport_IC");
-                        final int _cursorIndexOfDriver = CursorUtil.c(_cursor, "driver");
-                        final int _cursorIndexOfDriverIC = CursorUtil.c(_cursor, "driver_IC");
-                        final int _cursorIndexOfCarrier = CursorUtil.c(_cursor, "carrier");
-                        final int _cursorIndexOfCarrierIC = CursorUtil.c(_cursor, "carrier_IC");
-                        final int _cursorIndexOfPassNumber = CursorUtil.c(_cursor, "passNumber");
-                        final int _cursorIndexOfTimePassGiving = CursorUtil.c(_cursor, "timePassGiving");
-                        final int _cursorIndexOfDangerClasses = CursorUtil.c(_cursor, "dangerClasses");
-                        final int _cursorIndexOfWeightDoc = CursorUtil.c(_cursor, "weightDoc");
-                        final int _cursorIndexOfWeightFact = CursorUtil.c(_cursor, "weightFact");
-                        final int _cursorIndexOfDriverPassport = CursorUtil.c(_cursor, "driverPassport");
-                        final int _cursorIndexOfDriverPassportDate = CursorUtil.c(_cursor, "driverPassportDate");
-                        final int _cursorIndexOfDriverPassportOrgan = CursorUtil.c(_cursor, "driverPassportOrgan");
-                        final int _cursorIndexOfDriverLicense = CursorUtil.c(_cursor, "driverLicense");
-                        final int _cursorIndexOfCarNumberNormal = CursorUtil.c(_cursor, "carNumberNormal");
-                        final int _cursorIndexOfIsDeleted = CursorUtil.c(_cursor, "isDeleted");
-                        final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-                        final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-                        final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-                        final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-                        final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+                        final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+                        final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                        final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                        final int _cursorIndexOfLoadingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "loadingTime");
+                        final int _cursorIndexOfTransport = CursorUtil.getColumnIndexOrThrow(_cursor, "transport");
+                        final int _cursorIndexOfTransportIC = CursorUtil.getColumnIndexOrThrow(_cursor, "transport_IC");
+                        final int _cursorIndexOfDriver = CursorUtil.getColumnIndexOrThrow(_cursor, "driver");
+                        final int _cursorIndexOfDriverIC = CursorUtil.getColumnIndexOrThrow(_cursor, "driver_IC");
+                        final int _cursorIndexOfCarrier = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier");
+                        final int _cursorIndexOfCarrierIC = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier_IC");
+                        final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+                        final int _cursorIndexOfTimePassGiving = CursorUtil.getColumnIndexOrThrow(_cursor, "timePassGiving");
+                        final int _cursorIndexOfDangerClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "dangerClasses");
+                        final int _cursorIndexOfWeightDoc = CursorUtil.getColumnIndexOrThrow(_cursor, "weightDoc");
+                        final int _cursorIndexOfWeightFact = CursorUtil.getColumnIndexOrThrow(_cursor, "weightFact");
+                        final int _cursorIndexOfDriverPassport = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassport");
+                        final int _cursorIndexOfDriverPassportDate = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassportDate");
+                        final int _cursorIndexOfDriverPassportOrgan = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassportOrgan");
+                        final int _cursorIndexOfDriverLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "driverLicense");
+                        final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumberNormal");
+                        final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                        final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+                        final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+                        final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
                         final ArrayMap<String, ArrayList<FMPresenceRelation>> _collectionPp = new ArrayMap<String, ArrayList<FMPresenceRelation>>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -1441,37 +1441,37 @@ public final class HaulDaoImpl implements FMHaulDao {
         } else {
             _statement.bindString(2, factoryId);
         }
-        database.b();
-        database.c();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
             final Cursor _cursor = DBUtil.query(database, _statement, true, null);
             try {
-                final int _cursorIndexOfIsTest = CursorUtil.c(_cursor, "isTest");
-                final int _cursorIndexOfNumber = CursorUtil.c(_cursor, "number");
-                final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-                final int _cursorIndexOfLoadingTime = CursorUtil.c(_cursor, "loadingTime");
-                final int _cursorIndexOfTransport = CursorUtil.c(_cursor, "transport");
-                final int _cursorIndexOfTransportIC = CursorUtil.c(_cursor, "transport_IC");
-                final int _cursorIndexOfDriver = CursorUtil.c(_cursor, "driver");
-                final int _cursorIndexOfDriverIC = CursorUtil.c(_cursor, "driver_IC");
-                final int _cursorIndexOfCarrier = CursorUtil.c(_cursor, "carrier");
-                final int _cursorIndexOfCarrierIC = CursorUtil.c(_cursor, "carrier_IC");
-                final int _cursorIndexOfPassNumber = CursorUtil.c(_cursor, "passNumber");
-                final int _cursorIndexOfTimePassGiving = CursorUtil.c(_cursor, "timePassGiving");
-                final int _cursorIndexOfDangerClasses = CursorUtil.c(_cursor, "dangerClasses");
-                final int _cursorIndexOfWeightDoc = CursorUtil.c(_cursor, "weightDoc");
-                final int _cursorIndexOfWeightFact = CursorUtil.c(_cursor, "weightFact");
-                final int _cursorIndexOfDriverPassport = CursorUtil.c(_cursor, "driverPassport");
-                final int _cursorIndexOfDriverPassportDate = CursorUtil.c(_cursor, "driverPassportDate");
-                final int _cursorIndexOfDriverPassportOrgan = CursorUtil.c(_cursor, "driverPassportOrgan");
-                final int _cursorIndexOfDriverLicense = CursorUtil.c(_cursor, "driverLicense");
-                final int _cursorIndexOfCarNumberNormal = CursorUtil.c(_cursor, "carNumberNormal");
-                final int _cursorIndexOfIsDeleted = CursorUtil.c(_cursor, "isDeleted");
-                final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-                final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-                final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-                final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-                final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+                final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+                final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                final int _cursorIndexOfLoadingTime = CursorUtil.getColumnIndexOrThrow(_cursor, "loadingTime");
+                final int _cursorIndexOfTransport = CursorUtil.getColumnIndexOrThrow(_cursor, "transport");
+                final int _cursorIndexOfTransportIC = CursorUtil.getColumnIndexOrThrow(_cursor, "transport_IC");
+                final int _cursorIndexOfDriver = CursorUtil.getColumnIndexOrThrow(_cursor, "driver");
+                final int _cursorIndexOfDriverIC = CursorUtil.getColumnIndexOrThrow(_cursor, "driver_IC");
+                final int _cursorIndexOfCarrier = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier");
+                final int _cursorIndexOfCarrierIC = CursorUtil.getColumnIndexOrThrow(_cursor, "carrier_IC");
+                final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+                final int _cursorIndexOfTimePassGiving = CursorUtil.getColumnIndexOrThrow(_cursor, "timePassGiving");
+                final int _cursorIndexOfDangerClasses = CursorUtil.getColumnIndexOrThrow(_cursor, "dangerClasses");
+                final int _cursorIndexOfWeightDoc = CursorUtil.getColumnIndexOrThrow(_cursor, "weightDoc");
+                final int _cursorIndexOfWeightFact = CursorUtil.getColumnIndexOrThrow(_cursor, "weightFact");
+                final int _cursorIndexOfDriverPassport = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassport");
+                final int _cursorIndexOfDriverPassportDate = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassportDate");
+                final int _cursorIndexOfDriverPassportOrgan = CursorUtil.getColumnIndexOrThrow(_cursor, "driverPassportOrgan");
+                final int _cursorIndexOfDriverLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "driverLicense");
+                final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumberNormal");
+                final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+                final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+                final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+                final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
                 final ArrayMap<String, ArrayList<FMPresenceRelation>> _collectionPp = new ArrayMap<String, ArrayList<FMPresenceRelation>>();
                 while (_cursor.moveToNext()) {
                     final String _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -1572,14 +1572,14 @@ public final class HaulDaoImpl implements FMHaulDao {
                 } else {
                     _result = null;
                 }
-                database.t();
+                database.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.s0();
+                _statement.release();
             }
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 }

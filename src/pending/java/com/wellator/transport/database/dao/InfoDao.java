@@ -6,7 +6,7 @@ import com.wellator.transport.database.model.relations.FMInfoRelation;
 
 public interface InfoDao extends BaseDao<FMInfo> {
 
-    b.n.d_2.a_2<Integer, FMInfoRelation> getNews(String contractID,
+    androidx.paging.DataSource.Factory<Integer, FMInfoRelation> getNews(String contractID,
                                                   String category,
                                                   String searchQuery,
                                                   String status,
@@ -15,7 +15,7 @@ public interface InfoDao extends BaseDao<FMInfo> {
 
     static final class DefaultImpls {
         // Bit 1 of the mask means the contract ID is taken from the app
-        public static b.n.d_2.a_2 getNews(InfoDao dao, String contractID, String category, String searchQuery, String status, long fromDate, long toDate, int i, Object obj) {
+        public static androidx.paging.DataSource.Factory getNews(InfoDao dao, String contractID, String category, String searchQuery, String status, long fromDate, long toDate, int i, Object obj) {
             String resolvedContractID;
             if (obj != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNews");

@@ -2,13 +2,13 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.u.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMInfo;
 import com.wellator.transport.database.model.FMInfoFor;
@@ -20,155 +20,155 @@ import java.util.Set;
 
 @SuppressWarnings("unchecked")
 public final class InfoDaoImpl implements InfoDao {
-  private final j_2 database;
+  private final RoomDatabase database;
 
-  private final c_2<FMInfo> insertionAdapter;
+  private final EntityInsertionAdapter<FMInfo> insertionAdapter;
 
-  private final b_2<FMInfo> __updateAdapterOfFMInfo;
+  private final EntityDeletionOrUpdateAdapter<FMInfo> __updateAdapterOfFMInfo;
 
-  public InfoDaoImpl(j_2 database) {
+  public InfoDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.insertionAdapter = new c_2<FMInfo>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<FMInfo>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMInfo` (`number`,`date`,`type`,`subject`,`message`,`objectType`,`actualTo`,`isRead`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, FMInfo value) {
+      public void bind( SupportSQLiteStatement stmt, FMInfo value) {
         if (value.getNumber() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getNumber());
+          stmt.bindString(1, value.getNumber());
         }
-        stmt.i0(2, value.getDate());
+        stmt.bindLong(2, value.getDate());
         if (value.getType() == null) {
-          stmt.J(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getSubject() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getSubject());
+          stmt.bindString(4, value.getSubject());
         }
         if (value.getMessage() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getMessage());
+          stmt.bindString(5, value.getMessage());
         }
         if (value.getObjectType() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getObjectType());
+          stmt.bindString(6, value.getObjectType());
         }
-        stmt.i0(7, value.getActualTo());
+        stmt.bindLong(7, value.getActualTo());
         final int _tmp;
         _tmp = value.isRead() ? 1 : 0;
-        stmt.i0(8, _tmp);
+        stmt.bindLong(8, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isDelete() ? 1 : 0;
-        stmt.i0(9, _tmp_1);
+        stmt.bindLong(9, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isHidden() ? 1 : 0;
-        stmt.i0(10, _tmp_2);
-        stmt.i0(11, value.getReplicator());
+        stmt.bindLong(10, _tmp_2);
+        stmt.bindLong(11, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(12);
+          stmt.bindNull(12);
         } else {
-          stmt.z(12, value.getGuid());
+          stmt.bindString(12, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(13);
+          stmt.bindNull(13);
         } else {
-          stmt.z(13, value.getName());
+          stmt.bindString(13, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(14);
+          stmt.bindNull(14);
         } else {
-          stmt.z(14, value.getNameIC());
+          stmt.bindString(14, value.getNameIC());
         }
       }
     };
-    new b_2<FMInfo>(database) {
+    new EntityDeletionOrUpdateAdapter<FMInfo>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMInfo` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMInfo value) {
+      public void bind( SupportSQLiteStatement stmt, FMInfo value) {
         if (value.getGuid() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getGuid());
+          stmt.bindString(1, value.getGuid());
         }
       }
     };
-    this.__updateAdapterOfFMInfo = new b_2<FMInfo>(database) {
+    this.__updateAdapterOfFMInfo = new EntityDeletionOrUpdateAdapter<FMInfo>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMInfo` SET `number` = ?,`date` = ?,`type` = ?,`subject` = ?,`message` = ?,`objectType` = ?,`actualTo` = ?,`isRead` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMInfo value) {
+      public void bind( SupportSQLiteStatement stmt, FMInfo value) {
         if (value.getNumber() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getNumber());
+          stmt.bindString(1, value.getNumber());
         }
-        stmt.i0(2, value.getDate());
+        stmt.bindLong(2, value.getDate());
         if (value.getType() == null) {
-          stmt.J(3);
+          stmt.bindNull(3);
         } else {
-          stmt.z(3, value.getType());
+          stmt.bindString(3, value.getType());
         }
         if (value.getSubject() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getSubject());
+          stmt.bindString(4, value.getSubject());
         }
         if (value.getMessage() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getMessage());
+          stmt.bindString(5, value.getMessage());
         }
         if (value.getObjectType() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getObjectType());
+          stmt.bindString(6, value.getObjectType());
         }
-        stmt.i0(7, value.getActualTo());
+        stmt.bindLong(7, value.getActualTo());
         final int _tmp;
         _tmp = value.isRead() ? 1 : 0;
-        stmt.i0(8, _tmp);
+        stmt.bindLong(8, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isDelete() ? 1 : 0;
-        stmt.i0(9, _tmp_1);
+        stmt.bindLong(9, _tmp_1);
         final int _tmp_2;
         _tmp_2 = value.isHidden() ? 1 : 0;
-        stmt.i0(10, _tmp_2);
-        stmt.i0(11, value.getReplicator());
+        stmt.bindLong(10, _tmp_2);
+        stmt.bindLong(11, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(12);
+          stmt.bindNull(12);
         } else {
-          stmt.z(12, value.getGuid());
+          stmt.bindString(12, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(13);
+          stmt.bindNull(13);
         } else {
-          stmt.z(13, value.getName());
+          stmt.bindString(13, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(14);
+          stmt.bindNull(14);
         } else {
-          stmt.z(14, value.getNameIC());
+          stmt.bindString(14, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          stmt.J(15);
+          stmt.bindNull(15);
         } else {
-          stmt.z(15, value.getGuid());
+          stmt.bindString(15, value.getGuid());
         }
       }
     };
@@ -176,46 +176,46 @@ public final class InfoDaoImpl implements InfoDao {
 
   @Override
   public void insertAll(ArrayList<FMInfo> infos) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.h(infos);
-      database.t();
+      insertionAdapter.insert(infos);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insert(FMInfo info) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      __updateAdapterOfFMInfo.h(info);
-      database.t();
+      __updateAdapterOfFMInfo.handle(info);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
-  private void loadInfoForMap(b.d.a_2<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>> _map) {
+  private void loadInfoForMap(androidx.collection.ArrayMap<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>> _map) {
     final Set<String> _keySet = _map.keySet();
     if (_keySet.isEmpty()) {
       return;
     }
     // Large key sets are loaded in batches of 999 keys
     if (_map.size() > 999) {
-      b.d.a_2<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>> _tmpInnerMap = new b.d.a_2<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>>(999);
+      androidx.collection.ArrayMap<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>> _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           loadInfoForMap(_tmpInnerMap);
-          _tmpInnerMap = new b.d.a_2<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>>(999);
+          _tmpInnerMap = new androidx.collection.ArrayMap<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>>(999);
           _tmpIndex = 0;
         }
       }
@@ -224,33 +224,33 @@ public final class InfoDaoImpl implements InfoDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = e_2.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `guid`,`infoID`,`accountID`,`contactID` FROM `FMInfoFor` WHERE `infoID` IN (");
     final int _inputSize = _keySet.size();
-    e_2.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final m _stmt = m.p(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : _keySet) {
       if (_item == null) {
-        _stmt.J(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.z(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = androidx.room.u.c_2.b(database, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(database, _stmt, false, null);
     try {
-      final int _itemKeyIndex = androidx.room.u.b_2.b(_cursor, "infoID");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "infoID");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfGuid = androidx.room.u.b_2.b(_cursor, "guid");
-      final int _cursorIndexOfInfoID = androidx.room.u.b_2.b(_cursor, "infoID");
-      final int _cursorIndexOfAccountID = androidx.room.u.b_2.b(_cursor, "accountID");
-      final int _cursorIndexOfContactID = androidx.room.u.b_2.b(_cursor, "contactID");
+      final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
+      final int _cursorIndexOfInfoID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "infoID");
+      final int _cursorIndexOfAccountID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "accountID");
+      final int _cursorIndexOfContactID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "contactID");
       while(_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -285,7 +285,7 @@ public final class InfoDaoImpl implements InfoDao {
   }
 
   @Override
-  public b.n.d_2.a_2<Integer, FMInfoRelation> getNews(final String myGuid,
+  public androidx.paging.DataSource.Factory<Integer, FMInfoRelation> getNews(final String myGuid,
       final String myType, String type, String news, long dateFrom, long dateTo) {
     final String _sql = "\n"
             + "        Select * from FMInfo as req\n"
@@ -298,96 +298,96 @@ public final class InfoDaoImpl implements InfoDao {
             + "            ((select count(*) from FMInfoFor where infoID = req.guid and (accountID = ? or contactID = ?)) > 0 and ? != 'contragent')\n"
             + "        ) order by date desc\n"
             + "    ";
-    final m _statement = m.p(_sql, 14);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 14);
     int _argIndex = 1;
     if (type == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 2;
     if (type == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 3;
     if (type == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, type);
+      _statement.bindString(_argIndex, type);
     }
     _argIndex = 4;
-    _statement.i0(_argIndex, dateFrom);
+    _statement.bindLong(_argIndex, dateFrom);
     _argIndex = 5;
-    _statement.i0(_argIndex, dateFrom);
+    _statement.bindLong(_argIndex, dateFrom);
     _argIndex = 6;
-    _statement.i0(_argIndex, dateTo);
+    _statement.bindLong(_argIndex, dateTo);
     _argIndex = 7;
-    _statement.i0(_argIndex, dateTo);
+    _statement.bindLong(_argIndex, dateTo);
     _argIndex = 8;
     if (news == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, news);
+      _statement.bindString(_argIndex, news);
     }
     _argIndex = 9;
     if (news == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, news);
+      _statement.bindString(_argIndex, news);
     }
     _argIndex = 10;
     if (news == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, news);
+      _statement.bindString(_argIndex, news);
     }
     _argIndex = 11;
     if (myType == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, myType);
+      _statement.bindString(_argIndex, myType);
     }
     _argIndex = 12;
     if (myGuid == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, myGuid);
+      _statement.bindString(_argIndex, myGuid);
     }
     _argIndex = 13;
     if (myGuid == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, myGuid);
+      _statement.bindString(_argIndex, myGuid);
     }
     _argIndex = 14;
     if (myType == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, myType);
+      _statement.bindString(_argIndex, myType);
     }
-    return new b.n.d_2.a_2<Integer, FMInfoRelation>() {
+    return new androidx.paging.DataSource.Factory<Integer, FMInfoRelation>() {
       @Override
-      public androidx.room.t.a_2<FMInfoRelation> a() {
-        return new androidx.room.t.a_2<FMInfoRelation>(database, _statement, true, "FMInfoFor", "FMInfo") {
+      public androidx.room.paging.LimitOffsetDataSource<FMInfoRelation> create() {
+        return new androidx.room.paging.LimitOffsetDataSource<FMInfoRelation>(database, _statement, true, "FMInfoFor", "FMInfo") {
           @Override
-          protected List<FMInfoRelation> m(Cursor _cursor) {
-            final int _cursorIndexOfNumber = androidx.room.u.b_2.c(_cursor, "number");
-            final int _cursorIndexOfDate = androidx.room.u.b_2.c(_cursor, "date");
-            final int _cursorIndexOfType = androidx.room.u.b_2.c(_cursor, "type");
-            final int _cursorIndexOfSubject = androidx.room.u.b_2.c(_cursor, "subject");
-            final int _cursorIndexOfMessage = androidx.room.u.b_2.c(_cursor, "message");
-            final int _cursorIndexOfObjectType = androidx.room.u.b_2.c(_cursor, "objectType");
-            final int _cursorIndexOfActualTo = androidx.room.u.b_2.c(_cursor, "actualTo");
-            final int _cursorIndexOfRead = androidx.room.u.b_2.c(_cursor, "isRead");
-            final int _cursorIndexOfDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-            final int _cursorIndexOfHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
-            final b.d.a_2<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>> _collectionInfoForStructs = new b.d.a_2<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>>();
+          protected List<FMInfoRelation> convertRows(Cursor _cursor) {
+            final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfSubject = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subject");
+            final int _cursorIndexOfMessage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfObjectType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "objectType");
+            final int _cursorIndexOfActualTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "actualTo");
+            final int _cursorIndexOfRead = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRead");
+            final int _cursorIndexOfDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
+            final androidx.collection.ArrayMap<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>> _collectionInfoForStructs = new androidx.collection.ArrayMap<String, ArrayList<com.wellator.transport.database.model.FMInfoFor>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfGuid);
               ArrayList<com.wellator.transport.database.model.FMInfoFor> _tmpInfoForStructs = _collectionInfoForStructs.get(_tmpKey);

@@ -20,7 +20,7 @@ public final class InfoForDaoImpl implements InfoForDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<FMInfoFor>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMInfoFor` (`guid`,`infoID`,`accountID`,`contactID`) VALUES (?,?,?,?)";
       }
 
@@ -50,7 +50,7 @@ public final class InfoForDaoImpl implements InfoForDao {
     };
     this.deleteStatement = new SharedSQLiteStatement(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "Delete from FMInfoFor where infoID = ?";
         return _query;
       }
@@ -59,31 +59,31 @@ public final class InfoForDaoImpl implements InfoForDao {
 
   @Override
   public void insertAll(final List<FMInfoFor> infosFor) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
-      insertionAdapter.h(infosFor);
-      database.t();
+      insertionAdapter.insert(infosFor);
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public void deleteByGuid(final String infoGuid) {
-    database.b();
-    final SupportSQLiteStatement _stmt = deleteStatement.a();
+    database.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = deleteStatement.acquire();
     if (infoGuid == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, infoGuid);
     }
-    database.c();
+    database.beginTransaction();
     try {
-      _stmt.D();
-      database.t();
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
     } finally {
-      database.g();
+      database.endTransaction();
       deleteStatement.release(_stmt);
     }
   }

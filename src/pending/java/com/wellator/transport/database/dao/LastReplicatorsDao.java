@@ -21,7 +21,7 @@ public interface LastReplicatorsDao {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getByAction");
             }
-            return thiz.getByAction(guid, (mask & 2) != 0 ? App.Companion.getInstance() : companyName);
+            return thiz.getByAction(guid, (mask & 2) != 0 ? App.Companion.getUserId() : companyName);
         }
 
         public static List get(LastReplicatorsDao thiz, String companyName, int type, int mask,
@@ -30,8 +30,8 @@ public interface LastReplicatorsDao {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: get");
             }
             return thiz.get(
-                    (mask & 1) != 0 ? App.Companion.getInstance() : companyName,
-                    (mask & 2) != 0 ? App.Companion.getDisplayName() : type
+                    (mask & 1) != 0 ? App.Companion.getUserId() : companyName,
+                    (mask & 2) != 0 ? App.Companion.getRole() : type
             );
         }
     }

@@ -6,79 +6,80 @@ import com.wellator.transport.database.model.FMLastReplicators;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class LastReplicatorsDaoImpl implements LastReplicatorsDao {
-    private final androidx.room.j_2 __db;
+    private final androidx.room.RoomDatabase __db;
 
-    private final androidx.room.c_2<FMLastReplicators> __insertionAdapterOfFMLastReplicators;
+    private final androidx.room.EntityInsertionAdapter<FMLastReplicators> __insertionAdapterOfFMLastReplicators;
 
-    private final androidx.room.b_2<FMLastReplicators> __updateAdapterOfFMLastReplicators;
+    private final androidx.room.EntityDeletionOrUpdateAdapter<FMLastReplicators> __updateAdapterOfFMLastReplicators;
 
-    public LastReplicatorsDaoImpl(androidx.room.j_2 __db) {
+    public LastReplicatorsDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFMLastReplicators = new androidx.room.c_2<FMLastReplicators>(__db) {
+        this.__insertionAdapterOfFMLastReplicators = new androidx.room.EntityInsertionAdapter<FMLastReplicators>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMLastReplicators` (`guid`,`userID`,`catalog`,`lastReplicator`,`role`) VALUES (?,?,?,?,?)";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMLastReplicators value) {
+            public void bind( SupportSQLiteStatement stmt, FMLastReplicators value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getGuid());
+                    stmt.bindLong(1, value.getGuid());
                 }
                 if (value.getUserID() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getUserID());
+                    stmt.bindString(2, value.getUserID());
                 }
                 if (value.getCatalog() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getCatalog());
+                    stmt.bindString(3, value.getCatalog());
                 }
-                stmt.i0(4, value.getLastReplicator());
-                stmt.i0(5, value.getRole());
+                stmt.bindLong(4, value.getLastReplicator());
+                stmt.bindLong(5, value.getRole());
             }
         };
-        this.__updateAdapterOfFMLastReplicators = new androidx.room.b_2<FMLastReplicators>(__db) {
+        this.__updateAdapterOfFMLastReplicators = new androidx.room.EntityDeletionOrUpdateAdapter<FMLastReplicators>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMLastReplicators` SET `guid` = ?,`userID` = ?,`catalog` = ?,`lastReplicator` = ?,`role` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMLastReplicators value) {
+            public void bind( SupportSQLiteStatement stmt, FMLastReplicators value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getGuid());
+                    stmt.bindLong(1, value.getGuid());
                 }
                 if (value.getUserID() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getUserID());
+                    stmt.bindString(2, value.getUserID());
                 }
                 if (value.getCatalog() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getCatalog());
+                    stmt.bindString(3, value.getCatalog());
                 }
-                stmt.i0(4, value.getLastReplicator());
-                stmt.i0(5, value.getRole());
+                stmt.bindLong(4, value.getLastReplicator());
+                stmt.bindLong(5, value.getRole());
                 if (value.getGuid() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.i0(6, value.getGuid());
+                    stmt.bindLong(6, value.getGuid());
                 }
             }
         };
         // Built but not kept; no method of this DAO runs it.
-        new androidx.room.q(__db) {
+        new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "Delete from FMLastReplicators where userID = ?";
                 return _query;
             }
@@ -87,51 +88,51 @@ public final class LastReplicatorsDaoImpl implements LastReplicatorsDao {
 
     @Override
     public void insert(final FMLastReplicators replicator) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfFMLastReplicators.i(replicator);
-            this.__db.t();
+            this.__insertionAdapterOfFMLastReplicators.insert(replicator);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void update(final FMLastReplicators replicator) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__updateAdapterOfFMLastReplicators.h(replicator);
-            this.__db.t();
+            this.__updateAdapterOfFMLastReplicators.handle(replicator);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public FMLastReplicators getByAction(final String catalog, final String userID) {
         final String _sql = "Select * from FMLastReplicators where (userID = ? or userID = '') and catalog = ?";
-        final androidx.room.m _statement = androidx.room.m.p(_sql, 2);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
         if (userID == null) {
-            _statement.J(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(1, userID);
+            _statement.bindString(1, userID);
         }
         if (catalog == null) {
-            _statement.J(2);
+            _statement.bindNull(2);
         } else {
-            _statement.z(2, catalog);
+            _statement.bindString(2, catalog);
         }
-        __db.b();
-        Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             Long _tmpGuid;
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            final int _cursorIndexOfUserID = androidx.room.u.b_2.c(_cursor, "userID");
-            final int _cursorIndexOfCatalog = androidx.room.u.b_2.c(_cursor, "catalog");
-            final int _cursorIndexOfLastReplicator = androidx.room.u.b_2.c(_cursor, "lastReplicator");
-            final int _cursorIndexOfRole = androidx.room.u.b_2.c(_cursor, "role");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfUserID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfCatalog = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "catalog");
+            final int _cursorIndexOfLastReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastReplicator");
+            final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
             final FMLastReplicators _result;
             if(_cursor.moveToFirst()) {
                 _result = new FMLastReplicators();
@@ -159,28 +160,28 @@ public final class LastReplicatorsDaoImpl implements LastReplicatorsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
     @Override
     public List<FMLastReplicators> get(final String userID, final int role) {
         final String _sql = "Select * from FMLastReplicators where role = ? and (userID = ? or userID = '')";
-        final androidx.room.m _statement = androidx.room.m.p(_sql, 2);
-        _statement.i0(1, role);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
+        _statement.bindLong(1, role);
         if (userID == null) {
-            _statement.J(2);
+            _statement.bindNull(2);
         } else {
-            _statement.z(2, userID);
+            _statement.bindString(2, userID);
         }
-        __db.b();
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            final int _cursorIndexOfUserID = androidx.room.u.b_2.c(_cursor, "userID");
-            final int _cursorIndexOfCatalog = androidx.room.u.b_2.c(_cursor, "catalog");
-            final int _cursorIndexOfLastReplicator = androidx.room.u.b_2.c(_cursor, "lastReplicator");
-            final int _cursorIndexOfRole = androidx.room.u.b_2.c(_cursor, "role");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfUserID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "userID");
+            final int _cursorIndexOfCatalog = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "catalog");
+            final int _cursorIndexOfLastReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lastReplicator");
+            final int _cursorIndexOfRole = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "role");
             final List<FMLastReplicators> _result = new ArrayList<FMLastReplicators>(_cursor.getCount());
             while(_cursor.moveToNext()) {
                 final FMLastReplicators _item;
@@ -209,7 +210,7 @@ public final class LastReplicatorsDaoImpl implements LastReplicatorsDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 }

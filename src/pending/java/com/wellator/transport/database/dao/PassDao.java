@@ -27,7 +27,7 @@ public abstract interface PassDao
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: findByPassNumber");
             }
             if ((mask & 2) != 0) {
-                companyValue = App.Companion.getInstance();
+                companyValue = App.Companion.getAccountId();
             }
             return passDao.findByPassNumber(number, companyValue);
         }
@@ -39,7 +39,7 @@ public abstract interface PassDao
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAll");
             }
             if ((mask & 2) != 0) {
-                companyValue = App.Companion.getInstance();
+                companyValue = App.Companion.getAccountId();
             }
             return passDao.getAll(number, companyValue);
         }

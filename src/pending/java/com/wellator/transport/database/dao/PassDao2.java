@@ -3,13 +3,13 @@ package com.wellator.transport.database.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.d.a_2;
-import b.p.a.f_2;
+import androidx.collection.ArrayMap;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.converters.PipeListConverter;
 import com.wellator.transport.database.model.FMFactoryTiming;
@@ -23,212 +23,212 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 public final class PassDao2 implements PassDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<FMPass> __insertionAdapterOfFMPass;
+  private final EntityInsertionAdapter<FMPass> __insertionAdapterOfFMPass;
 
   private final PipeListConverter __pipeListConverter = new PipeListConverter();
 
-  public PassDao2(j_2 __db) {
+  public PassDao2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFMPass = new c_2<FMPass>(__db) {
+    this.__insertionAdapterOfFMPass = new EntityInsertionAdapter<FMPass>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMPass` (`isBlocked`,`employee`,`blockDate`,`passNumber`,`department`,`position`,`phone`,`mgrPhone`,`carNumbers`,`factoryID`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, FMPass value) {
+      public void bind( SupportSQLiteStatement stmt, FMPass value) {
         final int _tmp;
         _tmp = value.isBlocked() ? 1 : 0;
-        stmt.i0(1, _tmp);
+        stmt.bindLong(1, _tmp);
         if (value.getEmployee() == null) {
-          stmt.J(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getEmployee());
+          stmt.bindString(2, value.getEmployee());
         }
-        stmt.i0(3, value.getBlockDate());
+        stmt.bindLong(3, value.getBlockDate());
         if (value.getPassNumber() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getPassNumber());
+          stmt.bindString(4, value.getPassNumber());
         }
         if (value.getDepartment() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getDepartment());
+          stmt.bindString(5, value.getDepartment());
         }
         if (value.getPosition() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getPosition());
+          stmt.bindString(6, value.getPosition());
         }
         if (value.getPhone() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getPhone());
+          stmt.bindString(7, value.getPhone());
         }
         if (value.getMgrPhone() == null) {
-          stmt.J(8);
+          stmt.bindNull(8);
         } else {
-          stmt.z(8, value.getMgrPhone());
+          stmt.bindString(8, value.getMgrPhone());
         }
         final String _tmp_1;
         _tmp_1 = __pipeListConverter.join(value.getCarNumbers());
         if (_tmp_1 == null) {
-          stmt.J(9);
+          stmt.bindNull(9);
         } else {
-          stmt.z(9, _tmp_1);
+          stmt.bindString(9, _tmp_1);
         }
         if (value.getFactoryID() == null) {
-          stmt.J(10);
+          stmt.bindNull(10);
         } else {
-          stmt.z(10, value.getFactoryID());
+          stmt.bindString(10, value.getFactoryID());
         }
         final int _tmp_2;
         _tmp_2 = value.isDelete() ? 1 : 0;
-        stmt.i0(11, _tmp_2);
+        stmt.bindLong(11, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.isHidden() ? 1 : 0;
-        stmt.i0(12, _tmp_3);
-        stmt.i0(13, value.getReplicator());
+        stmt.bindLong(12, _tmp_3);
+        stmt.bindLong(13, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(14);
+          stmt.bindNull(14);
         } else {
-          stmt.z(14, value.getGuid());
+          stmt.bindString(14, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(15);
+          stmt.bindNull(15);
         } else {
-          stmt.z(15, value.getName());
+          stmt.bindString(15, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(16);
+          stmt.bindNull(16);
         } else {
-          stmt.z(16, value.getNameIC());
+          stmt.bindString(16, value.getNameIC());
         }
       }
     };
     // The delete and update adapters are built but never kept.
-    new b_2<FMPass>(__db) {
+    new EntityDeletionOrUpdateAdapter<FMPass>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMPass` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMPass value) {
+      public void bind( SupportSQLiteStatement stmt, FMPass value) {
         if (value.getGuid() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getGuid());
+          stmt.bindString(1, value.getGuid());
         }
       }
     };
-    new b_2<FMPass>(__db) {
+    new EntityDeletionOrUpdateAdapter<FMPass>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMPass` SET `isBlocked` = ?,`employee` = ?,`blockDate` = ?,`passNumber` = ?,`department` = ?,`position` = ?,`phone` = ?,`mgrPhone` = ?,`carNumbers` = ?,`factoryID` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMPass value) {
+      public void bind( SupportSQLiteStatement stmt, FMPass value) {
         final int _tmp;
         _tmp = value.isBlocked() ? 1 : 0;
-        stmt.i0(1, _tmp);
+        stmt.bindLong(1, _tmp);
         if (value.getEmployee() == null) {
-          stmt.J(2);
+          stmt.bindNull(2);
         } else {
-          stmt.z(2, value.getEmployee());
+          stmt.bindString(2, value.getEmployee());
         }
-        stmt.i0(3, value.getBlockDate());
+        stmt.bindLong(3, value.getBlockDate());
         if (value.getPassNumber() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getPassNumber());
+          stmt.bindString(4, value.getPassNumber());
         }
         if (value.getDepartment() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getDepartment());
+          stmt.bindString(5, value.getDepartment());
         }
         if (value.getPosition() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getPosition());
+          stmt.bindString(6, value.getPosition());
         }
         if (value.getPhone() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getPhone());
+          stmt.bindString(7, value.getPhone());
         }
         if (value.getMgrPhone() == null) {
-          stmt.J(8);
+          stmt.bindNull(8);
         } else {
-          stmt.z(8, value.getMgrPhone());
+          stmt.bindString(8, value.getMgrPhone());
         }
         final String _tmp_1;
         _tmp_1 = __pipeListConverter.join(value.getCarNumbers());
         if (_tmp_1 == null) {
-          stmt.J(9);
+          stmt.bindNull(9);
         } else {
-          stmt.z(9, _tmp_1);
+          stmt.bindString(9, _tmp_1);
         }
         if (value.getFactoryID() == null) {
-          stmt.J(10);
+          stmt.bindNull(10);
         } else {
-          stmt.z(10, value.getFactoryID());
+          stmt.bindString(10, value.getFactoryID());
         }
         final int _tmp_2;
         _tmp_2 = value.isDelete() ? 1 : 0;
-        stmt.i0(11, _tmp_2);
+        stmt.bindLong(11, _tmp_2);
         final int _tmp_3;
         _tmp_3 = value.isHidden() ? 1 : 0;
-        stmt.i0(12, _tmp_3);
-        stmt.i0(13, value.getReplicator());
+        stmt.bindLong(12, _tmp_3);
+        stmt.bindLong(13, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(14);
+          stmt.bindNull(14);
         } else {
-          stmt.z(14, value.getGuid());
+          stmt.bindString(14, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(15);
+          stmt.bindNull(15);
         } else {
-          stmt.z(15, value.getName());
+          stmt.bindString(15, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(16);
+          stmt.bindNull(16);
         } else {
-          stmt.z(16, value.getNameIC());
+          stmt.bindString(16, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          stmt.J(17);
+          stmt.bindNull(17);
         } else {
-          stmt.z(17, value.getGuid());
+          stmt.bindString(17, value.getGuid());
         }
       }
     };
   }
 
   private void __fetchRelationshipFMFactoryTimingAscomWellatorTransportDatabaseModelFMFactoryTiming(
-      final a_2<String, ArrayList<FMFactoryTiming>> _map) {
+      final ArrayMap<String, ArrayList<FMFactoryTiming>> _map) {
     Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are queried in batches of 999 keys.
     if (_map.size() > 999) {
-      a_2<String, ArrayList<FMFactoryTiming>> _tmpInnerMap = new a_2<String, ArrayList<FMFactoryTiming>>(999);
+      ArrayMap<String, ArrayList<FMFactoryTiming>> _tmpInnerMap = new ArrayMap<String, ArrayList<FMFactoryTiming>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipFMFactoryTimingAscomWellatorTransportDatabaseModelFMFactoryTiming(_tmpInnerMap);
-          _tmpInnerMap = new a_2<String, ArrayList<FMFactoryTiming>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<FMFactoryTiming>>(999);
           _tmpIndex = 0;
         }
       }
@@ -237,35 +237,35 @@ public final class PassDao2 implements PassDao {
       }
       return;
     }
-    StringBuilder _stringBuilder = androidx.room.u.e_2.b();
+    StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `guid`,`presenceID`,`authorID`,`authorName`,`step`,`time` FROM `FMFactoryTiming` WHERE `presenceID` IN (");
     final int _inputSize = __mapKeySet.size();
-    androidx.room.u.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final m _stmt = m.p(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.J(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.z(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = androidx.room.u.c_2.b(__db, _stmt, false, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = androidx.room.u.b_2.b(_cursor, "presenceID");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "presenceID");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfGuid = androidx.room.u.b_2.b(_cursor, "guid");
-      final int _cursorIndexOfPresenceID = androidx.room.u.b_2.b(_cursor, "presenceID");
-      final int _cursorIndexOfAuthorID = androidx.room.u.b_2.b(_cursor, "authorID");
-      final int _cursorIndexOfAuthorName = androidx.room.u.b_2.b(_cursor, "authorName");
-      final int _cursorIndexOfStep = androidx.room.u.b_2.b(_cursor, "step");
-      final int _cursorIndexOftime = androidx.room.u.b_2.b(_cursor, "time");
+      final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
+      final int _cursorIndexOfPresenceID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "presenceID");
+      final int _cursorIndexOfAuthorID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "authorID");
+      final int _cursorIndexOfAuthorName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "authorName");
+      final int _cursorIndexOfStep = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "step");
+      final int _cursorIndexOftime = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "time");
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -316,24 +316,24 @@ public final class PassDao2 implements PassDao {
   }
 
   private void __fetchRelationshipFMPresenceRelationEasyAscomWellatorTransportDatabaseModelRelationsEasyFMPresenceRelationEasy(
-      final a_2<String, ArrayList<FMPresenceRelationEasy>> _map) {
+      final ArrayMap<String, ArrayList<FMPresenceRelationEasy>> _map) {
     Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     // Large key sets are queried in batches of 999 keys.
     if (_map.size() > 999) {
-      a_2<String, ArrayList<FMPresenceRelationEasy>> _tmpInnerMap = new a_2<String, ArrayList<FMPresenceRelationEasy>>(999);
+      ArrayMap<String, ArrayList<FMPresenceRelationEasy>> _tmpInnerMap = new ArrayMap<String, ArrayList<FMPresenceRelationEasy>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
           __fetchRelationshipFMPresenceRelationEasyAscomWellatorTransportDatabaseModelRelationsEasyFMPresenceRelationEasy(_tmpInnerMap);
-          _tmpInnerMap = new a_2<String, ArrayList<FMPresenceRelationEasy>>(999);
+          _tmpInnerMap = new ArrayMap<String, ArrayList<FMPresenceRelationEasy>>(999);
           _tmpIndex = 0;
         }
       }
@@ -342,52 +342,52 @@ public final class PassDao2 implements PassDao {
       }
       return;
     }
-    StringBuilder _stringBuilder = androidx.room.u.e_2.b();
+    StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `isTest`,`number`,`date`,`type`,`passNumber`,`passNumber_IC`,`employeeID`,`carNumber`,`carNumber_IC`,`factoryID`,`phone`,`mgrPhone`,`visitTarget`,`haulID`,`haulStatus`,`carNumberNormal`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMPresence` WHERE `employeeID` IN (");
     final int _inputSize = __mapKeySet.size();
-    androidx.room.u.e_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final m _stmt = m.p(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       if (_item == null) {
-        _stmt.J(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.z(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = androidx.room.u.c_2.b(__db, _stmt, true, null);
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = androidx.room.u.b_2.b(_cursor, "employeeID");
+      final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "employeeID");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfIsTest = androidx.room.u.b_2.b(_cursor, "isTest");
-      final int _cursorIndexOfNumber = androidx.room.u.b_2.b(_cursor, "number");
-      final int _cursorIndexOfDate = androidx.room.u.b_2.b(_cursor, "date");
-      final int _cursorIndexOfType = androidx.room.u.b_2.b(_cursor, "type");
-      final int _cursorIndexOfPassNumber = androidx.room.u.b_2.b(_cursor, "passNumber");
-      final int _cursorIndexOfPassNumberIC = androidx.room.u.b_2.b(_cursor, "passNumber_IC");
-      final int _cursorIndexOfEmployeeID = androidx.room.u.b_2.b(_cursor, "employeeID");
-      final int _cursorIndexOfCarNumber = androidx.room.u.b_2.b(_cursor, "carNumber");
-      final int _cursorIndexOfCarNumberIC = androidx.room.u.b_2.b(_cursor, "carNumber_IC");
-      final int _cursorIndexOfFactoryID = androidx.room.u.b_2.b(_cursor, "factoryID");
-      final int _cursorIndexOfPhone = androidx.room.u.b_2.b(_cursor, "phone");
-      final int _cursorIndexOfMgrPhone = androidx.room.u.b_2.b(_cursor, "mgrPhone");
-      final int _cursorIndexOfVisitTarget = androidx.room.u.b_2.b(_cursor, "visitTarget");
-      final int _cursorIndexOfHaulID = androidx.room.u.b_2.b(_cursor, "haulID");
-      final int _cursorIndexOfHaulStatus = androidx.room.u.b_2.b(_cursor, "haulStatus");
-      final int _cursorIndexOfCarNumberNormal = androidx.room.u.b_2.b(_cursor, "carNumberNormal");
-      final int _cursorIndexOfIsDeleted = androidx.room.u.b_2.b(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = androidx.room.u.b_2.b(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = androidx.room.u.b_2.b(_cursor, "replicator");
-      final int _cursorIndexOfGuid = androidx.room.u.b_2.b(_cursor, "guid");
-      final int _cursorIndexOfName = androidx.room.u.b_2.b(_cursor, "name");
-      final int _cursorIndexOfNameIC = androidx.room.u.b_2.b(_cursor, "name_ic");
-      final a_2<String, ArrayList<FMFactoryTiming>> _collectionFactoryTiming = new a_2<String, ArrayList<FMFactoryTiming>>();
+      final int _cursorIndexOfIsTest = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isTest");
+      final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "number");
+      final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "date");
+      final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "type");
+      final int _cursorIndexOfPassNumber = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "passNumber");
+      final int _cursorIndexOfPassNumberIC = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "passNumber_IC");
+      final int _cursorIndexOfEmployeeID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "employeeID");
+      final int _cursorIndexOfCarNumber = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "carNumber");
+      final int _cursorIndexOfCarNumberIC = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "carNumber_IC");
+      final int _cursorIndexOfFactoryID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "factoryID");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "phone");
+      final int _cursorIndexOfMgrPhone = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "mgrPhone");
+      final int _cursorIndexOfVisitTarget = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "visitTarget");
+      final int _cursorIndexOfHaulID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "haulID");
+      final int _cursorIndexOfHaulStatus = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "haulStatus");
+      final int _cursorIndexOfCarNumberNormal = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "carNumberNormal");
+      final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "replicator");
+      final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name_ic");
+      final ArrayMap<String, ArrayList<FMFactoryTiming>> _collectionFactoryTiming = new ArrayMap<String, ArrayList<FMFactoryTiming>>();
       while (_cursor.moveToNext()) {
         final String _tmpKey_1;
         _tmpKey_1 = _cursor.getString(_cursorIndexOfGuid);
@@ -543,37 +543,37 @@ public final class PassDao2 implements PassDao {
   @Override
   public LiveData<FMPassRelation> findPassRelation(final String guid) {
     final String _sql = "Select * from FMPass where guid = ?";
-    final m _statement = m.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (guid == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, guid);
+      _statement.bindString(_argIndex, guid);
     }
-    return __db.i().d(new String[]{"FMFactoryTiming","FMPresence","FMPass"}, true, new Callable<FMPassRelation>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"FMFactoryTiming","FMPresence","FMPass"}, true, new Callable<FMPassRelation>() {
       @Override
       public FMPassRelation call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfIsBlocked = androidx.room.u.b_2.c(_cursor, "isBlocked");
-            final int _cursorIndexOfEmployee = androidx.room.u.b_2.c(_cursor, "employee");
-            final int _cursorIndexOfBlockDate = androidx.room.u.b_2.c(_cursor, "blockDate");
-            final int _cursorIndexOfPassNumber = androidx.room.u.b_2.c(_cursor, "passNumber");
-            final int _cursorIndexOfDepartment = androidx.room.u.b_2.c(_cursor, "department");
-            final int _cursorIndexOfPosition = androidx.room.u.b_2.c(_cursor, "position");
-            final int _cursorIndexOfPhone = androidx.room.u.b_2.c(_cursor, "phone");
-            final int _cursorIndexOfMgrPhone = androidx.room.u.b_2.c(_cursor, "mgrPhone");
-            final int _cursorIndexOfCarNumbers = androidx.room.u.b_2.c(_cursor, "carNumbers");
-            final int _cursorIndexOfFactoryID = androidx.room.u.b_2.c(_cursor, "factoryID");
-            final int _cursorIndexOfIsDeleted = androidx.room.u.b_2.c(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
-            final a_2<String, ArrayList<FMPresenceRelationEasy>> _collectionPp = new a_2<String, ArrayList<FMPresenceRelationEasy>>();
+            final int _cursorIndexOfIsBlocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+            final int _cursorIndexOfEmployee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "employee");
+            final int _cursorIndexOfBlockDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockDate");
+            final int _cursorIndexOfPassNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+            final int _cursorIndexOfDepartment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "department");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfMgrPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mgrPhone");
+            final int _cursorIndexOfCarNumbers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "carNumbers");
+            final int _cursorIndexOfFactoryID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+            final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
+            final ArrayMap<String, ArrayList<FMPresenceRelationEasy>> _collectionPp = new ArrayMap<String, ArrayList<FMPresenceRelationEasy>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -652,19 +652,19 @@ public final class PassDao2 implements PassDao {
             } else {
               _result = null;
             }
-            __db.t();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.s0();
+        _statement.release();
       }
     });
   }
@@ -674,38 +674,38 @@ public final class PassDao2 implements PassDao {
     final String _sql = "\n"
             + "        Select * from FMPass where passNumber = ? and factoryID = ?  limit 1\n"
             + "    ";
-    final m _statement = m.p(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (passNumber == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, passNumber);
+      _statement.bindString(_argIndex, passNumber);
     }
     _argIndex = 2;
     if (factoryId == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, factoryId);
+      _statement.bindString(_argIndex, factoryId);
     }
-    __db.b();
-    final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIsBlocked = androidx.room.u.b_2.c(_cursor, "isBlocked");
-      final int _cursorIndexOfEmployee = androidx.room.u.b_2.c(_cursor, "employee");
-      final int _cursorIndexOfBlockDate = androidx.room.u.b_2.c(_cursor, "blockDate");
-      final int _cursorIndexOfPassNumber = androidx.room.u.b_2.c(_cursor, "passNumber");
-      final int _cursorIndexOfDepartment = androidx.room.u.b_2.c(_cursor, "department");
-      final int _cursorIndexOfPosition = androidx.room.u.b_2.c(_cursor, "position");
-      final int _cursorIndexOfPhone = androidx.room.u.b_2.c(_cursor, "phone");
-      final int _cursorIndexOfMgrPhone = androidx.room.u.b_2.c(_cursor, "mgrPhone");
-      final int _cursorIndexOfCarNumbers = androidx.room.u.b_2.c(_cursor, "carNumbers");
-      final int _cursorIndexOfFactoryID = androidx.room.u.b_2.c(_cursor, "factoryID");
-      final int _cursorIndexOfIsDeleted = androidx.room.u.b_2.c(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-      final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
+      final int _cursorIndexOfIsBlocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+      final int _cursorIndexOfEmployee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "employee");
+      final int _cursorIndexOfBlockDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockDate");
+      final int _cursorIndexOfPassNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+      final int _cursorIndexOfDepartment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "department");
+      final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+      final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfMgrPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mgrPhone");
+      final int _cursorIndexOfCarNumbers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "carNumbers");
+      final int _cursorIndexOfFactoryID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+      final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMPass _result;
       if(_cursor.moveToFirst()) {
         _result = new FMPass();
@@ -769,19 +769,19 @@ public final class PassDao2 implements PassDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(final ArrayList<FMPass> values) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMPass.h(values);
-      __db.t();
+      __insertionAdapterOfFMPass.insert(values);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
@@ -792,61 +792,61 @@ public final class PassDao2 implements PassDao {
             + "        where not isHidden and not isDeleted and factoryID = ?\n"
             + "        and (? = '' or name_ic like ? or passNumber like ? or carNumbers like ?)\n"
             + "    ";
-    final m _statement = m.p(_sql, 5);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 5);
     int _argIndex = 1;
     if (factoryId == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, factoryId);
+      _statement.bindString(_argIndex, factoryId);
     }
     _argIndex = 2;
     if (searchText == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, searchText);
+      _statement.bindString(_argIndex, searchText);
     }
     _argIndex = 3;
     if (searchText == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, searchText);
+      _statement.bindString(_argIndex, searchText);
     }
     _argIndex = 4;
     if (searchText == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, searchText);
+      _statement.bindString(_argIndex, searchText);
     }
     _argIndex = 5;
     if (searchText == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, searchText);
+      _statement.bindString(_argIndex, searchText);
     }
-    return __db.i().d(new String[]{"FMFactoryTiming","FMPresence","FMPass"}, true, new Callable<List<FMPassRelation>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"FMFactoryTiming","FMPresence","FMPass"}, true, new Callable<List<FMPassRelation>>() {
       @Override
       public List<FMPassRelation> call() throws Exception {
-        __db.c();
+        __db.beginTransaction();
         try {
-          final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, true, null);
+          final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfIsBlocked = androidx.room.u.b_2.c(_cursor, "isBlocked");
-            final int _cursorIndexOfEmployee = androidx.room.u.b_2.c(_cursor, "employee");
-            final int _cursorIndexOfBlockDate = androidx.room.u.b_2.c(_cursor, "blockDate");
-            final int _cursorIndexOfPassNumber = androidx.room.u.b_2.c(_cursor, "passNumber");
-            final int _cursorIndexOfDepartment = androidx.room.u.b_2.c(_cursor, "department");
-            final int _cursorIndexOfPosition = androidx.room.u.b_2.c(_cursor, "position");
-            final int _cursorIndexOfPhone = androidx.room.u.b_2.c(_cursor, "phone");
-            final int _cursorIndexOfMgrPhone = androidx.room.u.b_2.c(_cursor, "mgrPhone");
-            final int _cursorIndexOfCarNumbers = androidx.room.u.b_2.c(_cursor, "carNumbers");
-            final int _cursorIndexOfFactoryID = androidx.room.u.b_2.c(_cursor, "factoryID");
-            final int _cursorIndexOfIsDeleted = androidx.room.u.b_2.c(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
-            final a_2<String, ArrayList<FMPresenceRelationEasy>> _collectionPp = new a_2<String, ArrayList<FMPresenceRelationEasy>>();
+            final int _cursorIndexOfIsBlocked = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isBlocked");
+            final int _cursorIndexOfEmployee = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "employee");
+            final int _cursorIndexOfBlockDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "blockDate");
+            final int _cursorIndexOfPassNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+            final int _cursorIndexOfDepartment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "department");
+            final int _cursorIndexOfPosition = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+            final int _cursorIndexOfPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfMgrPhone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mgrPhone");
+            final int _cursorIndexOfCarNumbers = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "carNumbers");
+            final int _cursorIndexOfFactoryID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+            final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
+            final ArrayMap<String, ArrayList<FMPresenceRelationEasy>> _collectionPp = new ArrayMap<String, ArrayList<FMPresenceRelationEasy>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -925,19 +925,19 @@ public final class PassDao2 implements PassDao {
               _item.setPp(_tmpPpCollection_1);
               _result.add(_item);
             }
-            __db.t();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
 
       @Override
       protected void finalize() {
-        _statement.s0();
+        _statement.release();
       }
     });
   }

@@ -23,7 +23,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         this.db = db;
         this.insertAdapter = new EntityInsertionAdapter<FMPhrase>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMPhrase` (`keyPhrase`,`valuePhrase`,`langGuid`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
@@ -66,7 +66,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         };
         new EntityDeletionOrUpdateAdapter<FMPhrase>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMPhrase` WHERE `guid` = ?";
             }
 
@@ -81,7 +81,7 @@ public final class PhraseDaoImpl implements PhraseDao {
         };
         new EntityDeletionOrUpdateAdapter<FMPhrase>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMPhrase` SET `keyPhrase` = ?,`valuePhrase` = ?,`langGuid` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
@@ -138,18 +138,18 @@ public final class PhraseDaoImpl implements PhraseDao {
         } else {
             _statement.bindString(1, shortName);
         }
-        db.b();
+        db.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-            final int _cursorIndexOfKeyPhrase = CursorUtil.c(_cursor, "keyPhrase");
-            final int _cursorIndexOfValue = CursorUtil.c(_cursor, "valuePhrase");
-            final int _cursorIndexOfLangGuid = CursorUtil.c(_cursor, "langGuid");
-            final int _cursorIndexOfIsDeleted = CursorUtil.c(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+            final int _cursorIndexOfKeyPhrase = CursorUtil.getColumnIndexOrThrow(_cursor, "keyPhrase");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "valuePhrase");
+            final int _cursorIndexOfLangGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "langGuid");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final FMPhrase[] _result = new FMPhrase[_cursor.getCount()];
             int _index = 0;
             while (_cursor.moveToNext()) {
@@ -174,19 +174,19 @@ public final class PhraseDaoImpl implements PhraseDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
     @Override
     public void insertAll(ArrayList<FMPhrase> models) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            insertAdapter.h(models);
-            db.t();
+            insertAdapter.insert(models);
+            db.setTransactionSuccessful();
         } finally {
-            db.g();
+            db.endTransaction();
         }
     }
 }

@@ -42,7 +42,7 @@ public final class PresenceDaoImpl implements PresenceDao {
     this.__db = __db;
     this.__insertionAdapterOfFMPresence = new EntityInsertionAdapter<FMPresence>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMPresence` (`isTest`,`number`,`date`,`type`,`passNumber`,`passNumber_IC`,`employeeID`,`carNumber`,`carNumber_IC`,`factoryID`,`phone`,`mgrPhone`,`visitTarget`,`haulID`,`haulStatus`,`carNumberNormal`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
@@ -149,7 +149,7 @@ public final class PresenceDaoImpl implements PresenceDao {
     // The deletion and update adapters are created but not kept.
     new EntityDeletionOrUpdateAdapter<FMPresence>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMPresence` WHERE `guid` = ?";
       }
 
@@ -164,7 +164,7 @@ public final class PresenceDaoImpl implements PresenceDao {
     };
     new EntityDeletionOrUpdateAdapter<FMPresence>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMPresence` SET `isTest` = ?,`number` = ?,`date` = ?,`type` = ?,`passNumber` = ?,`passNumber_IC` = ?,`employeeID` = ?,`carNumber` = ?,`carNumber_IC` = ?,`factoryID` = ?,`phone` = ?,`mgrPhone` = ?,`visitTarget` = ?,`haulID` = ?,`haulStatus` = ?,`carNumberNormal` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
@@ -275,7 +275,7 @@ public final class PresenceDaoImpl implements PresenceDao {
     };
     this.__preparedStmtOfUpdatePassNumber = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "\n"
                 + "        Update FMPresence\n"
                 + "        set passNumber = ?, passNumber_IC = ?\n"
@@ -286,7 +286,7 @@ public final class PresenceDaoImpl implements PresenceDao {
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "Delete from FMPresence where guid = ?";
         return _query;
       }
@@ -295,33 +295,33 @@ public final class PresenceDaoImpl implements PresenceDao {
 
   @Override
   public void insert(final FMPresence presence) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMPresence.i(presence);
-      __db.t();
+      __insertionAdapterOfFMPresence.insert(presence);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insertAll(final ArrayList<FMPresence> presences) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMPresence.h(presences);
-      __db.t();
+      __insertionAdapterOfFMPresence.insert(presences);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void updatePassNumber(final String guid, final String passNumber,
       final String passNumberIC) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePassNumber.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePassNumber.acquire();
     if (passNumber == null) {
       _stmt.bindNull(1);
     } else {
@@ -337,31 +337,31 @@ public final class PresenceDaoImpl implements PresenceDao {
     } else {
       _stmt.bindString(3, guid);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.D();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfUpdatePassNumber.release(_stmt);
     }
   }
 
   @Override
   public void delete(final String guid) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     if (guid == null) {
       _stmt.bindNull(1);
     } else {
       _stmt.bindString(1, guid);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.D();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDelete.release(_stmt);
     }
   }
@@ -375,31 +375,31 @@ public final class PresenceDaoImpl implements PresenceDao {
     } else {
       _statement.bindString(1, guid);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIsTest = CursorUtil.c(_cursor, "isTest");
-      final int _cursorIndexOfNumber = CursorUtil.c(_cursor, "number");
-      final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-      final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-      final int _cursorIndexOfPassNumber = CursorUtil.c(_cursor, "passNumber");
-      final int _cursorIndexOfPassNumberIC = CursorUtil.c(_cursor, "passNumber_IC");
-      final int _cursorIndexOfEmployeeID = CursorUtil.c(_cursor, "employeeID");
-      final int _cursorIndexOfCarNumber = CursorUtil.c(_cursor, "carNumber");
-      final int _cursorIndexOfCarNumberIC = CursorUtil.c(_cursor, "carNumber_IC");
-      final int _cursorIndexOfFactoryID = CursorUtil.c(_cursor, "factoryID");
-      final int _cursorIndexOfPhone = CursorUtil.c(_cursor, "phone");
-      final int _cursorIndexOfMgrPhone = CursorUtil.c(_cursor, "mgrPhone");
-      final int _cursorIndexOfVisitTarget = CursorUtil.c(_cursor, "visitTarget");
-      final int _cursorIndexOfHaulID = CursorUtil.c(_cursor, "haulID");
-      final int _cursorIndexOfHaulStatus = CursorUtil.c(_cursor, "haulStatus");
-      final int _cursorIndexOfCarNumberNormal = CursorUtil.c(_cursor, "carNumberNormal");
-      final int _cursorIndexOfDelete = CursorUtil.c(_cursor, "isDeleted");
-      final int _cursorIndexOfHidden = CursorUtil.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-      final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+      final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+      final int _cursorIndexOfPassNumberIC = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber_IC");
+      final int _cursorIndexOfEmployeeID = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeID");
+      final int _cursorIndexOfCarNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumber");
+      final int _cursorIndexOfCarNumberIC = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumber_IC");
+      final int _cursorIndexOfFactoryID = CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfMgrPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrPhone");
+      final int _cursorIndexOfVisitTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "visitTarget");
+      final int _cursorIndexOfHaulID = CursorUtil.getColumnIndexOrThrow(_cursor, "haulID");
+      final int _cursorIndexOfHaulStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "haulStatus");
+      final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumberNormal");
+      final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMPresence _result;
       if(_cursor.moveToFirst()) {
         _result = new FMPresence();
@@ -481,7 +481,7 @@ public final class PresenceDaoImpl implements PresenceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
@@ -501,31 +501,31 @@ public final class PresenceDaoImpl implements PresenceDao {
     } else {
       _statement.bindString(2, factoryID);
     }
-    __db.b();
+    __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIsTest = CursorUtil.c(_cursor, "isTest");
-      final int _cursorIndexOfNumber = CursorUtil.c(_cursor, "number");
-      final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-      final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-      final int _cursorIndexOfPassNumber = CursorUtil.c(_cursor, "passNumber");
-      final int _cursorIndexOfPassNumberIC = CursorUtil.c(_cursor, "passNumber_IC");
-      final int _cursorIndexOfEmployeeID = CursorUtil.c(_cursor, "employeeID");
-      final int _cursorIndexOfCarNumber = CursorUtil.c(_cursor, "carNumber");
-      final int _cursorIndexOfCarNumberIC = CursorUtil.c(_cursor, "carNumber_IC");
-      final int _cursorIndexOfFactoryID = CursorUtil.c(_cursor, "factoryID");
-      final int _cursorIndexOfPhone = CursorUtil.c(_cursor, "phone");
-      final int _cursorIndexOfMgrPhone = CursorUtil.c(_cursor, "mgrPhone");
-      final int _cursorIndexOfVisitTarget = CursorUtil.c(_cursor, "visitTarget");
-      final int _cursorIndexOfHaulID = CursorUtil.c(_cursor, "haulID");
-      final int _cursorIndexOfHaulStatus = CursorUtil.c(_cursor, "haulStatus");
-      final int _cursorIndexOfCarNumberNormal = CursorUtil.c(_cursor, "carNumberNormal");
-      final int _cursorIndexOfDelete = CursorUtil.c(_cursor, "isDeleted");
-      final int _cursorIndexOfHidden = CursorUtil.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-      final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+      final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+      final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+      final int _cursorIndexOfPassNumberIC = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber_IC");
+      final int _cursorIndexOfEmployeeID = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeID");
+      final int _cursorIndexOfCarNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumber");
+      final int _cursorIndexOfCarNumberIC = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumber_IC");
+      final int _cursorIndexOfFactoryID = CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfMgrPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrPhone");
+      final int _cursorIndexOfVisitTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "visitTarget");
+      final int _cursorIndexOfHaulID = CursorUtil.getColumnIndexOrThrow(_cursor, "haulID");
+      final int _cursorIndexOfHaulStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "haulStatus");
+      final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumberNormal");
+      final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMPresence _result;
       if(_cursor.moveToFirst()) {
         _result = new FMPresence();
@@ -607,7 +607,7 @@ public final class PresenceDaoImpl implements PresenceDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
@@ -620,35 +620,35 @@ public final class PresenceDaoImpl implements PresenceDao {
     } else {
       _statement.bindString(1, guid);
     }
-    return __db.i().createLiveData(new String[]{"FMPass","FMFactoryTiming","FMPresence"}, true, new Callable<FMPresenceRelation>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"FMPass","FMFactoryTiming","FMPresence"}, true, new Callable<FMPresenceRelation>() {
       @Override
       public FMPresenceRelation call() {
-        __db.c();
+        __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfIsTest = CursorUtil.c(_cursor, "isTest");
-            final int _cursorIndexOfNumber = CursorUtil.c(_cursor, "number");
-            final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-            final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-            final int _cursorIndexOfPassNumber = CursorUtil.c(_cursor, "passNumber");
-            final int _cursorIndexOfPassNumberIC = CursorUtil.c(_cursor, "passNumber_IC");
-            final int _cursorIndexOfEmployeeID = CursorUtil.c(_cursor, "employeeID");
-            final int _cursorIndexOfCarNumber = CursorUtil.c(_cursor, "carNumber");
-            final int _cursorIndexOfCarNumberIC = CursorUtil.c(_cursor, "carNumber_IC");
-            final int _cursorIndexOfFactoryID = CursorUtil.c(_cursor, "factoryID");
-            final int _cursorIndexOfPhone = CursorUtil.c(_cursor, "phone");
-            final int _cursorIndexOfMgrPhone = CursorUtil.c(_cursor, "mgrPhone");
-            final int _cursorIndexOfVisitTarget = CursorUtil.c(_cursor, "visitTarget");
-            final int _cursorIndexOfHaulID = CursorUtil.c(_cursor, "haulID");
-            final int _cursorIndexOfHaulStatus = CursorUtil.c(_cursor, "haulStatus");
-            final int _cursorIndexOfCarNumberNormal = CursorUtil.c(_cursor, "carNumberNormal");
-            final int _cursorIndexOfDelete = CursorUtil.c(_cursor, "isDeleted");
-            final int _cursorIndexOfHidden = CursorUtil.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+            final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+            final int _cursorIndexOfPassNumberIC = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber_IC");
+            final int _cursorIndexOfEmployeeID = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeID");
+            final int _cursorIndexOfCarNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumber");
+            final int _cursorIndexOfCarNumberIC = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumber_IC");
+            final int _cursorIndexOfFactoryID = CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfMgrPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrPhone");
+            final int _cursorIndexOfVisitTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "visitTarget");
+            final int _cursorIndexOfHaulID = CursorUtil.getColumnIndexOrThrow(_cursor, "haulID");
+            final int _cursorIndexOfHaulStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "haulStatus");
+            final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumberNormal");
+            final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final ArrayMap<String, ArrayList<FMPass>> _collectionPp = new ArrayMap<String, ArrayList<FMPass>>();
             final ArrayMap<String, ArrayList<FMFactoryTiming>> _collectionFactoryTiming = new ArrayMap<String, ArrayList<FMFactoryTiming>>();
             while (_cursor.moveToNext()) {
@@ -768,20 +768,20 @@ public final class PresenceDaoImpl implements PresenceDao {
             } else {
               _result = null;
             }
-            __db.t();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             _cursor.close();
           }
         } finally {
-          __db.g();
+          __db.endTransaction();
         }
       }
 
       // The query is released once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.s0();
+        _statement.release();
       }
     });
   }
@@ -905,32 +905,32 @@ public final class PresenceDaoImpl implements PresenceDao {
     _statement.bindLong(_argIndex, maxAge);
     return new DataSource.Factory<Integer, FMPresenceRelation>() {
       @Override
-      public LimitOffsetDataSource<FMPresenceRelation> a() {
+      public LimitOffsetDataSource<FMPresenceRelation> create() {
         return new LimitOffsetDataSource<FMPresenceRelation>(__db, _statement, true, "FMPass","FMFactoryTiming","FMPresence") {
           @Override
           protected List<FMPresenceRelation> convertRows(final Cursor _cursor) {
-            final int _cursorIndexOfIsTest = CursorUtil.c(_cursor, "isTest");
-            final int _cursorIndexOfNumber = CursorUtil.c(_cursor, "number");
-            final int _cursorIndexOfDate = CursorUtil.c(_cursor, "date");
-            final int _cursorIndexOfType = CursorUtil.c(_cursor, "type");
-            final int _cursorIndexOfPassNumber = CursorUtil.c(_cursor, "passNumber");
-            final int _cursorIndexOfPassNumberIC = CursorUtil.c(_cursor, "passNumber_IC");
-            final int _cursorIndexOfEmployeeID = CursorUtil.c(_cursor, "employeeID");
-            final int _cursorIndexOfCarNumber = CursorUtil.c(_cursor, "carNumber");
-            final int _cursorIndexOfCarNumberIC = CursorUtil.c(_cursor, "carNumber_IC");
-            final int _cursorIndexOfFactoryID = CursorUtil.c(_cursor, "factoryID");
-            final int _cursorIndexOfPhone = CursorUtil.c(_cursor, "phone");
-            final int _cursorIndexOfMgrPhone = CursorUtil.c(_cursor, "mgrPhone");
-            final int _cursorIndexOfVisitTarget = CursorUtil.c(_cursor, "visitTarget");
-            final int _cursorIndexOfHaulID = CursorUtil.c(_cursor, "haulID");
-            final int _cursorIndexOfHaulStatus = CursorUtil.c(_cursor, "haulStatus");
-            final int _cursorIndexOfCarNumberNormal = CursorUtil.c(_cursor, "carNumberNormal");
-            final int _cursorIndexOfDelete = CursorUtil.c(_cursor, "isDeleted");
-            final int _cursorIndexOfHidden = CursorUtil.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+            final int _cursorIndexOfIsTest = CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber");
+            final int _cursorIndexOfPassNumberIC = CursorUtil.getColumnIndexOrThrow(_cursor, "passNumber_IC");
+            final int _cursorIndexOfEmployeeID = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeID");
+            final int _cursorIndexOfCarNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumber");
+            final int _cursorIndexOfCarNumberIC = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumber_IC");
+            final int _cursorIndexOfFactoryID = CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+            final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+            final int _cursorIndexOfMgrPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "mgrPhone");
+            final int _cursorIndexOfVisitTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "visitTarget");
+            final int _cursorIndexOfHaulID = CursorUtil.getColumnIndexOrThrow(_cursor, "haulID");
+            final int _cursorIndexOfHaulStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "haulStatus");
+            final int _cursorIndexOfCarNumberNormal = CursorUtil.getColumnIndexOrThrow(_cursor, "carNumberNormal");
+            final int _cursorIndexOfDelete = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final ArrayMap<String, ArrayList<FMPass>> _collectionPp = new ArrayMap<String, ArrayList<FMPass>>();
             final ArrayMap<String, ArrayList<FMFactoryTiming>> _collectionFactoryTiming = new ArrayMap<String, ArrayList<FMFactoryTiming>>();
             while (_cursor.moveToNext()) {
@@ -1069,7 +1069,7 @@ public final class PresenceDaoImpl implements PresenceDao {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1083,7 +1083,7 @@ public final class PresenceDaoImpl implements PresenceDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `isBlocked`,`employee`,`blockDate`,`passNumber`,`department`,`position`,`phone`,`mgrPhone`,`carNumbers`,`factoryID`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMPass` WHERE `guid` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -1102,26 +1102,26 @@ public final class PresenceDaoImpl implements PresenceDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.b(_cursor, "guid");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "guid");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfIsBlocked = CursorUtil.b(_cursor, "isBlocked");
-      final int _cursorIndexOfEmployee = CursorUtil.b(_cursor, "employee");
-      final int _cursorIndexOfBlockDate = CursorUtil.b(_cursor, "blockDate");
-      final int _cursorIndexOfPassNumber = CursorUtil.b(_cursor, "passNumber");
-      final int _cursorIndexOfDepartment = CursorUtil.b(_cursor, "department");
-      final int _cursorIndexOfPosition = CursorUtil.b(_cursor, "position");
-      final int _cursorIndexOfPhone = CursorUtil.b(_cursor, "phone");
-      final int _cursorIndexOfMgrPhone = CursorUtil.b(_cursor, "mgrPhone");
-      final int _cursorIndexOfCarNumbers = CursorUtil.b(_cursor, "carNumbers");
-      final int _cursorIndexOfFactoryID = CursorUtil.b(_cursor, "factoryID");
-      final int _cursorIndexOfDelete = CursorUtil.b(_cursor, "isDeleted");
-      final int _cursorIndexOfHidden = CursorUtil.b(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = CursorUtil.b(_cursor, "replicator");
-      final int _cursorIndexOfGuid = CursorUtil.b(_cursor, "guid");
-      final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-      final int _cursorIndexOfNameIC = CursorUtil.b(_cursor, "name_ic");
+      final int _cursorIndexOfIsBlocked = CursorUtil.getColumnIndex(_cursor, "isBlocked");
+      final int _cursorIndexOfEmployee = CursorUtil.getColumnIndex(_cursor, "employee");
+      final int _cursorIndexOfBlockDate = CursorUtil.getColumnIndex(_cursor, "blockDate");
+      final int _cursorIndexOfPassNumber = CursorUtil.getColumnIndex(_cursor, "passNumber");
+      final int _cursorIndexOfDepartment = CursorUtil.getColumnIndex(_cursor, "department");
+      final int _cursorIndexOfPosition = CursorUtil.getColumnIndex(_cursor, "position");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndex(_cursor, "phone");
+      final int _cursorIndexOfMgrPhone = CursorUtil.getColumnIndex(_cursor, "mgrPhone");
+      final int _cursorIndexOfCarNumbers = CursorUtil.getColumnIndex(_cursor, "carNumbers");
+      final int _cursorIndexOfFactoryID = CursorUtil.getColumnIndex(_cursor, "factoryID");
+      final int _cursorIndexOfDelete = CursorUtil.getColumnIndex(_cursor, "isDeleted");
+      final int _cursorIndexOfHidden = CursorUtil.getColumnIndex(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndex(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndex(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndex(_cursor, "name_ic");
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -1237,7 +1237,7 @@ public final class PresenceDaoImpl implements PresenceDao {
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == 999) {
@@ -1251,7 +1251,7 @@ public final class PresenceDaoImpl implements PresenceDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = StringUtil.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT `guid`,`presenceID`,`authorID`,`authorName`,`step`,`time` FROM `FMFactoryTiming` WHERE `presenceID` IN (");
     final int _inputSize = __mapKeySet.size();
     StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
@@ -1270,16 +1270,16 @@ public final class PresenceDaoImpl implements PresenceDao {
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = CursorUtil.b(_cursor, "presenceID");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "presenceID");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final int _cursorIndexOfGuid = CursorUtil.b(_cursor, "guid");
-      final int _cursorIndexOfPresenceID = CursorUtil.b(_cursor, "presenceID");
-      final int _cursorIndexOfAuthorID = CursorUtil.b(_cursor, "authorID");
-      final int _cursorIndexOfAuthorName = CursorUtil.b(_cursor, "authorName");
-      final int _cursorIndexOfStep = CursorUtil.b(_cursor, "step");
-      final int _cursorIndexOfTime = CursorUtil.b(_cursor, "time");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndex(_cursor, "guid");
+      final int _cursorIndexOfPresenceID = CursorUtil.getColumnIndex(_cursor, "presenceID");
+      final int _cursorIndexOfAuthorID = CursorUtil.getColumnIndex(_cursor, "authorID");
+      final int _cursorIndexOfAuthorName = CursorUtil.getColumnIndex(_cursor, "authorName");
+      final int _cursorIndexOfStep = CursorUtil.getColumnIndex(_cursor, "step");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndex(_cursor, "time");
       while (_cursor.moveToNext()) {
         final String _tmpKey;
         _tmpKey = _cursor.getString(_itemKeyIndex);

@@ -3,13 +3,13 @@ package com.wellator.transport.database.dao;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.u.e_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.converters.PipeListConverter;
 import com.wellator.transport.database.model.FMCurrency;
@@ -26,302 +26,302 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public final class ReceiptDao implements TenderDao {
-    private final j_2 __db;
+    private final RoomDatabase __db;
 
-    private final c_2<FMTender> __insertionAdapterOfFMTender;
+    private final EntityInsertionAdapter<FMTender> __insertionAdapterOfFMTender;
 
     private final PipeListConverter dangerConverter = new PipeListConverter();
 
-    private final b_2<FMTender> __updateAdapterOfFMTender;
+    private final EntityDeletionOrUpdateAdapter<FMTender> __updateAdapterOfFMTender;
 
-    public ReceiptDao(j_2 __db) {
+    public ReceiptDao(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFMTender = new c_2<FMTender>(__db) {
+        this.__insertionAdapterOfFMTender = new EntityInsertionAdapter<FMTender>(__db) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMTender` (`direction`,`lotStartPeriod`,`lotEndPeriod`,`statusID`,`lotDeliveriesCount`,`winnerPrice`,`betsOverPriceDenied`,`isTest`,`number`,`date`,`comment`,`loadingPlace`,`factoryID`,`fromContragentID`,`typedTransportID`,`isRearTent`,`isSideTent`,`isTopTent`,`stockStartPrice`,`stockStepPrice`,`stockBuyNowPrice`,`stockStartTime`,`stockLotTimeCount`,`stockLotBetTimeIncrease`,`accountID`,`currencyID`,`isGlobal`,`dangerClasses`,`isAllPricesNoNDS`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(f_2 stmt, FMTender value) {
+            public void bind( SupportSQLiteStatement stmt, FMTender value) {
                 if (value.getDirection() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getDirection());
+                    stmt.bindString(1, value.getDirection());
                 }
-                stmt.i0(2, value.getLotStartPeriod());
-                stmt.i0(3, value.getLotEndPeriod());
+                stmt.bindLong(2, value.getLotStartPeriod());
+                stmt.bindLong(3, value.getLotEndPeriod());
                 if (value.getStatusID() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getStatusID());
+                    stmt.bindString(4, value.getStatusID());
                 }
-                stmt.i0(5, value.getLotDeliveriesCount());
-                stmt.L(6, value.getWinnerPrice());
+                stmt.bindLong(5, value.getLotDeliveriesCount());
+                stmt.bindDouble(6, value.getWinnerPrice());
                 final int _tmp;
                 _tmp = value.getBetsOverPriceDenied() ? 1 : 0;
-                stmt.i0(7, _tmp);
+                stmt.bindLong(7, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.isTest() ? 1 : 0;
-                stmt.i0(8, _tmp_1);
+                stmt.bindLong(8, _tmp_1);
                 if (value.getNumber() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, value.getNumber());
+                    stmt.bindString(9, value.getNumber());
                 }
-                stmt.i0(10, value.getDate());
+                stmt.bindLong(10, value.getDate());
                 if (value.getComment() == null) {
-                    stmt.J(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.z(11, value.getComment());
+                    stmt.bindString(11, value.getComment());
                 }
                 if (value.getLoadingPlace() == null) {
-                    stmt.J(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z(12, value.getLoadingPlace());
+                    stmt.bindString(12, value.getLoadingPlace());
                 }
                 if (value.getFactoryID() == null) {
-                    stmt.J(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.z(13, value.getFactoryID());
+                    stmt.bindString(13, value.getFactoryID());
                 }
                 if (value.getFromContragentID() == null) {
-                    stmt.J(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.z(14, value.getFromContragentID());
+                    stmt.bindString(14, value.getFromContragentID());
                 }
                 if (value.getTypedTransportID() == null) {
-                    stmt.J(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.z(15, value.getTypedTransportID());
+                    stmt.bindString(15, value.getTypedTransportID());
                 }
                 final int _tmp_2;
                 _tmp_2 = value.isRearTent() ? 1 : 0;
-                stmt.i0(16, _tmp_2);
+                stmt.bindLong(16, _tmp_2);
                 final int _tmp_3;
                 _tmp_3 = value.isSideTent() ? 1 : 0;
-                stmt.i0(17, _tmp_3);
+                stmt.bindLong(17, _tmp_3);
                 final int _tmp_4;
                 _tmp_4 = value.isTopTent() ? 1 : 0;
-                stmt.i0(18, _tmp_4);
-                stmt.L(19, value.getStockStartPrice());
-                stmt.L(20, value.getStockStepPrice());
-                stmt.L(21, value.getStockBuyNowPrice());
-                stmt.i0(22, value.getStockStartTime());
-                stmt.i0(23, value.getStockLotTimeCount());
-                stmt.i0(24, value.getStockLotBetTimeIncrease());
+                stmt.bindLong(18, _tmp_4);
+                stmt.bindDouble(19, value.getStockStartPrice());
+                stmt.bindDouble(20, value.getStockStepPrice());
+                stmt.bindDouble(21, value.getStockBuyNowPrice());
+                stmt.bindLong(22, value.getStockStartTime());
+                stmt.bindLong(23, value.getStockLotTimeCount());
+                stmt.bindLong(24, value.getStockLotBetTimeIncrease());
                 if (value.getAccountID() == null) {
-                    stmt.J(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.z(25, value.getAccountID());
+                    stmt.bindString(25, value.getAccountID());
                 }
                 if (value.getCurrencyID() == null) {
-                    stmt.J(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.z(26, value.getCurrencyID());
+                    stmt.bindString(26, value.getCurrencyID());
                 }
                 final int _tmp_5;
                 _tmp_5 = value.isGlobal() ? 1 : 0;
-                stmt.i0(27, _tmp_5);
+                stmt.bindLong(27, _tmp_5);
                 final String _tmp_6;
                 _tmp_6 = dangerConverter.join(value.getDangerClasses());
                 if (_tmp_6 == null) {
-                    stmt.J(28);
+                    stmt.bindNull(28);
                 } else {
-                    stmt.z(28, _tmp_6);
+                    stmt.bindString(28, _tmp_6);
                 }
                 final int _tmp_7;
                 _tmp_7 = value.isAllPricesNoNDS() ? 1 : 0;
-                stmt.i0(29, _tmp_7);
+                stmt.bindLong(29, _tmp_7);
                 final int _tmp_8;
                 _tmp_8 = value.isDelete() ? 1 : 0;
-                stmt.i0(30, _tmp_8);
+                stmt.bindLong(30, _tmp_8);
                 final int _tmp_9;
                 _tmp_9 = value.isHidden() ? 1 : 0;
-                stmt.i0(31, _tmp_9);
-                stmt.i0(32, value.getReplicator());
+                stmt.bindLong(31, _tmp_9);
+                stmt.bindLong(32, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(33);
+                    stmt.bindNull(33);
                 } else {
-                    stmt.z(33, value.getGuid());
+                    stmt.bindString(33, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(34);
+                    stmt.bindNull(34);
                 } else {
-                    stmt.z(34, value.getName());
+                    stmt.bindString(34, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(35);
+                    stmt.bindNull(35);
                 } else {
-                    stmt.z(35, value.getNameIC());
+                    stmt.bindString(35, value.getNameIC());
                 }
             }
         };
         // The deletion adapter is built but never kept.
-        new b_2<FMTender>(__db) {
+        new EntityDeletionOrUpdateAdapter<FMTender>(__db) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMTender` WHERE `guid` = ?";
             }
 
             @Override
-            public void g(f_2 stmt, FMTender value) {
+            public void bind( SupportSQLiteStatement stmt, FMTender value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getGuid());
+                    stmt.bindString(1, value.getGuid());
                 }
             }
         };
-        this.__updateAdapterOfFMTender = new b_2<FMTender>(__db) {
+        this.__updateAdapterOfFMTender = new EntityDeletionOrUpdateAdapter<FMTender>(__db) {
 
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMTender` SET `direction` = ?,`lotStartPeriod` = ?,`lotEndPeriod` = ?,`statusID` = ?,`lotDeliveriesCount` = ?,`winnerPrice` = ?,`betsOverPriceDenied` = ?,`isTest` = ?,`number` = ?,`date` = ?,`comment` = ?,`loadingPlace` = ?,`factoryID` = ?,`fromContragentID` = ?,`typedTransportID` = ?,`isRearTent` = ?,`isSideTent` = ?,`isTopTent` = ?,`stockStartPrice` = ?,`stockStepPrice` = ?,`stockBuyNowPrice` = ?,`stockStartTime` = ?,`stockLotTimeCount` = ?,`stockLotBetTimeIncrease` = ?,`accountID` = ?,`currencyID` = ?,`isGlobal` = ?,`dangerClasses` = ?,`isAllPricesNoNDS` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(f_2 stmt, FMTender value) {
+            public void bind( SupportSQLiteStatement stmt, FMTender value) {
                 if (value.getDirection() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getDirection());
+                    stmt.bindString(1, value.getDirection());
                 }
-                stmt.i0(2, value.getLotStartPeriod());
-                stmt.i0(3, value.getLotEndPeriod());
+                stmt.bindLong(2, value.getLotStartPeriod());
+                stmt.bindLong(3, value.getLotEndPeriod());
                 if (value.getStatusID() == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, value.getStatusID());
+                    stmt.bindString(4, value.getStatusID());
                 }
-                stmt.i0(5, value.getLotDeliveriesCount());
-                stmt.L(6, value.getWinnerPrice());
+                stmt.bindLong(5, value.getLotDeliveriesCount());
+                stmt.bindDouble(6, value.getWinnerPrice());
                 final int _tmp;
                 _tmp = value.getBetsOverPriceDenied() ? 1 : 0;
-                stmt.i0(7, _tmp);
+                stmt.bindLong(7, _tmp);
                 final int _tmp_1;
                 _tmp_1 = value.isTest() ? 1 : 0;
-                stmt.i0(8, _tmp_1);
+                stmt.bindLong(8, _tmp_1);
                 if (value.getNumber() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, value.getNumber());
+                    stmt.bindString(9, value.getNumber());
                 }
-                stmt.i0(10, value.getDate());
+                stmt.bindLong(10, value.getDate());
                 if (value.getComment() == null) {
-                    stmt.J(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.z(11, value.getComment());
+                    stmt.bindString(11, value.getComment());
                 }
                 if (value.getLoadingPlace() == null) {
-                    stmt.J(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.z(12, value.getLoadingPlace());
+                    stmt.bindString(12, value.getLoadingPlace());
                 }
                 if (value.getFactoryID() == null) {
-                    stmt.J(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.z(13, value.getFactoryID());
+                    stmt.bindString(13, value.getFactoryID());
                 }
                 if (value.getFromContragentID() == null) {
-                    stmt.J(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.z(14, value.getFromContragentID());
+                    stmt.bindString(14, value.getFromContragentID());
                 }
                 if (value.getTypedTransportID() == null) {
-                    stmt.J(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.z(15, value.getTypedTransportID());
+                    stmt.bindString(15, value.getTypedTransportID());
                 }
                 final int _tmp_2;
                 _tmp_2 = value.isRearTent() ? 1 : 0;
-                stmt.i0(16, _tmp_2);
+                stmt.bindLong(16, _tmp_2);
                 final int _tmp_3;
                 _tmp_3 = value.isSideTent() ? 1 : 0;
-                stmt.i0(17, _tmp_3);
+                stmt.bindLong(17, _tmp_3);
                 final int _tmp_4;
                 _tmp_4 = value.isTopTent() ? 1 : 0;
-                stmt.i0(18, _tmp_4);
-                stmt.L(19, value.getStockStartPrice());
-                stmt.L(20, value.getStockStepPrice());
-                stmt.L(21, value.getStockBuyNowPrice());
-                stmt.i0(22, value.getStockStartTime());
-                stmt.i0(23, value.getStockLotTimeCount());
-                stmt.i0(24, value.getStockLotBetTimeIncrease());
+                stmt.bindLong(18, _tmp_4);
+                stmt.bindDouble(19, value.getStockStartPrice());
+                stmt.bindDouble(20, value.getStockStepPrice());
+                stmt.bindDouble(21, value.getStockBuyNowPrice());
+                stmt.bindLong(22, value.getStockStartTime());
+                stmt.bindLong(23, value.getStockLotTimeCount());
+                stmt.bindLong(24, value.getStockLotBetTimeIncrease());
                 if (value.getAccountID() == null) {
-                    stmt.J(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.z(25, value.getAccountID());
+                    stmt.bindString(25, value.getAccountID());
                 }
                 if (value.getCurrencyID() == null) {
-                    stmt.J(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.z(26, value.getCurrencyID());
+                    stmt.bindString(26, value.getCurrencyID());
                 }
                 final int _tmp_5;
                 _tmp_5 = value.isGlobal() ? 1 : 0;
-                stmt.i0(27, _tmp_5);
+                stmt.bindLong(27, _tmp_5);
                 final String _tmp_6;
                 _tmp_6 = dangerConverter.join(value.getDangerClasses());
                 if (_tmp_6 == null) {
-                    stmt.J(28);
+                    stmt.bindNull(28);
                 } else {
-                    stmt.z(28, _tmp_6);
+                    stmt.bindString(28, _tmp_6);
                 }
                 final int _tmp_7;
                 _tmp_7 = value.isAllPricesNoNDS() ? 1 : 0;
-                stmt.i0(29, _tmp_7);
+                stmt.bindLong(29, _tmp_7);
                 final int _tmp_8;
                 _tmp_8 = value.isDelete() ? 1 : 0;
-                stmt.i0(30, _tmp_8);
+                stmt.bindLong(30, _tmp_8);
                 final int _tmp_9;
                 _tmp_9 = value.isHidden() ? 1 : 0;
-                stmt.i0(31, _tmp_9);
-                stmt.i0(32, value.getReplicator());
+                stmt.bindLong(31, _tmp_9);
+                stmt.bindLong(32, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(33);
+                    stmt.bindNull(33);
                 } else {
-                    stmt.z(33, value.getGuid());
+                    stmt.bindString(33, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(34);
+                    stmt.bindNull(34);
                 } else {
-                    stmt.z(34, value.getName());
+                    stmt.bindString(34, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(35);
+                    stmt.bindNull(35);
                 } else {
-                    stmt.z(35, value.getNameIC());
+                    stmt.bindString(35, value.getNameIC());
                 }
                 if (value.getGuid() == null) {
-                    stmt.J(36);
+                    stmt.bindNull(36);
                 } else {
-                    stmt.z(36, value.getGuid());
+                    stmt.bindString(36, value.getGuid());
                 }
             }
         };
     }
 
     private void loadCurrencies(
-            final b.d.a_2<String, ArrayList<FMCurrency>> _map) {
+            final androidx.collection.ArrayMap<String, ArrayList<FMCurrency>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
-            b.d.a_2<String, ArrayList<FMCurrency>> _tmpInnerMap = new b.d.a_2<>(999);
+            androidx.collection.ArrayMap<String, ArrayList<FMCurrency>> _tmpInnerMap = new androidx.collection.ArrayMap<>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadCurrencies(_tmpInnerMap);
-                    _tmpInnerMap = new b.d.a_2<>(999);
+                    _tmpInnerMap = new androidx.collection.ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -330,36 +330,36 @@ public final class ReceiptDao implements TenderDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `fullName`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMCurrency` WHERE `guid` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final m _stmt = m.p(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.J(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.z(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = androidx.room.u.b_2.b(_cursor, "guid");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfFullName = androidx.room.u.b_2.b(_cursor, "fullName");
-            final int _cursorIndexOfIsDeleted = androidx.room.u.b_2.b(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = androidx.room.u.b_2.b(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = androidx.room.u.b_2.b(_cursor, "replicator");
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.b(_cursor, "guid");
-            final int _cursorIndexOfName = androidx.room.u.b_2.b(_cursor, "name");
-            final int _cursorIndexOfNameIC = androidx.room.u.b_2.b(_cursor, "name_ic");
+            final int _cursorIndexOfFullName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "fullName");
+            final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "replicator");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name_ic");
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -414,23 +414,23 @@ public final class ReceiptDao implements TenderDao {
         }
     }
 
-    private void loadBets(final b.d.a_2<String, ArrayList<FMTenderBet>> _map) {
+    private void loadBets(final androidx.collection.ArrayMap<String, ArrayList<FMTenderBet>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
-            b.d.a_2<String, ArrayList<FMTenderBet>> _tmpInnerMap = new b.d.a_2<>(999);
+            androidx.collection.ArrayMap<String, ArrayList<FMTenderBet>> _tmpInnerMap = new androidx.collection.ArrayMap<>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadBets(_tmpInnerMap);
-                    _tmpInnerMap = new b.d.a_2<>(999);
+                    _tmpInnerMap = new androidx.collection.ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -439,35 +439,35 @@ public final class ReceiptDao implements TenderDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `guid`,`kanbanObjectID`,`accountID`,`contact`,`bet`,`betDateTime` FROM `FMTenderBet` WHERE `kanbanObjectID` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final m _stmt = m.p(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.J(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.z(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = androidx.room.u.b_2.b(_cursor, "kanbanObjectID");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "kanbanObjectID");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.b(_cursor, "guid");
-            final int _cursorIndexOfKanbanObjectID = androidx.room.u.b_2.b(_cursor, "kanbanObjectID");
-            final int _cursorIndexOfAccountID = androidx.room.u.b_2.b(_cursor, "accountID");
-            final int _cursorIndexOfContactID = androidx.room.u.b_2.b(_cursor, "contact");
-            final int _cursorIndexOfBet = androidx.room.u.b_2.b(_cursor, "bet");
-            final int _cursorIndexOfBetDateTime = androidx.room.u.b_2.b(_cursor, "betDateTime");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
+            final int _cursorIndexOfKanbanObjectID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "kanbanObjectID");
+            final int _cursorIndexOfAccountID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "accountID");
+            final int _cursorIndexOfContactID = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "contact");
+            final int _cursorIndexOfBet = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "bet");
+            final int _cursorIndexOfBetDateTime = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "betDateTime");
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -518,23 +518,23 @@ public final class ReceiptDao implements TenderDao {
     }
 
     private void loadStatuses(
-            final b.d.a_2<String, ArrayList<FMTenderStatus>> _map) {
+            final androidx.collection.ArrayMap<String, ArrayList<FMTenderStatus>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
-            b.d.a_2<String, ArrayList<FMTenderStatus>> _tmpInnerMap = new b.d.a_2<>(999);
+            androidx.collection.ArrayMap<String, ArrayList<FMTenderStatus>> _tmpInnerMap = new androidx.collection.ArrayMap<>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadStatuses(_tmpInnerMap);
-                    _tmpInnerMap = new b.d.a_2<>(999);
+                    _tmpInnerMap = new androidx.collection.ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -543,37 +543,37 @@ public final class ReceiptDao implements TenderDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `color`,`code`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMTenderStatus` WHERE `guid` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final m _stmt = m.p(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.J(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.z(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = androidx.room.u.b_2.b(_cursor, "guid");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfColor = androidx.room.u.b_2.b(_cursor, "color");
-            final int _cursorIndexOfCode = androidx.room.u.b_2.b(_cursor, "code");
-            final int _cursorIndexOfIsDeleted = androidx.room.u.b_2.b(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = androidx.room.u.b_2.b(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = androidx.room.u.b_2.b(_cursor, "replicator");
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.b(_cursor, "guid");
-            final int _cursorIndexOfName = androidx.room.u.b_2.b(_cursor, "name");
-            final int _cursorIndexOfNameIC = androidx.room.u.b_2.b(_cursor, "name_ic");
+            final int _cursorIndexOfColor = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "color");
+            final int _cursorIndexOfCode = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "code");
+            final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "replicator");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name_ic");
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -634,23 +634,23 @@ public final class ReceiptDao implements TenderDao {
     }
 
     private void loadTransports(
-            final b.d.a_2<String, ArrayList<FMTypicalTransport>> _map) {
+            final androidx.collection.ArrayMap<String, ArrayList<FMTypicalTransport>> _map) {
         final Set<String> __mapKeySet = _map.keySet();
         if (__mapKeySet.isEmpty()) {
             return;
         }
         if (_map.size() > 999) {
-            b.d.a_2<String, ArrayList<FMTypicalTransport>> _tmpInnerMap = new b.d.a_2<>(999);
+            androidx.collection.ArrayMap<String, ArrayList<FMTypicalTransport>> _tmpInnerMap = new androidx.collection.ArrayMap<>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
             final int _limit = _map.size();
             while (_mapIndex < _limit) {
-                _tmpInnerMap.put(_map.i(_mapIndex), _map.m(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 if (_tmpIndex == 999) {
                     loadTransports(_tmpInnerMap);
-                    _tmpInnerMap = new b.d.a_2<>(999);
+                    _tmpInnerMap = new androidx.collection.ArrayMap<>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -659,37 +659,37 @@ public final class ReceiptDao implements TenderDao {
             }
             return;
         }
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT `maxWeight`,`maxValue`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic` FROM `FMTypicalTransport` WHERE `guid` IN (");
         final int _inputSize = __mapKeySet.size();
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
-        final m _stmt = m.p(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : __mapKeySet) {
             if (_item == null) {
-                _stmt.J(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.z(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _stmt, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _itemKeyIndex = androidx.room.u.b_2.b(_cursor, "guid");
+            final int _itemKeyIndex = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfMaxWeight = androidx.room.u.b_2.b(_cursor, "maxWeight");
-            final int _cursorIndexOfMaxValue = androidx.room.u.b_2.b(_cursor, "maxValue");
-            final int _cursorIndexOfIsDeleted = androidx.room.u.b_2.b(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = androidx.room.u.b_2.b(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = androidx.room.u.b_2.b(_cursor, "replicator");
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.b(_cursor, "guid");
-            final int _cursorIndexOfName = androidx.room.u.b_2.b(_cursor, "name");
-            final int _cursorIndexOfNameIC = androidx.room.u.b_2.b(_cursor, "name_ic");
+            final int _cursorIndexOfMaxWeight = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "maxWeight");
+            final int _cursorIndexOfMaxValue = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "maxValue");
+            final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "replicator");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "guid");
+            final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name");
+            final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "name_ic");
             while (_cursor.moveToNext()) {
                 final String _tmpKey;
                 _tmpKey = _cursor.getString(_itemKeyIndex);
@@ -750,31 +750,31 @@ public final class ReceiptDao implements TenderDao {
     }
 
     @Override
-    public void insertTender(final FMTender tender) {
-        __db.b();
-        __db.c();
+    public void insert(final FMTender tender) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMTender.i(tender);
-            __db.t();
+            __insertionAdapterOfFMTender.insert(tender);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public void updateTender(final FMTender tender) {
-        __db.b();
-        __db.c();
+    public void update(final FMTender tender) {
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfFMTender.h(tender);
-            __db.t();
+            __updateAdapterOfFMTender.handle(tender);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
-    public b.n.d_2.a_2<Integer, FMTenderRelation> getTendersFactory(
+    public androidx.paging.DataSource.Factory<Integer, FMTenderRelation> getTendersFactory(
             final long startOffset, final String personID,
             final String[] factoryIDs, final boolean isTest,
             final String number, final long lotTime, final boolean noBet,
@@ -783,7 +783,7 @@ public final class ReceiptDao implements TenderDao {
             final String loadingPlace, final String direction,
             final long startStockPrice, final long endStockPrice,
             final long startBetTime, final long endBetTime) {
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("\n");
         _stringBuilder.append("        Select ");
         _stringBuilder.append("*");
@@ -797,7 +797,7 @@ public final class ReceiptDao implements TenderDao {
         _stringBuilder.append("\n");
         _stringBuilder.append("        and (req.isGlobal or req.factoryID in (");
         final int _inputSize = factoryIDs.length;
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append("))");
         _stringBuilder.append("\n");
         _stringBuilder.append("        and (req.stockStartTime + (req.stockLotTimeCount * 1000 * 60)) > ");
@@ -902,171 +902,171 @@ public final class ReceiptDao implements TenderDao {
         _stringBuilder.append("    ");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 32 + _inputSize;
-        final m _statement = m.p(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         final int _tmp;
         _tmp = isTest ? 1 : 0;
-        _statement.i0(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         for (String _item : factoryIDs) {
             if (_item == null) {
-                _statement.J(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.z(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         _argIndex = 2 + _inputSize;
-        _statement.i0(_argIndex, startOffset);
+        _statement.bindLong(_argIndex, startOffset);
         _argIndex = 3 + _inputSize;
         if (number == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, number);
+            _statement.bindString(_argIndex, number);
         }
         _argIndex = 4 + _inputSize;
         if (number == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, number);
+            _statement.bindString(_argIndex, number);
         }
         _argIndex = 5 + _inputSize;
         if (loadingPlace == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, loadingPlace);
+            _statement.bindString(_argIndex, loadingPlace);
         }
         _argIndex = 6 + _inputSize;
         if (loadingPlace == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, loadingPlace);
+            _statement.bindString(_argIndex, loadingPlace);
         }
         _argIndex = 7 + _inputSize;
         if (direction == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, direction);
+            _statement.bindString(_argIndex, direction);
         }
         _argIndex = 8 + _inputSize;
         if (direction == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, direction);
+            _statement.bindString(_argIndex, direction);
         }
         _argIndex = 9 + _inputSize;
-        _statement.i0(_argIndex, lotTime);
+        _statement.bindLong(_argIndex, lotTime);
         _argIndex = 10 + _inputSize;
-        _statement.i0(_argIndex, startOffset);
+        _statement.bindLong(_argIndex, startOffset);
         _argIndex = 11 + _inputSize;
-        _statement.i0(_argIndex, lotTime);
+        _statement.bindLong(_argIndex, lotTime);
         _argIndex = 12 + _inputSize;
-        _statement.i0(_argIndex, startStartTime);
+        _statement.bindLong(_argIndex, startStartTime);
         _argIndex = 13 + _inputSize;
-        _statement.i0(_argIndex, startStartTime);
+        _statement.bindLong(_argIndex, startStartTime);
         _argIndex = 14 + _inputSize;
-        _statement.i0(_argIndex, startEndTime);
+        _statement.bindLong(_argIndex, startEndTime);
         _argIndex = 15 + _inputSize;
-        _statement.i0(_argIndex, startEndTime);
+        _statement.bindLong(_argIndex, startEndTime);
         _argIndex = 16 + _inputSize;
-        _statement.i0(_argIndex, endStartTime);
+        _statement.bindLong(_argIndex, endStartTime);
         _argIndex = 17 + _inputSize;
-        _statement.i0(_argIndex, endStartTime);
+        _statement.bindLong(_argIndex, endStartTime);
         _argIndex = 18 + _inputSize;
-        _statement.i0(_argIndex, endEndTime);
+        _statement.bindLong(_argIndex, endEndTime);
         _argIndex = 19 + _inputSize;
-        _statement.i0(_argIndex, endEndTime);
+        _statement.bindLong(_argIndex, endEndTime);
         _argIndex = 20 + _inputSize;
-        _statement.i0(_argIndex, startStockPrice);
+        _statement.bindLong(_argIndex, startStockPrice);
         _argIndex = 21 + _inputSize;
-        _statement.i0(_argIndex, startStockPrice);
+        _statement.bindLong(_argIndex, startStockPrice);
         _argIndex = 22 + _inputSize;
-        _statement.i0(_argIndex, endStockPrice);
+        _statement.bindLong(_argIndex, endStockPrice);
         _argIndex = 23 + _inputSize;
-        _statement.i0(_argIndex, endStockPrice);
+        _statement.bindLong(_argIndex, endStockPrice);
         _argIndex = 24 + _inputSize;
-        _statement.i0(_argIndex, startBetTime);
+        _statement.bindLong(_argIndex, startBetTime);
         _argIndex = 25 + _inputSize;
         if (personID == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, personID);
+            _statement.bindString(_argIndex, personID);
         }
         _argIndex = 26 + _inputSize;
-        _statement.i0(_argIndex, startBetTime);
+        _statement.bindLong(_argIndex, startBetTime);
         _argIndex = 27 + _inputSize;
-        _statement.i0(_argIndex, endBetTime);
+        _statement.bindLong(_argIndex, endBetTime);
         _argIndex = 28 + _inputSize;
         if (personID == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, personID);
+            _statement.bindString(_argIndex, personID);
         }
         _argIndex = 29 + _inputSize;
-        _statement.i0(_argIndex, endBetTime);
+        _statement.bindLong(_argIndex, endBetTime);
         _argIndex = 30 + _inputSize;
         final int _tmp_1;
         _tmp_1 = noBet ? 1 : 0;
-        _statement.i0(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 31 + _inputSize;
         final int _tmp_2;
         _tmp_2 = noBet ? 1 : 0;
-        _statement.i0(_argIndex, _tmp_2);
+        _statement.bindLong(_argIndex, _tmp_2);
         _argIndex = 32 + _inputSize;
         if (personID == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, personID);
+            _statement.bindString(_argIndex, personID);
         }
-        return new b.n.d_2.a_2<Integer, FMTenderRelation>() {
+        return new androidx.paging.DataSource.Factory<Integer, FMTenderRelation>() {
             @Override
-            public androidx.room.t.a_2<FMTenderRelation> a() {
-                return new androidx.room.t.a_2<FMTenderRelation>(__db, _statement, true, "FMTenderBet", "FMTenderStatus", "FMTypicalTransport", "FMCurrency", "FMTender") {
+            public androidx.room.paging.LimitOffsetDataSource<FMTenderRelation> create() {
+                return new androidx.room.paging.LimitOffsetDataSource<FMTenderRelation>(__db, _statement, true, "FMTenderBet", "FMTenderStatus", "FMTypicalTransport", "FMCurrency", "FMTender") {
                     @Override
-                    protected List<FMTenderRelation> m(final Cursor _cursor) {
-                        final int _cursorIndexOfDirection = androidx.room.u.b_2.c(_cursor, "direction");
-                        final int _cursorIndexOfLotStartPeriod = androidx.room.u.b_2.c(_cursor, "lotStartPeriod");
-                        final int _cursorIndexOfLotEndPeriod = androidx.room.u.b_2.c(_cursor, "lotEndPeriod");
-                        final int _cursorIndexOfStatusID = androidx.room.u.b_2.c(_cursor, "statusID");
-                        final int _cursorIndexOfLotDeliveriesCount = androidx.room.u.b_2.c(_cursor, "lotDeliveriesCount");
-                        final int _cursorIndexOfWinnerPrice = androidx.room.u.b_2.c(_cursor, "winnerPrice");
-                        final int _cursorIndexOfBetsOverPriceDenied = androidx.room.u.b_2.c(_cursor, "betsOverPriceDenied");
-                        final int _cursorIndexOfIsTest = androidx.room.u.b_2.c(_cursor, "isTest");
-                        final int _cursorIndexOfNumber = androidx.room.u.b_2.c(_cursor, "number");
-                        final int _cursorIndexOfDate = androidx.room.u.b_2.c(_cursor, "date");
-                        final int _cursorIndexOfComment = androidx.room.u.b_2.c(_cursor, "comment");
-                        final int _cursorIndexOfLoadingPlace = androidx.room.u.b_2.c(_cursor, "loadingPlace");
-                        final int _cursorIndexOfFactoryID = androidx.room.u.b_2.c(_cursor, "factoryID");
-                        final int _cursorIndexOfFromContragentID = androidx.room.u.b_2.c(_cursor, "fromContragentID");
-                        final int _cursorIndexOfTypedTransportID = androidx.room.u.b_2.c(_cursor, "typedTransportID");
-                        final int _cursorIndexOfIsRearTent = androidx.room.u.b_2.c(_cursor, "isRearTent");
-                        final int _cursorIndexOfIsSideTent = androidx.room.u.b_2.c(_cursor, "isSideTent");
-                        final int _cursorIndexOfIsTopTent = androidx.room.u.b_2.c(_cursor, "isTopTent");
-                        final int _cursorIndexOfStockStartPrice = androidx.room.u.b_2.c(_cursor, "stockStartPrice");
-                        final int _cursorIndexOfStockStepPrice = androidx.room.u.b_2.c(_cursor, "stockStepPrice");
-                        final int _cursorIndexOfStockBuyNowPrice = androidx.room.u.b_2.c(_cursor, "stockBuyNowPrice");
-                        final int _cursorIndexOfStockStartTime = androidx.room.u.b_2.c(_cursor, "stockStartTime");
-                        final int _cursorIndexOfStockLotTimeCount = androidx.room.u.b_2.c(_cursor, "stockLotTimeCount");
-                        final int _cursorIndexOfStockLotBetTimeIncrease = androidx.room.u.b_2.c(_cursor, "stockLotBetTimeIncrease");
-                        final int _cursorIndexOfAccountID = androidx.room.u.b_2.c(_cursor, "accountID");
-                        final int _cursorIndexOfCurrencyID = androidx.room.u.b_2.c(_cursor, "currencyID");
-                        final int _cursorIndexOfIsGlobal = androidx.room.u.b_2.c(_cursor, "isGlobal");
-                        final int _cursorIndexOfDangerClasses = androidx.room.u.b_2.c(_cursor, "dangerClasses");
-                        final int _cursorIndexOfIsAllPricesNoNDS = androidx.room.u.b_2.c(_cursor, "isAllPricesNoNDS");
-                        final int _cursorIndexOfIsDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-                        final int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-                        final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-                        final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-                        final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-                        final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
-                        final b.d.a_2<String, ArrayList<FMTenderBet>> _collectionBetList =
-                                new b.d.a_2<String, ArrayList<FMTenderBet>>();
-                        final b.d.a_2<String, ArrayList<FMTenderStatus>> _collectionTenderStatusesList =
-                                new b.d.a_2<String, ArrayList<FMTenderStatus>>();
-                        final b.d.a_2<String, ArrayList<FMTypicalTransport>> _collectionTypedTransportList =
-                                new b.d.a_2<String, ArrayList<FMTypicalTransport>>();
-                        final b.d.a_2<String, ArrayList<FMCurrency>> _collectionCurrencies =
-                                new b.d.a_2<String, ArrayList<FMCurrency>>();
+                    protected List<FMTenderRelation> convertRows(final Cursor _cursor) {
+                        final int _cursorIndexOfDirection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+                        final int _cursorIndexOfLotStartPeriod = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotStartPeriod");
+                        final int _cursorIndexOfLotEndPeriod = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotEndPeriod");
+                        final int _cursorIndexOfStatusID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "statusID");
+                        final int _cursorIndexOfLotDeliveriesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotDeliveriesCount");
+                        final int _cursorIndexOfWinnerPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPrice");
+                        final int _cursorIndexOfBetsOverPriceDenied = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "betsOverPriceDenied");
+                        final int _cursorIndexOfIsTest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+                        final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                        final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                        final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                        final int _cursorIndexOfLoadingPlace = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadingPlace");
+                        final int _cursorIndexOfFactoryID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+                        final int _cursorIndexOfFromContragentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fromContragentID");
+                        final int _cursorIndexOfTypedTransportID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typedTransportID");
+                        final int _cursorIndexOfIsRearTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRearTent");
+                        final int _cursorIndexOfIsSideTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSideTent");
+                        final int _cursorIndexOfIsTopTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTopTent");
+                        final int _cursorIndexOfStockStartPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStartPrice");
+                        final int _cursorIndexOfStockStepPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStepPrice");
+                        final int _cursorIndexOfStockBuyNowPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockBuyNowPrice");
+                        final int _cursorIndexOfStockStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStartTime");
+                        final int _cursorIndexOfStockLotTimeCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockLotTimeCount");
+                        final int _cursorIndexOfStockLotBetTimeIncrease = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockLotBetTimeIncrease");
+                        final int _cursorIndexOfAccountID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+                        final int _cursorIndexOfCurrencyID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currencyID");
+                        final int _cursorIndexOfIsGlobal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobal");
+                        final int _cursorIndexOfDangerClasses = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dangerClasses");
+                        final int _cursorIndexOfIsAllPricesNoNDS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAllPricesNoNDS");
+                        final int _cursorIndexOfIsDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                        final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+                        final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+                        final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+                        final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
+                        final androidx.collection.ArrayMap<String, ArrayList<FMTenderBet>> _collectionBetList =
+                                new androidx.collection.ArrayMap<String, ArrayList<FMTenderBet>>();
+                        final androidx.collection.ArrayMap<String, ArrayList<FMTenderStatus>> _collectionTenderStatusesList =
+                                new androidx.collection.ArrayMap<String, ArrayList<FMTenderStatus>>();
+                        final androidx.collection.ArrayMap<String, ArrayList<FMTypicalTransport>> _collectionTypedTransportList =
+                                new androidx.collection.ArrayMap<String, ArrayList<FMTypicalTransport>>();
+                        final androidx.collection.ArrayMap<String, ArrayList<FMCurrency>> _collectionCurrencies =
+                                new androidx.collection.ArrayMap<String, ArrayList<FMCurrency>>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey;
                             _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -1287,61 +1287,61 @@ public final class ReceiptDao implements TenderDao {
     @Override
     public FMTenderRelation findTender(final String guid) {
         final String _sql = "Select * from FMTender where guid = ?";
-        final m _statement = m.p(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (guid == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, guid);
+            _statement.bindString(_argIndex, guid);
         }
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, true, null);
+            final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
             try {
-                final int _cursorIndexOfDirection = androidx.room.u.b_2.c(_cursor, "direction");
-                final int _cursorIndexOfLotStartPeriod = androidx.room.u.b_2.c(_cursor, "lotStartPeriod");
-                final int _cursorIndexOfLotEndPeriod = androidx.room.u.b_2.c(_cursor, "lotEndPeriod");
-                final int _cursorIndexOfStatusID = androidx.room.u.b_2.c(_cursor, "statusID");
-                final int _cursorIndexOfLotDeliveriesCount = androidx.room.u.b_2.c(_cursor, "lotDeliveriesCount");
-                final int _cursorIndexOfWinnerPrice = androidx.room.u.b_2.c(_cursor, "winnerPrice");
-                final int _cursorIndexOfBetsOverPriceDenied = androidx.room.u.b_2.c(_cursor, "betsOverPriceDenied");
-                final int _cursorIndexOfIsTest = androidx.room.u.b_2.c(_cursor, "isTest");
-                final int _cursorIndexOfNumber = androidx.room.u.b_2.c(_cursor, "number");
-                final int _cursorIndexOfDate = androidx.room.u.b_2.c(_cursor, "date");
-                final int _cursorIndexOfComment = androidx.room.u.b_2.c(_cursor, "comment");
-                final int _cursorIndexOfLoadingPlace = androidx.room.u.b_2.c(_cursor, "loadingPlace");
-                final int _cursorIndexOfFactoryID = androidx.room.u.b_2.c(_cursor, "factoryID");
-                final int _cursorIndexOfFromContragentID = androidx.room.u.b_2.c(_cursor, "fromContragentID");
-                final int _cursorIndexOfTypedTransportID = androidx.room.u.b_2.c(_cursor, "typedTransportID");
-                final int _cursorIndexOfIsRearTent = androidx.room.u.b_2.c(_cursor, "isRearTent");
-                final int _cursorIndexOfIsSideTent = androidx.room.u.b_2.c(_cursor, "isSideTent");
-                final int _cursorIndexOfIsTopTent = androidx.room.u.b_2.c(_cursor, "isTopTent");
-                final int _cursorIndexOfStockStartPrice = androidx.room.u.b_2.c(_cursor, "stockStartPrice");
-                final int _cursorIndexOfStockStepPrice = androidx.room.u.b_2.c(_cursor, "stockStepPrice");
-                final int _cursorIndexOfStockBuyNowPrice = androidx.room.u.b_2.c(_cursor, "stockBuyNowPrice");
-                final int _cursorIndexOfStockStartTime = androidx.room.u.b_2.c(_cursor, "stockStartTime");
-                final int _cursorIndexOfStockLotTimeCount = androidx.room.u.b_2.c(_cursor, "stockLotTimeCount");
-                final int _cursorIndexOfStockLotBetTimeIncrease = androidx.room.u.b_2.c(_cursor, "stockLotBetTimeIncrease");
-                final int _cursorIndexOfAccountID = androidx.room.u.b_2.c(_cursor, "accountID");
-                final int _cursorIndexOfCurrencyID = androidx.room.u.b_2.c(_cursor, "currencyID");
-                final int _cursorIndexOfIsGlobal = androidx.room.u.b_2.c(_cursor, "isGlobal");
-                final int _cursorIndexOfDangerClasses = androidx.room.u.b_2.c(_cursor, "dangerClasses");
-                final int _cursorIndexOfIsAllPricesNoNDS = androidx.room.u.b_2.c(_cursor, "isAllPricesNoNDS");
-                final int _cursorIndexOfIsDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-                final int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-                final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-                final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-                final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-                final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
-                final b.d.a_2<String, ArrayList<FMTenderBet>> _collectionBetList =
-                        new b.d.a_2<String, ArrayList<FMTenderBet>>();
-                final b.d.a_2<String, ArrayList<FMTenderStatus>> _collectionTenderStatusesList =
-                        new b.d.a_2<String, ArrayList<FMTenderStatus>>();
-                final b.d.a_2<String, ArrayList<FMTypicalTransport>> _collectionTypedTransportList =
-                        new b.d.a_2<String, ArrayList<FMTypicalTransport>>();
-                final b.d.a_2<String, ArrayList<FMCurrency>> _collectionCurrencies =
-                        new b.d.a_2<String, ArrayList<FMCurrency>>();
+                final int _cursorIndexOfDirection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+                final int _cursorIndexOfLotStartPeriod = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotStartPeriod");
+                final int _cursorIndexOfLotEndPeriod = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotEndPeriod");
+                final int _cursorIndexOfStatusID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "statusID");
+                final int _cursorIndexOfLotDeliveriesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotDeliveriesCount");
+                final int _cursorIndexOfWinnerPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPrice");
+                final int _cursorIndexOfBetsOverPriceDenied = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "betsOverPriceDenied");
+                final int _cursorIndexOfIsTest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+                final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                final int _cursorIndexOfLoadingPlace = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadingPlace");
+                final int _cursorIndexOfFactoryID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+                final int _cursorIndexOfFromContragentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fromContragentID");
+                final int _cursorIndexOfTypedTransportID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typedTransportID");
+                final int _cursorIndexOfIsRearTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRearTent");
+                final int _cursorIndexOfIsSideTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSideTent");
+                final int _cursorIndexOfIsTopTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTopTent");
+                final int _cursorIndexOfStockStartPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStartPrice");
+                final int _cursorIndexOfStockStepPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStepPrice");
+                final int _cursorIndexOfStockBuyNowPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockBuyNowPrice");
+                final int _cursorIndexOfStockStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStartTime");
+                final int _cursorIndexOfStockLotTimeCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockLotTimeCount");
+                final int _cursorIndexOfStockLotBetTimeIncrease = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockLotBetTimeIncrease");
+                final int _cursorIndexOfAccountID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+                final int _cursorIndexOfCurrencyID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currencyID");
+                final int _cursorIndexOfIsGlobal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobal");
+                final int _cursorIndexOfDangerClasses = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dangerClasses");
+                final int _cursorIndexOfIsAllPricesNoNDS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAllPricesNoNDS");
+                final int _cursorIndexOfIsDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+                final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+                final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+                final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
+                final androidx.collection.ArrayMap<String, ArrayList<FMTenderBet>> _collectionBetList =
+                        new androidx.collection.ArrayMap<String, ArrayList<FMTenderBet>>();
+                final androidx.collection.ArrayMap<String, ArrayList<FMTenderStatus>> _collectionTenderStatusesList =
+                        new androidx.collection.ArrayMap<String, ArrayList<FMTenderStatus>>();
+                final androidx.collection.ArrayMap<String, ArrayList<FMTypicalTransport>> _collectionTypedTransportList =
+                        new androidx.collection.ArrayMap<String, ArrayList<FMTypicalTransport>>();
+                final androidx.collection.ArrayMap<String, ArrayList<FMCurrency>> _collectionCurrencies =
+                        new androidx.collection.ArrayMap<String, ArrayList<FMCurrency>>();
                 while (_cursor.moveToNext()) {
                     final String _tmpKey;
                     _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -1552,77 +1552,77 @@ public final class ReceiptDao implements TenderDao {
                 } else {
                     _result = null;
                 }
-                __db.t();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.s0();
+                _statement.release();
             }
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public LiveData<FMTenderRelation> getTenderLiveData(final String guid) {
         final String _sql = "Select * from FMTender where guid = ?";
-        final m _statement = m.p(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (guid == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, guid);
+            _statement.bindString(_argIndex, guid);
         }
-        return __db.i().d(new String[]{"FMTenderBet","FMTenderStatus","FMTypicalTransport","FMCurrency","FMTender"}, true, new Callable<FMTenderRelation>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"FMTenderBet","FMTenderStatus","FMTypicalTransport","FMCurrency","FMTender"}, true, new Callable<FMTenderRelation>() {
             @Override
             public FMTenderRelation call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, true, null);
+                    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, true, null);
                     try {
-                        final int _cursorIndexOfDirection = androidx.room.u.b_2.c(_cursor, "direction");
-                        final int _cursorIndexOfLotStartPeriod = androidx.room.u.b_2.c(_cursor, "lotStartPeriod");
-                        final int _cursorIndexOfLotEndPeriod = androidx.room.u.b_2.c(_cursor, "lotEndPeriod");
-                        final int _cursorIndexOfStatusID = androidx.room.u.b_2.c(_cursor, "statusID");
-                        final int _cursorIndexOfLotDeliveriesCount = androidx.room.u.b_2.c(_cursor, "lotDeliveriesCount");
-                        final int _cursorIndexOfWinnerPrice = androidx.room.u.b_2.c(_cursor, "winnerPrice");
-                        final int _cursorIndexOfBetsOverPriceDenied = androidx.room.u.b_2.c(_cursor, "betsOverPriceDenied");
-                        final int _cursorIndexOfIsTest = androidx.room.u.b_2.c(_cursor, "isTest");
-                        final int _cursorIndexOfNumber = androidx.room.u.b_2.c(_cursor, "number");
-                        final int _cursorIndexOfDate = androidx.room.u.b_2.c(_cursor, "date");
-                        final int _cursorIndexOfComment = androidx.room.u.b_2.c(_cursor, "comment");
-                        final int _cursorIndexOfLoadingPlace = androidx.room.u.b_2.c(_cursor, "loadingPlace");
-                        final int _cursorIndexOfFactoryID = androidx.room.u.b_2.c(_cursor, "factoryID");
-                        final int _cursorIndexOfFromContragentID = androidx.room.u.b_2.c(_cursor, "fromContragentID");
-                        final int _cursorIndexOfTypedTransportID = androidx.room.u.b_2.c(_cursor, "typedTransportID");
-                        final int _cursorIndexOfIsRearTent = androidx.room.u.b_2.c(_cursor, "isRearTent");
-                        final int _cursorIndexOfIsSideTent = androidx.room.u.b_2.c(_cursor, "isSideTent");
-                        final int _cursorIndexOfIsTopTent = androidx.room.u.b_2.c(_cursor, "isTopTent");
-                        final int _cursorIndexOfStockStartPrice = androidx.room.u.b_2.c(_cursor, "stockStartPrice");
-                        final int _cursorIndexOfStockStepPrice = androidx.room.u.b_2.c(_cursor, "stockStepPrice");
-                        final int _cursorIndexOfStockBuyNowPrice = androidx.room.u.b_2.c(_cursor, "stockBuyNowPrice");
-                        final int _cursorIndexOfStockStartTime = androidx.room.u.b_2.c(_cursor, "stockStartTime");
-                        final int _cursorIndexOfStockLotTimeCount = androidx.room.u.b_2.c(_cursor, "stockLotTimeCount");
-                        final int _cursorIndexOfStockLotBetTimeIncrease = androidx.room.u.b_2.c(_cursor, "stockLotBetTimeIncrease");
-                        final int _cursorIndexOfAccountID = androidx.room.u.b_2.c(_cursor, "accountID");
-                        final int _cursorIndexOfCurrencyID = androidx.room.u.b_2.c(_cursor, "currencyID");
-                        final int _cursorIndexOfIsGlobal = androidx.room.u.b_2.c(_cursor, "isGlobal");
-                        final int _cursorIndexOfDangerClasses = androidx.room.u.b_2.c(_cursor, "dangerClasses");
-                        final int _cursorIndexOfIsAllPricesNoNDS = androidx.room.u.b_2.c(_cursor, "isAllPricesNoNDS");
-                        final int _cursorIndexOfIsDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-                        final int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-                        final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-                        final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-                        final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-                        final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
-                        final b.d.a_2<String, ArrayList<FMTenderBet>> _collectionBetList =
-                                new b.d.a_2<String, ArrayList<FMTenderBet>>();
-                        final b.d.a_2<String, ArrayList<FMTenderStatus>> _collectionTenderStatusesList =
-                                new b.d.a_2<String, ArrayList<FMTenderStatus>>();
-                        final b.d.a_2<String, ArrayList<FMTypicalTransport>> _collectionTypedTransportList =
-                                new b.d.a_2<String, ArrayList<FMTypicalTransport>>();
-                        final b.d.a_2<String, ArrayList<FMCurrency>> _collectionCurrencies =
-                                new b.d.a_2<String, ArrayList<FMCurrency>>();
+                        final int _cursorIndexOfDirection = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "direction");
+                        final int _cursorIndexOfLotStartPeriod = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotStartPeriod");
+                        final int _cursorIndexOfLotEndPeriod = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotEndPeriod");
+                        final int _cursorIndexOfStatusID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "statusID");
+                        final int _cursorIndexOfLotDeliveriesCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "lotDeliveriesCount");
+                        final int _cursorIndexOfWinnerPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "winnerPrice");
+                        final int _cursorIndexOfBetsOverPriceDenied = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "betsOverPriceDenied");
+                        final int _cursorIndexOfIsTest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTest");
+                        final int _cursorIndexOfNumber = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+                        final int _cursorIndexOfDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+                        final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "comment");
+                        final int _cursorIndexOfLoadingPlace = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "loadingPlace");
+                        final int _cursorIndexOfFactoryID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "factoryID");
+                        final int _cursorIndexOfFromContragentID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fromContragentID");
+                        final int _cursorIndexOfTypedTransportID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "typedTransportID");
+                        final int _cursorIndexOfIsRearTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isRearTent");
+                        final int _cursorIndexOfIsSideTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSideTent");
+                        final int _cursorIndexOfIsTopTent = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTopTent");
+                        final int _cursorIndexOfStockStartPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStartPrice");
+                        final int _cursorIndexOfStockStepPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStepPrice");
+                        final int _cursorIndexOfStockBuyNowPrice = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockBuyNowPrice");
+                        final int _cursorIndexOfStockStartTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockStartTime");
+                        final int _cursorIndexOfStockLotTimeCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockLotTimeCount");
+                        final int _cursorIndexOfStockLotBetTimeIncrease = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stockLotBetTimeIncrease");
+                        final int _cursorIndexOfAccountID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+                        final int _cursorIndexOfCurrencyID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currencyID");
+                        final int _cursorIndexOfIsGlobal = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobal");
+                        final int _cursorIndexOfDangerClasses = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dangerClasses");
+                        final int _cursorIndexOfIsAllPricesNoNDS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAllPricesNoNDS");
+                        final int _cursorIndexOfIsDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+                        final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+                        final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+                        final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+                        final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
+                        final androidx.collection.ArrayMap<String, ArrayList<FMTenderBet>> _collectionBetList =
+                                new androidx.collection.ArrayMap<String, ArrayList<FMTenderBet>>();
+                        final androidx.collection.ArrayMap<String, ArrayList<FMTenderStatus>> _collectionTenderStatusesList =
+                                new androidx.collection.ArrayMap<String, ArrayList<FMTenderStatus>>();
+                        final androidx.collection.ArrayMap<String, ArrayList<FMTypicalTransport>> _collectionTypedTransportList =
+                                new androidx.collection.ArrayMap<String, ArrayList<FMTypicalTransport>>();
+                        final androidx.collection.ArrayMap<String, ArrayList<FMCurrency>> _collectionCurrencies =
+                                new androidx.collection.ArrayMap<String, ArrayList<FMCurrency>>();
                         while (_cursor.moveToNext()) {
                             final String _tmpKey;
                             _tmpKey = _cursor.getString(_cursorIndexOfGuid);
@@ -1833,19 +1833,19 @@ public final class ReceiptDao implements TenderDao {
                         } else {
                             _result = null;
                         }
-                        __db.t();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
 
             @Override
             protected void finalize() {
-                _statement.s0();
+                _statement.release();
             }
         });
     }
@@ -1859,7 +1859,7 @@ public final class ReceiptDao implements TenderDao {
             final String loadingPlace, final String direction,
             final long startStockPrice, final long endStockPrice,
             final long startBetTime, final long endBetTime) {
-        final StringBuilder _stringBuilder = e_2.b();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("\n");
         _stringBuilder.append("        Select count(*) from FMTender as req");
         _stringBuilder.append("\n");
@@ -1871,7 +1871,7 @@ public final class ReceiptDao implements TenderDao {
         _stringBuilder.append("\n");
         _stringBuilder.append("        and (req.isGlobal or req.factoryID in (");
         final int _inputSize = factoryIDs.length;
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append("))");
         _stringBuilder.append("\n");
         _stringBuilder.append("        and (req.stockStartTime + (req.stockLotTimeCount * 1000 * 60)) > ");
@@ -1976,124 +1976,124 @@ public final class ReceiptDao implements TenderDao {
         _stringBuilder.append("    ");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 32 + _inputSize;
-        final m _statement = m.p(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         final int _tmp;
         _tmp = isTest ? 1 : 0;
-        _statement.i0(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex = 2;
         for (String _item : factoryIDs) {
             if (_item == null) {
-                _statement.J(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.z(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
         _argIndex = 2 + _inputSize;
-        _statement.i0(_argIndex, startOffset);
+        _statement.bindLong(_argIndex, startOffset);
         _argIndex = 3 + _inputSize;
         if (number == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, number);
+            _statement.bindString(_argIndex, number);
         }
         _argIndex = 4 + _inputSize;
         if (number == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, number);
+            _statement.bindString(_argIndex, number);
         }
         _argIndex = 5 + _inputSize;
         if (loadingPlace == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, loadingPlace);
+            _statement.bindString(_argIndex, loadingPlace);
         }
         _argIndex = 6 + _inputSize;
         if (loadingPlace == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, loadingPlace);
+            _statement.bindString(_argIndex, loadingPlace);
         }
         _argIndex = 7 + _inputSize;
         if (direction == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, direction);
+            _statement.bindString(_argIndex, direction);
         }
         _argIndex = 8 + _inputSize;
         if (direction == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, direction);
+            _statement.bindString(_argIndex, direction);
         }
         _argIndex = 9 + _inputSize;
-        _statement.i0(_argIndex, lotTime);
+        _statement.bindLong(_argIndex, lotTime);
         _argIndex = 10 + _inputSize;
-        _statement.i0(_argIndex, startOffset);
+        _statement.bindLong(_argIndex, startOffset);
         _argIndex = 11 + _inputSize;
-        _statement.i0(_argIndex, lotTime);
+        _statement.bindLong(_argIndex, lotTime);
         _argIndex = 12 + _inputSize;
-        _statement.i0(_argIndex, startStartTime);
+        _statement.bindLong(_argIndex, startStartTime);
         _argIndex = 13 + _inputSize;
-        _statement.i0(_argIndex, startStartTime);
+        _statement.bindLong(_argIndex, startStartTime);
         _argIndex = 14 + _inputSize;
-        _statement.i0(_argIndex, startEndTime);
+        _statement.bindLong(_argIndex, startEndTime);
         _argIndex = 15 + _inputSize;
-        _statement.i0(_argIndex, startEndTime);
+        _statement.bindLong(_argIndex, startEndTime);
         _argIndex = 16 + _inputSize;
-        _statement.i0(_argIndex, endStartTime);
+        _statement.bindLong(_argIndex, endStartTime);
         _argIndex = 17 + _inputSize;
-        _statement.i0(_argIndex, endStartTime);
+        _statement.bindLong(_argIndex, endStartTime);
         _argIndex = 18 + _inputSize;
-        _statement.i0(_argIndex, endEndTime);
+        _statement.bindLong(_argIndex, endEndTime);
         _argIndex = 19 + _inputSize;
-        _statement.i0(_argIndex, endEndTime);
+        _statement.bindLong(_argIndex, endEndTime);
         _argIndex = 20 + _inputSize;
-        _statement.i0(_argIndex, startStockPrice);
+        _statement.bindLong(_argIndex, startStockPrice);
         _argIndex = 21 + _inputSize;
-        _statement.i0(_argIndex, startStockPrice);
+        _statement.bindLong(_argIndex, startStockPrice);
         _argIndex = 22 + _inputSize;
-        _statement.i0(_argIndex, endStockPrice);
+        _statement.bindLong(_argIndex, endStockPrice);
         _argIndex = 23 + _inputSize;
-        _statement.i0(_argIndex, endStockPrice);
+        _statement.bindLong(_argIndex, endStockPrice);
         _argIndex = 24 + _inputSize;
-        _statement.i0(_argIndex, startBetTime);
+        _statement.bindLong(_argIndex, startBetTime);
         _argIndex = 25 + _inputSize;
         if (personID == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, personID);
+            _statement.bindString(_argIndex, personID);
         }
         _argIndex = 26 + _inputSize;
-        _statement.i0(_argIndex, startBetTime);
+        _statement.bindLong(_argIndex, startBetTime);
         _argIndex = 27 + _inputSize;
-        _statement.i0(_argIndex, endBetTime);
+        _statement.bindLong(_argIndex, endBetTime);
         _argIndex = 28 + _inputSize;
         if (personID == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, personID);
+            _statement.bindString(_argIndex, personID);
         }
         _argIndex = 29 + _inputSize;
-        _statement.i0(_argIndex, endBetTime);
+        _statement.bindLong(_argIndex, endBetTime);
         _argIndex = 30 + _inputSize;
         final int _tmp_1;
         _tmp_1 = noBet ? 1 : 0;
-        _statement.i0(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex = 31 + _inputSize;
         final int _tmp_2;
         _tmp_2 = noBet ? 1 : 0;
-        _statement.i0(_argIndex, _tmp_2);
+        _statement.bindLong(_argIndex, _tmp_2);
         _argIndex = 32 + _inputSize;
         if (personID == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, personID);
+            _statement.bindString(_argIndex, personID);
         }
-        __db.b();
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -2104,50 +2104,50 @@ public final class ReceiptDao implements TenderDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
     @Override
     public void delete(final String[] guids) {
-        __db.b();
-        final StringBuilder _stringBuilder = e_2.b();
+        __db.assertNotSuspendingTransaction();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("\n");
         _stringBuilder.append("        Update FMTender set isHidden = 1 where guid in (");
         final int _inputSize = guids.length;
-        e_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append("\n");
         _stringBuilder.append("    ");
         final String _sql = _stringBuilder.toString();
-        final f_2 _stmt = __db.d(_sql);
+        final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (String _item : guids) {
             if (_item == null) {
-                _stmt.J(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.z(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.D();
-            __db.t();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insertAll(ArrayList<FMTender> objects) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfFMTender.h(objects);
-            this.__db.t();
+            this.__insertionAdapterOfFMTender.insert(objects);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 

@@ -9,7 +9,9 @@ public abstract interface RequestDocumentDao {
 
     void insertAll(List<FMRequestDocument> requestDocuments);
 
-    FMRequestDocument[] getDocumentsByRequest(String requestID);
+    FMRequestDocument[] getByRequestGuid(String requestID);
 
     void deleteByRequest(String requestID);
+
+    void update(FMRequestDocument requestDocument);
 }

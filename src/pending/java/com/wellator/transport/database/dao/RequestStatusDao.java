@@ -6,7 +6,7 @@ public interface RequestStatusDao extends BaseDao<FMRequestStatus> {
 
     FMRequestStatus findByGuid(String id);
 
-    FMRequestStatus findById(int id);
+    FMRequestStatus findByCode(int id);
 
     FMRequestStatus[] getAll();
 }

@@ -2,12 +2,12 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.u.b_2;
-import androidx.room.u.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMRequestType;
 
@@ -15,98 +15,98 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class RequestTypeDaoImpl implements RequestTypeDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.c_2<FMRequestType> __insertionAdapterOfFMRequestType;
+  private final androidx.room.EntityInsertionAdapter<FMRequestType> __insertionAdapterOfFMRequestType;
 
-  public RequestTypeDaoImpl(j_2 __db) {
+  public RequestTypeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFMRequestType = new androidx.room.c_2<FMRequestType>(__db) {
+    this.__insertionAdapterOfFMRequestType = new androidx.room.EntityInsertionAdapter<FMRequestType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMRequestType` (`color`,`code`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 statement, FMRequestType value) {
-        statement.i0(1, value.getColor());
-        statement.i0(2, value.getCode());
+      public void bind( SupportSQLiteStatement statement, FMRequestType value) {
+        statement.bindLong(1, value.getColor());
+        statement.bindLong(2, value.getCode());
         final int _tmp;
         _tmp = value.isDelete() ? 1 : 0;
-        statement.i0(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        statement.i0(4, _tmp_1);
-        statement.i0(5, value.getReplicator());
+        statement.bindLong(4, _tmp_1);
+        statement.bindLong(5, value.getReplicator());
         if (value.getGuid() == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, value.getGuid());
+          statement.bindString(6, value.getGuid());
         }
         if (value.getName() == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.z(7, value.getName());
+          statement.bindString(7, value.getName());
         }
         if (value.getNameIC() == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.z(8, value.getNameIC());
+          statement.bindString(8, value.getNameIC());
         }
       }
     };
     // The deletion and update adapters are built but not kept.
-    new androidx.room.b_2<FMRequestType>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<FMRequestType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMRequestType` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 statement, FMRequestType value) {
+      public void bind( SupportSQLiteStatement statement, FMRequestType value) {
         if (value.getGuid() == null) {
-          statement.J(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, value.getGuid());
+          statement.bindString(1, value.getGuid());
         }
       }
     };
-    new androidx.room.b_2<FMRequestType>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<FMRequestType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMRequestType` SET `color` = ?,`code` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 statement, FMRequestType value) {
-        statement.i0(1, value.getColor());
-        statement.i0(2, value.getCode());
+      public void bind( SupportSQLiteStatement statement, FMRequestType value) {
+        statement.bindLong(1, value.getColor());
+        statement.bindLong(2, value.getCode());
         final int _tmp;
         _tmp = value.isDelete() ? 1 : 0;
-        statement.i0(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        statement.i0(4, _tmp_1);
-        statement.i0(5, value.getReplicator());
+        statement.bindLong(4, _tmp_1);
+        statement.bindLong(5, value.getReplicator());
         if (value.getGuid() == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, value.getGuid());
+          statement.bindString(6, value.getGuid());
         }
         if (value.getName() == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.z(7, value.getName());
+          statement.bindString(7, value.getName());
         }
         if (value.getNameIC() == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.z(8, value.getNameIC());
+          statement.bindString(8, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          statement.J(9);
+          statement.bindNull(9);
         } else {
-          statement.z(9, value.getGuid());
+          statement.bindString(9, value.getGuid());
         }
       }
     };
@@ -114,37 +114,37 @@ public final class RequestTypeDaoImpl implements RequestTypeDao {
 
   @Override
   public void insertAll(ArrayList<FMRequestType> insertData) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMRequestType.h(insertData);
-      __db.t();
+      __insertionAdapterOfFMRequestType.insert(insertData);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public FMRequestType findByGuid(String g) {
     final String _sql = "Select * from FMRequestType where guid = ?";
-    final m _statement = m.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (g == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, g);
+      _statement.bindString(_argIndex, g);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfColor = b_2.c(_cursor, "color");
-      final int _cursorIndexOfCode = b_2.c(_cursor, "code");
-      final int _cursorIndexOfIsDeleted = b_2.c(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = b_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = b_2.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = b_2.c(_cursor, "guid");
-      final int _cursorIndexOfName = b_2.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = b_2.c(_cursor, "name_ic");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMRequestType _result;
       if (_cursor.moveToFirst()) {
         _result = new com.wellator.transport.database.model.FMRequestType();
@@ -182,18 +182,18 @@ public final class RequestTypeDaoImpl implements RequestTypeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   @Override
   public String getNameByCode(int code) {
     final String _sql = "Select guid from FMRequestType where code = ?";
-    final m _statement = m.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.i0(_argIndex, code);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, code);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -204,25 +204,25 @@ public final class RequestTypeDaoImpl implements RequestTypeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   @Override
   public List<FMRequestType> getAll() {
     final String _sql = "Select * from FMRequestType where not isHidden and not isDeleted order by code";
-    final m _statement = m.p(_sql, 0);
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfColor = b_2.c(_cursor, "color");
-      final int _cursorIndexOfCode = b_2.c(_cursor, "code");
-      final int _cursorIndexOfIsDeleted = b_2.c(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = b_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = b_2.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = b_2.c(_cursor, "guid");
-      final int _cursorIndexOfName = b_2.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = b_2.c(_cursor, "name_ic");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final List<FMRequestType> _result = new ArrayList<FMRequestType>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final FMRequestType _item;
@@ -260,7 +260,7 @@ public final class RequestTypeDaoImpl implements RequestTypeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 }

@@ -6,7 +6,7 @@ import com.wellator.transport.database.model.FMSoap;
 public interface SoapDao {
     FMSoap[] getAllRequestsForCurrentUser(String userId);
 
-    int getCountOfRequestByIDandCode(
+    int getCountOfRequestByIdAndCode(
             String requestID, String code, String userId);
 
     long insert(FMSoap fmSoap);
@@ -23,12 +23,12 @@ public interface SoapDao {
             return thiz.getAllRequestsForCurrentUser((mask & 1) != 0 ? App.Companion.getCompanyName() : userId);
         }
 
-        public static int getCountOfRequestByIDandCode(SoapDao thiz, String requestID, String code,
+        public static int getCountOfRequestByIdAndCode(SoapDao thiz, String requestID, String code,
                                                        String userId, int mask, Object handler) {
             if (handler != null) {
-                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCountOfRequestByIDandCode");
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCountOfRequestByIdAndCode");
             }
-            return thiz.getCountOfRequestByIDandCode(requestID, code, (mask & 4) != 0 ? App.Companion.getCompanyName() : userId);
+            return thiz.getCountOfRequestByIdAndCode(requestID, code, (mask & 4) != 0 ? App.Companion.getCompanyName() : userId);
         }
 
         public static void deleteAllRequestsForCurrentUser(SoapDao thiz, String userId, int mask,

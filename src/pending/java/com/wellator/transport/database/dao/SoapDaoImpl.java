@@ -4,106 +4,107 @@ import android.database.Cursor;
 
 import com.wellator.transport.database.converters.StringMapConverter;
 import com.wellator.transport.database.model.FMSoap;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class SoapDaoImpl implements SoapDao {
-    private final androidx.room.j_2 __db;
+    private final androidx.room.RoomDatabase __db;
 
     private final StringMapConverter __dictionaryConverter = new StringMapConverter();
 
-    private final androidx.room.c_2<FMSoap> __insertionAdapterOfFMSoap;
+    private final androidx.room.EntityInsertionAdapter<FMSoap> __insertionAdapterOfFMSoap;
 
-    private final androidx.room.q __preparedStmtOfDeleteAllRequestsForCurrentUser;
+    private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAllRequestsForCurrentUser;
 
-    public SoapDaoImpl(androidx.room.j_2 __db) {
+    public SoapDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfFMSoap = new androidx.room.c_2<FMSoap>(__db) {
+        this.__insertionAdapterOfFMSoap = new androidx.room.EntityInsertionAdapter<FMSoap>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMSoap` (`guid`,`request`,`accountID`,`dictionary`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMSoap value) {
+            public void bind( SupportSQLiteStatement stmt, FMSoap value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getGuid());
+                    stmt.bindLong(1, value.getGuid());
                 }
                 if (value.getRequest() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getRequest());
+                    stmt.bindString(2, value.getRequest());
                 }
                 if (value.getAccountID() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getAccountID());
+                    stmt.bindString(3, value.getAccountID());
                 }
                 final String _tmp;
                 _tmp = __dictionaryConverter.serialize(value.getDictionary());
                 if (_tmp == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, _tmp);
+                    stmt.bindString(4, _tmp);
                 }
             }
         };
         // Delete and update adapters are built but not kept; no method of this DAO uses them.
-        new androidx.room.b_2<FMSoap>(__db) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<FMSoap>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMSoap` WHERE `guid` = ?";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMSoap value) {
+            public void bind( SupportSQLiteStatement stmt, FMSoap value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getGuid());
+                    stmt.bindLong(1, value.getGuid());
                 }
             }
         };
-        new androidx.room.b_2<FMSoap>(__db) {
+        new androidx.room.EntityDeletionOrUpdateAdapter<FMSoap>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMSoap` SET `guid` = ?,`request` = ?,`accountID` = ?,`dictionary` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(b.p.a.f_2 stmt, FMSoap value) {
+            public void bind( SupportSQLiteStatement stmt, FMSoap value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getGuid());
+                    stmt.bindLong(1, value.getGuid());
                 }
                 if (value.getRequest() == null) {
-                    stmt.J(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.z(2, value.getRequest());
+                    stmt.bindString(2, value.getRequest());
                 }
                 if (value.getAccountID() == null) {
-                    stmt.J(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.z(3, value.getAccountID());
+                    stmt.bindString(3, value.getAccountID());
                 }
                 final String _tmp;
                 _tmp = __dictionaryConverter.serialize(value.getDictionary());
                 if (_tmp == null) {
-                    stmt.J(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.z(4, _tmp);
+                    stmt.bindString(4, _tmp);
                 }
                 if (value.getGuid() == null) {
-                    stmt.J(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.i0(5, value.getGuid());
+                    stmt.bindLong(5, value.getGuid());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAllRequestsForCurrentUser = new androidx.room.q(__db) {
+        this.__preparedStmtOfDeleteAllRequestsForCurrentUser = new androidx.room.SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "Delete from FMSoap where accountID = ?";
                 return _query;
             }
@@ -112,33 +113,33 @@ public final class SoapDaoImpl implements SoapDao {
 
     @Override
     public long insert(final FMSoap item) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            final long _result = this.__insertionAdapterOfFMSoap.j(item);
-            this.__db.t();
+            final long _result = this.__insertionAdapterOfFMSoap.insertAndReturnId(item);
+            this.__db.setTransactionSuccessful();
             return _result;
         } finally {
-            this.__db.g();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public void deleteAllRequestsForCurrentUser(final String accountID) {
-        this.__db.b();
-        final b.p.a.f_2 _stmt = this.__preparedStmtOfDeleteAllRequestsForCurrentUser.a();
+        this.__db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAllRequestsForCurrentUser.acquire();
         if (accountID == null) {
-            _stmt.J(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.z(1, accountID);
+            _stmt.bindString(1, accountID);
         }
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
-            _stmt.D();
-            this.__db.t();
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.g();
-            this.__preparedStmtOfDeleteAllRequestsForCurrentUser.f(_stmt);
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAllRequestsForCurrentUser.release(_stmt);
         }
     }
 
@@ -146,24 +147,24 @@ public final class SoapDaoImpl implements SoapDao {
     public int getCountOfRequestByIdAndCode(final String request, final String code,
                                             final String accountID) {
         final String _sql = "Select count(*) from FMSoap where accountID = ? and request = ? and instr(dictionary, ?) > 0";
-        final androidx.room.m _statement = androidx.room.m.p(_sql, 3);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 3);
         if (accountID == null) {
-            _statement.J(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(1, accountID);
+            _statement.bindString(1, accountID);
         }
         if (request == null) {
-            _statement.J(2);
+            _statement.bindNull(2);
         } else {
-            _statement.z(2, request);
+            _statement.bindString(2, request);
         }
         if (code == null) {
-            _statement.J(3);
+            _statement.bindNull(3);
         } else {
-            _statement.z(3, code);
+            _statement.bindString(3, code);
         }
-        __db.b();
-        Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if (_cursor.moveToFirst()) {
@@ -174,26 +175,26 @@ public final class SoapDaoImpl implements SoapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 
     @Override
     public FMSoap[] getAllRequestsForCurrentUser(final String accountID) {
         final String _sql = "Select * from FMSoap where accountID = ? order by guid";
-        final androidx.room.m _statement = androidx.room.m.p(_sql, 1);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         if (accountID == null) {
-            _statement.J(1);
+            _statement.bindNull(1);
         } else {
-            _statement.z(1, accountID);
+            _statement.bindString(1, accountID);
         }
-        this.__db.b();
-        final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-            final int _cursorIndexOfRequest = androidx.room.u.b_2.c(_cursor, "request");
-            final int _cursorIndexOfAccountID = androidx.room.u.b_2.c(_cursor, "accountID");
-            final int _cursorIndexOfDictionary = androidx.room.u.b_2.c(_cursor, "dictionary");
+            final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfRequest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "request");
+            final int _cursorIndexOfAccountID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accountID");
+            final int _cursorIndexOfDictionary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dictionary");
             final FMSoap[] _result = new FMSoap[_cursor.getCount()];
             int _index = 0;
             while (_cursor.moveToNext()) {
@@ -221,7 +222,7 @@ public final class SoapDaoImpl implements SoapDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 }

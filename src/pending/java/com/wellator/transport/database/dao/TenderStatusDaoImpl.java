@@ -24,90 +24,90 @@ public final class TenderStatusDaoImpl implements TenderStatusDao {
         this.__db = __db;
         this.__insertionAdapterOfFMTenderStatus = new EntityInsertionAdapter<FMTenderStatus>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `FMTenderStatus` (`color`,`code`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMTenderStatus value) {
+            public void bind( SupportSQLiteStatement stmt, FMTenderStatus value) {
                 if (value.getColor() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getColor());
+                    stmt.bindString(1, value.getColor());
                 }
-                stmt.i0(2, value.getCode());
-                stmt.i0(3, value.isDelete() ? 1 : 0);
-                stmt.i0(4, value.isHidden() ? 1 : 0);
-                stmt.i0(5, value.getReplicator());
+                stmt.bindLong(2, value.getCode());
+                stmt.bindLong(3, value.isDelete() ? 1 : 0);
+                stmt.bindLong(4, value.isHidden() ? 1 : 0);
+                stmt.bindLong(5, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getGuid());
+                    stmt.bindString(6, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getName());
+                    stmt.bindString(7, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getNameIC());
+                    stmt.bindString(8, value.getNameIC());
                 }
             }
         };
         // The deletion and update adapters are built but never kept
         new EntityDeletionOrUpdateAdapter<FMTenderStatus>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `FMTenderStatus` WHERE `guid` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMTenderStatus value) {
+            public void bind( SupportSQLiteStatement stmt, FMTenderStatus value) {
                 if (value.getGuid() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getGuid());
+                    stmt.bindString(1, value.getGuid());
                 }
             }
         };
         new EntityDeletionOrUpdateAdapter<FMTenderStatus>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `FMTenderStatus` SET `color` = ?,`code` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
             }
 
             @Override
-            public void g(SupportSQLiteStatement stmt, FMTenderStatus value) {
+            public void bind( SupportSQLiteStatement stmt, FMTenderStatus value) {
                 if (value.getColor() == null) {
-                    stmt.J(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.z(1, value.getColor());
+                    stmt.bindString(1, value.getColor());
                 }
-                stmt.i0(2, value.getCode());
-                stmt.i0(3, value.isDelete() ? 1 : 0);
-                stmt.i0(4, value.isHidden() ? 1 : 0);
-                stmt.i0(5, value.getReplicator());
+                stmt.bindLong(2, value.getCode());
+                stmt.bindLong(3, value.isDelete() ? 1 : 0);
+                stmt.bindLong(4, value.isHidden() ? 1 : 0);
+                stmt.bindLong(5, value.getReplicator());
                 if (value.getGuid() == null) {
-                    stmt.J(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.z(6, value.getGuid());
+                    stmt.bindString(6, value.getGuid());
                 }
                 if (value.getName() == null) {
-                    stmt.J(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.z(7, value.getName());
+                    stmt.bindString(7, value.getName());
                 }
                 if (value.getNameIC() == null) {
-                    stmt.J(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.z(8, value.getNameIC());
+                    stmt.bindString(8, value.getNameIC());
                 }
                 if (value.getGuid() == null) {
-                    stmt.J(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.z(9, value.getGuid());
+                    stmt.bindString(9, value.getGuid());
                 }
             }
         };
@@ -115,37 +115,37 @@ public final class TenderStatusDaoImpl implements TenderStatusDao {
 
     @Override
     public void insertAll(ArrayList<FMTenderStatus> items) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfFMTenderStatus.h(items);
-            __db.t();
+            __insertionAdapterOfFMTenderStatus.insert(items);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.g();
+            __db.endTransaction();
         }
     }
 
     @Override
     public FMTenderStatus getByGuid(String guid) {
         final String _sql = "Select * from FMTenderStatus where guid = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.p(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (guid == null) {
-            _statement.J(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.z(_argIndex, guid);
+            _statement.bindString(_argIndex, guid);
         }
-        __db.b();
-        Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfColor = CursorUtil.c(_cursor, "color");
-            final int _cursorIndexOfCode = CursorUtil.c(_cursor, "code");
-            final int _cursorIndexOfIsDeleted = CursorUtil.c(_cursor, "isDeleted");
-            final int _cursorIndexOfIsHidden = CursorUtil.c(_cursor, "isHidden");
-            final int _cursorIndexOfReplicator = CursorUtil.c(_cursor, "replicator");
-            final int _cursorIndexOfGuid = CursorUtil.c(_cursor, "guid");
-            final int _cursorIndexOfName = CursorUtil.c(_cursor, "name");
-            final int _cursorIndexOfNameIC = CursorUtil.c(_cursor, "name_ic");
+            final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+            final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+            final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+            final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
             final FMTenderStatus _result;
             if (_cursor.moveToFirst()) {
                 _result = new FMTenderStatus();
@@ -179,7 +179,7 @@ public final class TenderStatusDaoImpl implements TenderStatusDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s0();
+            _statement.release();
         }
     }
 }

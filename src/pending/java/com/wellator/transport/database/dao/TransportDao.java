@@ -21,14 +21,14 @@ public abstract interface TransportDao extends BaseDao<FMTransport> {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAll");
             }
-            return dao.getAll((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "all" : tag, (mask & 4) != 0 ? App.instance.getTransportGuids() : guids);
+            return dao.getAll((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "all" : tag, (mask & 4) != 0 ? App.Companion.getTransportGuids() : guids);
         }
 
         public static FMTransport[] searchByName$default(TransportDao dao, String name, String guids, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: searchByName");
             }
-            return dao.searchByName(name, (mask & 2) != 0 ? App.instance.getTransportGuids() : guids);
+            return dao.searchByName(name, (mask & 2) != 0 ? App.Companion.getTransportGuids() : guids);
         }
     }
 }

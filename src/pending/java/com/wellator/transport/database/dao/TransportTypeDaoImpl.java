@@ -2,97 +2,97 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.b_2;
-import androidx.room.c_2;
-import androidx.room.j_2;
-import androidx.room.m;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMTransportType;
 
 import java.util.ArrayList;
 
 public final class TransportTypeDaoImpl implements FMTransportTypeDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final c_2<FMTransportType> __insertionAdapterOfFMTransportType;
+  private final EntityInsertionAdapter<FMTransportType> __insertionAdapterOfFMTransportType;
 
-  public TransportTypeDaoImpl(j_2 __db) {
+  public TransportTypeDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFMTransportType = new c_2<FMTransportType>(__db) {
+    this.__insertionAdapterOfFMTransportType = new EntityInsertionAdapter<FMTransportType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMTransportType` (`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 stmt, FMTransportType value) {
-        stmt.i0(1, value.isDelete() ? 1 : 0);
-        stmt.i0(2, value.isHidden() ? 1 : 0);
-        stmt.i0(3, value.getReplicator());
+      public void bind( SupportSQLiteStatement stmt, FMTransportType value) {
+        stmt.bindLong(1, value.isDelete() ? 1 : 0);
+        stmt.bindLong(2, value.isHidden() ? 1 : 0);
+        stmt.bindLong(3, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getGuid());
+          stmt.bindString(4, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getNameIC());
+          stmt.bindString(6, value.getNameIC());
         }
       }
     };
-    new b_2<FMTransportType>(__db) {
+    new EntityDeletionOrUpdateAdapter<FMTransportType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMTransportType` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMTransportType value) {
+      public void bind( SupportSQLiteStatement stmt, FMTransportType value) {
         if (value.getGuid() == null) {
-          stmt.J(1);
+          stmt.bindNull(1);
         } else {
-          stmt.z(1, value.getGuid());
+          stmt.bindString(1, value.getGuid());
         }
       }
     };
-    new b_2<FMTransportType>(__db) {
+    new EntityDeletionOrUpdateAdapter<FMTransportType>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMTransportType` SET `isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 stmt, FMTransportType value) {
-        stmt.i0(1, value.isDelete() ? 1 : 0);
-        stmt.i0(2, value.isHidden() ? 1 : 0);
-        stmt.i0(3, value.getReplicator());
+      public void bind( SupportSQLiteStatement stmt, FMTransportType value) {
+        stmt.bindLong(1, value.isDelete() ? 1 : 0);
+        stmt.bindLong(2, value.isHidden() ? 1 : 0);
+        stmt.bindLong(3, value.getReplicator());
         if (value.getGuid() == null) {
-          stmt.J(4);
+          stmt.bindNull(4);
         } else {
-          stmt.z(4, value.getGuid());
+          stmt.bindString(4, value.getGuid());
         }
         if (value.getName() == null) {
-          stmt.J(5);
+          stmt.bindNull(5);
         } else {
-          stmt.z(5, value.getName());
+          stmt.bindString(5, value.getName());
         }
         if (value.getNameIC() == null) {
-          stmt.J(6);
+          stmt.bindNull(6);
         } else {
-          stmt.z(6, value.getNameIC());
+          stmt.bindString(6, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          stmt.J(7);
+          stmt.bindNull(7);
         } else {
-          stmt.z(7, value.getGuid());
+          stmt.bindString(7, value.getGuid());
         }
       }
     };
@@ -101,16 +101,16 @@ public final class TransportTypeDaoImpl implements FMTransportTypeDao {
   @Override
   public FMTransportType[] getAll() {
     final String _sql = "Select * from FMTransportType where not isHidden and not isDeleted";
-    final m _statement = m.p(_sql, 0);
-    __db.b();
-    final Cursor _cursor = androidx.room.u.c_2.b(__db, _statement, false, null);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIsDelete = androidx.room.u.b_2.c(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = androidx.room.u.b_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = androidx.room.u.b_2.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = androidx.room.u.b_2.c(_cursor, "guid");
-      final int _cursorIndexOfName = androidx.room.u.b_2.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = androidx.room.u.b_2.c(_cursor, "name_ic");
+      final int _cursorIndexOfIsDelete = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMTransportType[] _result = new FMTransportType[_cursor.getCount()];
       int _index = 0;
       while(_cursor.moveToNext()) {
@@ -144,19 +144,19 @@ public final class TransportTypeDaoImpl implements FMTransportTypeDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 
   @Override
   public void insertAll(ArrayList<FMTransportType> array) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMTransportType.h(array);
-      __db.t();
+      __insertionAdapterOfFMTransportType.insert(array);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 }

@@ -2,110 +2,110 @@ package com.wellator.transport.database.dao;
 
 import android.database.Cursor;
 
-import androidx.room.j_2;
-import androidx.room.m;
-import androidx.room.u.b_2;
-import androidx.room.u.c_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import b.p.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.wellator.transport.database.model.FMTypicalTransport;
 
 import java.util.ArrayList;
 
 public final class TypicalTransportDaoImpl implements TypicalTransportDao {
-  private final j_2 __db;
+  private final RoomDatabase __db;
 
-  private final androidx.room.c_2<FMTypicalTransport> __insertionAdapterOfFMTypicalTransport;
+  private final androidx.room.EntityInsertionAdapter<FMTypicalTransport> __insertionAdapterOfFMTypicalTransport;
 
-  public TypicalTransportDaoImpl(j_2 __db) {
+  public TypicalTransportDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfFMTypicalTransport = new androidx.room.c_2<FMTypicalTransport>(__db) {
+    this.__insertionAdapterOfFMTypicalTransport = new androidx.room.EntityInsertionAdapter<FMTypicalTransport>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "INSERT OR REPLACE INTO `FMTypicalTransport` (`maxWeight`,`maxValue`,`isDeleted`,`isHidden`,`replicator`,`guid`,`name`,`name_ic`) VALUES (?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void g(f_2 statement, FMTypicalTransport value) {
-        statement.L(1, value.getMaxWeight());
-        statement.L(2, value.getMaxValue());
+      public void bind( SupportSQLiteStatement statement, FMTypicalTransport value) {
+        statement.bindDouble(1, value.getMaxWeight());
+        statement.bindDouble(2, value.getMaxValue());
         final int _tmp;
         _tmp = value.isDelete() ? 1 : 0;
-        statement.i0(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        statement.i0(4, _tmp_1);
-        statement.i0(5, value.getReplicator());
+        statement.bindLong(4, _tmp_1);
+        statement.bindLong(5, value.getReplicator());
         if (value.getGuid() == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, value.getGuid());
+          statement.bindString(6, value.getGuid());
         }
         if (value.getName() == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.z(7, value.getName());
+          statement.bindString(7, value.getName());
         }
         if (value.getNameIC() == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.z(8, value.getNameIC());
+          statement.bindString(8, value.getNameIC());
         }
       }
     };
     // The deletion and update adapters are built but not kept.
-    new androidx.room.b_2<FMTypicalTransport>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<FMTypicalTransport>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `FMTypicalTransport` WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 statement, FMTypicalTransport value) {
+      public void bind( SupportSQLiteStatement statement, FMTypicalTransport value) {
         if (value.getGuid() == null) {
-          statement.J(1);
+          statement.bindNull(1);
         } else {
-          statement.z(1, value.getGuid());
+          statement.bindString(1, value.getGuid());
         }
       }
     };
-    new androidx.room.b_2<FMTypicalTransport>(__db) {
+    new androidx.room.EntityDeletionOrUpdateAdapter<FMTypicalTransport>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `FMTypicalTransport` SET `maxWeight` = ?,`maxValue` = ?,`isDeleted` = ?,`isHidden` = ?,`replicator` = ?,`guid` = ?,`name` = ?,`name_ic` = ? WHERE `guid` = ?";
       }
 
       @Override
-      public void g(f_2 statement, FMTypicalTransport value) {
-        statement.L(1, value.getMaxWeight());
-        statement.L(2, value.getMaxValue());
+      public void bind( SupportSQLiteStatement statement, FMTypicalTransport value) {
+        statement.bindDouble(1, value.getMaxWeight());
+        statement.bindDouble(2, value.getMaxValue());
         final int _tmp;
         _tmp = value.isDelete() ? 1 : 0;
-        statement.i0(3, _tmp);
+        statement.bindLong(3, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isHidden() ? 1 : 0;
-        statement.i0(4, _tmp_1);
-        statement.i0(5, value.getReplicator());
+        statement.bindLong(4, _tmp_1);
+        statement.bindLong(5, value.getReplicator());
         if (value.getGuid() == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.z(6, value.getGuid());
+          statement.bindString(6, value.getGuid());
         }
         if (value.getName() == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.z(7, value.getName());
+          statement.bindString(7, value.getName());
         }
         if (value.getNameIC() == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.z(8, value.getNameIC());
+          statement.bindString(8, value.getNameIC());
         }
         if (value.getGuid() == null) {
-          statement.J(9);
+          statement.bindNull(9);
         } else {
-          statement.z(9, value.getGuid());
+          statement.bindString(9, value.getGuid());
         }
       }
     };
@@ -113,37 +113,37 @@ public final class TypicalTransportDaoImpl implements TypicalTransportDao {
 
   @Override
   public void insertAll(ArrayList<FMTypicalTransport> insertData) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfFMTypicalTransport.h(insertData);
-      __db.t();
+      __insertionAdapterOfFMTypicalTransport.insert(insertData);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public FMTypicalTransport findByGuid(String g) {
     final String _sql = "Select * from FMTypicalTransport where guid = ?";
-    final m _statement = m.p(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (g == null) {
-      _statement.J(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.z(_argIndex, g);
+      _statement.bindString(_argIndex, g);
     }
-    __db.b();
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfMaxWeight = b_2.c(_cursor, "maxWeight");
-      final int _cursorIndexOfMaxValue = b_2.c(_cursor, "maxValue");
-      final int _cursorIndexOfIsDeleted = b_2.c(_cursor, "isDeleted");
-      final int _cursorIndexOfIsHidden = b_2.c(_cursor, "isHidden");
-      final int _cursorIndexOfReplicator = b_2.c(_cursor, "replicator");
-      final int _cursorIndexOfGuid = b_2.c(_cursor, "guid");
-      final int _cursorIndexOfName = b_2.c(_cursor, "name");
-      final int _cursorIndexOfNameIC = b_2.c(_cursor, "name_ic");
+      final int _cursorIndexOfMaxWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "maxWeight");
+      final int _cursorIndexOfMaxValue = CursorUtil.getColumnIndexOrThrow(_cursor, "maxValue");
+      final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "isDeleted");
+      final int _cursorIndexOfIsHidden = CursorUtil.getColumnIndexOrThrow(_cursor, "isHidden");
+      final int _cursorIndexOfReplicator = CursorUtil.getColumnIndexOrThrow(_cursor, "replicator");
+      final int _cursorIndexOfGuid = CursorUtil.getColumnIndexOrThrow(_cursor, "guid");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfNameIC = CursorUtil.getColumnIndexOrThrow(_cursor, "name_ic");
       final FMTypicalTransport _result;
       if (_cursor.moveToFirst()) {
         _result = new com.wellator.transport.database.model.FMTypicalTransport();
@@ -181,7 +181,7 @@ public final class TypicalTransportDaoImpl implements TypicalTransportDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.s0();
+      _statement.release();
     }
   }
 }

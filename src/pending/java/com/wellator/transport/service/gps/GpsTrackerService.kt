@@ -1,19 +1,28 @@
 package com.wellator.transport.service.gps
 
+import android.Manifest
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
 import android.os.IBinder
 import android.util.Log
+import androidx.core.content.ContextCompat
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMGeocode
 import com.wellator.transport.database.model.FMRequest
 import com.wellator.transport.database.model.FMRequestDriver
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
 import com.wellator.transport.marker.RouteMapHelper
+import com.wellator.transport.utils.ApiHelper
 import com.wellator.transport.utils.NotificationHelper
 import com.wellator.transport.utils.SimpleObserver
 import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.maps.model.LatLng
+import io.reactivex.schedulers.Schedulers
 import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.runOnUiThread
 import org.jetbrains.anko.uiThread
@@ -22,17 +31,117 @@ class GpsTrackerService : Service() {
 
     companion object {
 
-        internal var callback: Callback? = null
+        internal var callback: GpsCallbacks? = null
 
         internal val locationTimeoutMillis: Long = 25 * 1000
         internal val retryIntervalMillis: Long = 75 * 1000
+
+        var currentState: GpsState = GpsState.GOOD
+            private set
+
+        private var service: GpsTrackerService? = null
+        private var contactId = ""
+        private var orderId = ""
+        private var lastLatLng: LatLng? = null
+
+        val isEnabled: Boolean
+            get() = isTracking()
+
+        fun start(context: Context, contactId: String, orderGuid: String) {
+            this.contactId = contactId
+            orderId = orderGuid
+            ContextCompat.startForegroundService(context, Intent(context, GpsTrackerService::class.java))
+        }
+
+        // Attaches the activity to the tracking; with [recreate] a tracking already begun is started again
+        fun start(context: Context, recreate: Boolean) {
+            callback = context as? GpsCallbacks
+            if (recreate && isTracking()) start(context, contactId, orderId)
+        }
+
+        fun stop() {
+            service?.finishTracking()
+        }
+
+        fun isRunning(): Boolean = service != null
+
+        fun isTracking(): Boolean = isRunning() && orderId.isNotEmpty()
+
+        fun onActivityPaused() {
+            callback = null
+        }
+
+        fun getContactIdOrError(): String = contactId
+
+        fun lastKnownLatLng(context: Context): LatLng = lastLatLng ?: try {
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+                ?.let { LatLng(it.latitude, it.longitude) } ?: LatLng(0.0, 0.0)
+        } catch (e: SecurityException) {
+            LatLng(0.0, 0.0)
+        }
     }
 
     internal lateinit var orderGuid: String
 
+    private var locationManager: LocationManager? = null
+
+    private val locationListener = object : LocationListener {
+        override fun onLocationChanged(location: Location) {
+            onLocation(location)
+        }
+
+        override fun onProviderEnabled(provider: String) {
+            currentState = GpsState.GOOD
+        }
+
+        override fun onProviderDisabled(provider: String) {
+            currentState = GpsState.ENABLE_LOCATION
+        }
+    }
+
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        service = this
+        orderGuid = orderId
+        startForeground(2332, HelperFactory.invoke().buildGpsNotification(this, "Координаты передаются диспетчеру", false, null))
+        requestUpdates()
+        return START_STICKY
+    }
+
+    private fun requestUpdates() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            currentState = GpsState.PERMISSIONS
+            finishTracking()
+            return
+        }
+        val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        locationManager = manager
+        val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).firstOrNull { manager.isProviderEnabled(it) }
+        currentState = if (provider == null) GpsState.ENABLE_LOCATION else GpsState.GOOD
+        manager.requestLocationUpdates(provider ?: LocationManager.GPS_PROVIDER, retryIntervalMillis, 0f, locationListener)
+    }
+
+    private fun onLocation(location: Location) {
+        val latLng = LatLng(location.latitude, location.longitude)
+        lastLatLng = latLng
+        currentState = GpsState.GOOD
+        ApiHelper.assignDriverLocation(contactId, orderGuid, latLng)
+            .subscribeOn(Schedulers.io())
+            .subscribe(PostLocationCallback())
+    }
+
+    override fun onDestroy() {
+        locationManager?.removeUpdates(locationListener)
+        service = null
+        stopForeground(true)
+        callback?.onGpsReset()
+        super.onDestroy()
+    }
+
     internal fun finishTracking() {
+        orderId = ""
         stopSelf()
     }
 
@@ -85,9 +194,9 @@ class GpsTrackerService : Service() {
 
     private object LocationRequestFactory: () -> LocationRequest {
         override fun invoke() = LocationRequest().apply {
-            k(locationTimeoutMillis)
-            h(retryIntervalMillis)
-            l(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            setMaxWaitTime(locationTimeoutMillis)
+            setInterval(retryIntervalMillis)
+            setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
         }
     }
 

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.Unit;
-import f.c0.f_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.Map;
 
-import k.a.a.b_2;
+import org.jetbrains.anko.AsyncKt;
 
 public final class NotificationService extends FirebaseMessagingService {
     public static final void dispatchPostNotification(NotificationService service, PendingIntent pendingIntent, String str, String str2, int hashCode) {
@@ -42,10 +42,10 @@ public final class NotificationService extends FirebaseMessagingService {
 
         final Ref.ObjectRef eventRef = new Ref.ObjectRef();
         String testFlag;
-        Map<String, String> data = message.g();
+        Map<String, String> data = message.getData();
         Intrinsics.checkNotNullExpressionValue(data, "d");
         boolean hasTestFlag = data.containsKey("isTest");
-        if (!hasTestFlag || (testFlag = data.get("isTest")) == null ? true : f_2.m(testFlag, "true", false, 2, null) ^ true) {
+        if (!hasTestFlag || (testFlag = data.get("isTest")) == null ? true : StringsKt.equals(testFlag, "true", false) ^ true) {
             Object eventValue = data.get("event");
             Intrinsics.checkNotNull(eventValue);
             eventRef.element = (String) eventValue;
@@ -57,9 +57,9 @@ public final class NotificationService extends FirebaseMessagingService {
             String titleExtra = data.get("title");
             String title = null;
             if (titleExtra == null) {
-                RemoteMessage.Notification notification = message.h();
+                RemoteMessage.Notification notification = message.getNotification();
                 if (notification != null) {
-                    title = notification.b();
+                    title = notification.getTitle();
                 }
                 Intrinsics.checkNotNull(title);
                 Intrinsics.checkNotNullExpressionValue(title, "message.notification?.title!!");
@@ -70,9 +70,9 @@ public final class NotificationService extends FirebaseMessagingService {
             String bodyExtra = data.get("body");
             String body = null;
             if (bodyExtra == null) {
-                RemoteMessage.Notification notification = message.h();
+                RemoteMessage.Notification notification = message.getNotification();
                 if (notification != null) {
-                    body = notification.a();
+                    body = notification.getBody();
                 }
                 Intrinsics.checkNotNull(body);
                 Intrinsics.checkNotNullExpressionValue(body, "message.notification?.body!!");
@@ -133,6 +133,6 @@ public final class NotificationService extends FirebaseMessagingService {
                 NotificationService.dispatchPostNotification(NotificationService.this, PendingIntent.getService(context, hashCode, NotificationHandler.companion.createIntent(context, objectId, event, body), PendingIntent.FLAG_UPDATE_CURRENT), body, title, hashCode);
             }
         }
-        b_2.c(this, new ShowNotification());
+        AsyncKt.runOnUiThread(this, new ShowNotification());
     }
 }

@@ -55,15 +55,15 @@ import java.util.Locale
 
 abstract class BaseSyncService(private val service: Service, private val syncElements: Array<String>) {
 
-    companion object {
-        fun getTranslationKey() = "Перевод_${Translations.currentLanguage.uppercase(Locale.getDefault())}"
+    companion object companion {
+        fun getPhraseKey() = "Перевод_${Translations.currentLanguage().uppercase(Locale.getDefault())}"
     }
 
     protected lateinit var disposable: Disposable
 
     private var replicators = ArrayMap<String, FMLastReplicators>()
-    private var catalog = ""
-    private var lastSyncTime: Long = 0
+    var catalog = ""
+    protected var lastSyncTime: Long = 0
     var model: FMBase = FMBase()
         private set
 
@@ -95,13 +95,13 @@ abstract class BaseSyncService(private val service: Service, private val syncEle
     }
 
     private fun saveLastSyncTime() {
-        App.preferences.put("syncLastTime|${App.userId}", Date().time)
+        App.preferences.putLong("syncLastTime|${App.userId}", Date().time)
     }
 
     private fun selectModel() {
         model = when (catalog) {
             "Языки" -> FMLanguage()
-            getTranslationKey() -> FMPhrase()
+            getPhraseKey() -> FMPhrase()
             "Валюты" -> FMCurrency()
             "fmln_КлассыОпасности" -> FMDangerClass()
             "ВидыДокументов" -> FMDocumentType()
@@ -155,12 +155,6 @@ abstract class BaseSyncService(private val service: Service, private val syncEle
         return this
     }
 
-    fun getCatalog(): String = catalog
-
-    fun setCatalog(catalog: String) {
-        this.catalog = catalog
-    }
-
     protected fun registerCatalog() {
         if (catalog in skipCatalogs && App.role != 3) return
         if (catalog in replicators) replicators[catalog]?.lastReplicator = lastSyncTime else {
@@ -172,12 +166,6 @@ abstract class BaseSyncService(private val service: Service, private val syncEle
             r.lastReplicator = lastSyncTime
             replicators[catalog] = r
         }
-    }
-
-    protected fun getLastSyncTime(): Long = lastSyncTime
-
-    protected fun setLastSyncTime(d: Long) {
-        lastSyncTime = d
     }
 
     fun start() {

@@ -26,7 +26,7 @@ public final class LiveSyncIntentService extends IntentService {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        SyncRunner runner = new ObjectSyncRunner(this, getSyncEntities());
+        BaseSyncService runner = new ObjectSyncRunner(this, getSyncEntities());
         runner.withCallback(RebootTrigger.INSTANCE);
         runner.start();
     }

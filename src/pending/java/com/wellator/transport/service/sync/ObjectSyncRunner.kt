@@ -15,51 +15,51 @@ import com.wellator.transport.database.model.relations.FMTransportRelation
 import com.wellator.transport.utils.ApiHelper
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.Observable
-import io.reactivex.subjects.Subject
-import k.a.a.runOnUiThread
+import io.reactivex.subjects.BehaviorSubject
+import org.jetbrains.anko.runOnUiThread
 
 class ObjectSyncRunner(private val service: Service, private val syncElements: Array<String>) : BaseSyncService(service, syncElements) {
     private val soapQueries = ArrayList<FMSoap>()
 
 
-    private fun createSoapObservable(soap: FMSoap): Observable<*>? {
+    private fun createSoapObservable(soap: FMSoap): Observable<*> {
         val parameters = soap.dictionary
         catalog = soap.request
         return when (soap.request) {
             "driverCoordinates" -> ApiHelper.assignDriverLocation(soap.accountID, parameters["order_guid"] ?: "",
-                LatLng(parameters["Latitude"]?.toDouble() ?: 0.toDouble(), parameters["Longitude"]?.toDouble() ?: 0.toDouble())).toObservable()
-            "Add_Ticket" -> ApiHelper.createAppeal(parameters["class_guid"] ?: "", parameters["factory"], parameters["subject"] ?: "", parameters["guid"] ?: "").toObservable()
-            "Add_Message" -> ApiHelper.createAppealMessage(parameters["ticket_guid"] ?: "", parameters["message"] ?: "",
-                parameters["filename"] ?: "", parameters["binary_data"] ?: "", parameters["object_guid"] ?: "", parameters["guid"] ?: "").toObservable()
+                LatLng(parameters["Latitude"]?.toDouble() ?: 0.toDouble(), parameters["Longitude"]?.toDouble() ?: 0.toDouble()))
+            "Add_Ticket" -> ApiHelper.createAppeal(parameters["class_guid"] ?: "", parameters["factory"], parameters["subject"] ?: "", parameters["guid"] ?: "")
+            "Add_Message" -> ApiHelper.addMessage(parameters["ticket_guid"] ?: "", parameters["message"] ?: "",
+                parameters["filename"] ?: "", parameters["binary_data"] ?: "", parameters["object_guid"] ?: "", parameters["guid"] ?: "")
             "Change_Driver" -> ApiHelper.fetchDriver(parameters["driver_guid"] ?: "")
             "Change_Transport" -> ApiHelper.fetchTransport(parameters["transport_guid"] ?: "")
-            "acceptWork" -> ApiHelper.fetchRequestDriver(parameters["order_guid"] ?: "").toObservable()
-            "declineWork" -> ApiHelper.fetchRequestDriverRelation(parameters["order_guid"] ?: "").toObservable()
-            "Auction_Make_Bid" -> ApiHelper.makeBid(parameters["is_tender"] == "true", parameters["order_guid"] ?: "", parameters["bid"]?.toInt() ?: 1).toObservable()
-            "factory_Add_Presence_Comment" -> ApiHelper.createPresence(parameters["ticket_guid"] ?: "",
-                parameters["comment"] ?: "", parameters["date"] ?: "").toObservable()
-            "factory_Add_Presence_Event" -> ApiHelper.createPresenceEvent(parameters["ticket_guid"] ?: "",
-                parameters["comment"] ?: "", parameters["passport"] ?: "", parameters["date"] ?: "").toObservable()
+            "acceptWork" -> ApiHelper.fetchRequestDriver(parameters["order_guid"] ?: "")
+            "declineWork" -> ApiHelper.declineWork(parameters["order_guid"] ?: "")
+            "Auction_Make_Bid" -> ApiHelper.makeBid(parameters["is_tender"] == "true", parameters["order_guid"] ?: "", parameters["bid"]?.toInt() ?: 1)
+            "factory_Add_Presence_Comment" -> ApiHelper.addPresenceComment(parameters["ticket_guid"] ?: "",
+                parameters["comment"] ?: "", parameters["date"] ?: "")
+            "factory_Add_Presence_Event" -> ApiHelper.addPresenceEvent(parameters["ticket_guid"] ?: "",
+                parameters["comment"] ?: "", parameters["passport"] ?: "", parameters["date"] ?: "")
             "factory_Add_Unknown_Presence" -> ApiHelper.fetchPresence(parameters["ticket_guid"] ?: "",
                 parameters["date"] ?: "")
-            "Set_Drivers_Timing" -> ApiHelper.sendOrderStep(parameters["order_guid"] ?: "", parameters["timing_step"] ?: "", parameters["date"] ?: "",
-                parameters["unloading_place"] ?: "", LatLng(parameters["Latitude"]?.toDouble() ?: 0.toDouble(), parameters["Longitude"]?.toDouble() ?: 0.toDouble()), parameters["comment"] ?: "").toObservable()
-            "Change_Order_Transport_Driver_v2" -> ApiHelper.assignOrder(parameters["order_guid"] ?: "", parameters["transport_guid"] ?: "", parameters["driver_guid"] ?: "",
-                parameters["contragent_guid"] ?: "", parameters["contract_guid"] ?: "").toObservable()
-            "Change_Order_Status" -> ApiHelper.updateOrderStatus(parameters["order_guid"] ?: "", parameters["status_guid"] ?: "").toObservable()
-            else -> ApiHelper.sendAppealComment(parameters["ticket_guid"] ?: "", parameters["comment"] ?: "").toObservable()
+            "Set_Drivers_Timing" -> ApiHelper.setDriversTiming(parameters["order_guid"] ?: "", parameters["timing_step"] ?: "", parameters["date"] ?: "",
+                parameters["unloading_place"] ?: "", LatLng(parameters["Latitude"]?.toDouble() ?: 0.toDouble(), parameters["Longitude"]?.toDouble() ?: 0.toDouble()), parameters["comment"] ?: "")
+            "Change_Order_Transport_Driver_v2" -> ApiHelper.changeOrderTransportDriver(parameters["order_guid"] ?: "", parameters["transport_guid"] ?: "", parameters["driver_guid"] ?: "",
+                parameters["contragent_guid"] ?: "", parameters["contract_guid"] ?: "")
+            "Change_Order_Status" -> ApiHelper.updateOrderStatus(parameters["order_guid"] ?: "", parameters["status_guid"] ?: "")
+            else -> ApiHelper.sendAppealComment(parameters["ticket_guid"] ?: "", parameters["comment"] ?: "")
         }
     }
 
-    override fun retryOnError(defaultRx: Subject<Int>, error: Throwable?): Boolean {
-        Log.i("#LiveSyncManager", "=> error: ${error?.message}")
+    override fun retryOnError(defaultRx: BehaviorSubject<Int>, error: Throwable): Boolean {
+        Log.i("#LiveSyncManager", "=> error: ${error.message}")
         if (soapQueries.isNotEmpty()) {
             soapQueries.removeAt(0)
         }
         return resumeSync(defaultRx)
     }
 
-    override fun resumeSync(defaultRx: Subject<Int>): Boolean {
+    override fun resumeSync(defaultRx: BehaviorSubject<Int>): Boolean {
         if (soapQueries.isNotEmpty()) {
             soapQueries.removeAt(0)
         }
@@ -67,7 +67,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
     }
 
     override fun onReplicatorsLoaded() {
-        soapQueries.addAll(App.database.serviceDao.getAllRequestsForCurrentUser())
+        soapQueries.addAll(App.database.soapDao().getAllRequestsForCurrentUser())
     }
 
     override fun doSync() {
@@ -98,38 +98,38 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
 
     }
 
-    override fun createSyncObservable(): Observable<*>? {
+    override fun createSyncObservable(): Observable<*> {
         Log.i("#LiveSyncManager", "flat map => $catalog")
         return when (catalog) {
             "SYNC_ByObject" -> ApiHelper.syncByObject("ЗаявкаНаТранспорт", {
                 createRequestModel()
             }, {
                 when (App.role) {
-                    2 -> App.database.requestDriverDao.getAllIds()
-                    3 -> App.database.haulDao.getAllIds()
-                    else -> App.database.requestDao.getAllIds()
+                    2 -> App.database.requestDriverDao().getAllIds()
+                    3 -> App.database.haulDao().getAllIds()
+                    else -> App.database.requestDao().getAllIds()
                 }
             }, {
                 when (App.role) {
-                    2 -> App.database.requestDriverDao.getById(it)
-                    3 -> App.database.haulDao.findByGuid(it)
-                    else -> App.database.requestDao.getRelationById(it)
+                    2 -> App.database.requestDriverDao().getById(it)
+                    3 -> App.database.haulDao().findByGuid(it)
+                    else -> App.database.requestDao().getRelationById(it)
                 }
-            }).toObservable()
+            })
             "SyncSoapRequests" -> createSoapObservable(soapQueries[0])
-            else -> ApiHelper.syncModel(model, lastSyncTime)
+            else -> ApiHelper.fetchRelatedItems(model, lastSyncTime)
         }
     }
 
     override fun onSyncComplete() {
         Log.i("#LiveSyncManager", "=> onComplete")
-        App.database.serviceDao.deleteAllRequestsForCurrentUser()
+        App.database.soapDao().deleteAllRequestsForCurrentUser()
     }
 
     override fun onSyncFailure(error: Throwable) {
         Log.i("#LiveSyncManager", "=> disposable: ${error.message}")
         service.runOnUiThread {
-            onComplete?.invoke()
+            onDone?.invoke()
             disposable.dispose()
         }
     }
@@ -145,34 +145,34 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
             "Change_Driver" -> {
                 val relation = data as FMDriverRelation
                 if (relation.offlineId != relation.guid) {
-                    App.database.driverDao.delete(relation.offlineId)
+                    App.database.driverDao().delete(relation.offlineId)
                 }
                 true
             }
             "Change_Transport" -> {
                 val relation = data as FMTransportRelation
                 if (relation.offlineId != relation.guid) {
-                    App.database.transportDao.delete(relation.offlineId)
+                    App.database.transportDao().delete(relation.offlineId)
                 }
                 true
             }
             "factory_Add_Presence_Comment" -> {
-                App.database.presenceDao.delete((data as FMPresence).offlineId)
+                App.database.presenceDao().delete((data as FMPresence).offlineId)
                 true
             }
             "factory_Add_Presence_Event" -> {
-                App.database.presenceDao.delete((data as FMPresence).offlineId)
+                App.database.presenceDao().delete((data as FMPresence).offlineId)
                 true
             }
             "factory_Add_Unknown_Presence" -> {
-                App.database.presenceDao.delete((data as FMPresence).offlineId)
+                App.database.presenceDao().delete((data as FMPresence).offlineId)
                 true
             }
             "Auction_Make_Bid" -> true
             "Set_Drivers_Timing" -> true
             "Add_Ticket" -> {
                 val relation = data as FMAppealRelation
-                App.database.appealDao.delete(relation.offlineId)
+                App.database.appealDao().delete(relation.offlineId)
                 soapQueries.filter { it.request == "Add_Message" && it.dictionary["ticket_guid"] == relation.offlineId }.forEach {
                     it.dictionary["ticket_guid"] = relation.guid
                 }
@@ -180,7 +180,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
             }
             "Add_Message" -> {
                 val relation = data as FMAppealMessageRelation
-                App.database.appealMessageDao.delete(relation.offlineId)
+                App.database.appealMessageDao().delete(relation.offlineId)
                 true
             }
             "Change_Order_Transport_Driver_v2" -> true
@@ -194,7 +194,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
                         lastSyncTime = last?.replicator ?: 0L
                         registerCatalog()
                         if (catalog == "УчетныеЗаписиВодителей") {
-                            val receiptDao = App.database.receiptDao
+                            val receiptDao = App.database.authorisationDao()
                             forEach { account ->
                                 account as FMDriverAccount
                                 receiptDao.getAuthorisation(account.login, TransportUtils.sha1Hex(account.password))

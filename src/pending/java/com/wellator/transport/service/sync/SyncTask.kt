@@ -14,8 +14,8 @@ import com.wellator.transport.utils.ApiHelper
 import com.wellator.transport.utils.ConnectivityReceiver
 import com.wellator.transport.utils.NotificationHelper
 import com.wellator.transport.utils.Translations
-import d.b.d_2
-import d.b.q.a_2
+import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 import org.simpleframework.xml.stream.NodeException
 import java.util.concurrent.TimeoutException
 
@@ -45,7 +45,7 @@ class SyncTask(
             }
         }
 
-    override fun retryOnError(defaultRx: a_2<Int>, e: Throwable?): Boolean {
+    override fun retryOnError(defaultRx: BehaviorSubject<Int>, e: Throwable): Boolean {
         val errMsg = resolveError(e)
         return errMsg == null
     }
@@ -69,7 +69,7 @@ class SyncTask(
         var important = false
         var sound = false
 
-        when (syncState) {
+        when (catalog) {
             "SyncWellDone" -> {
                 text = service.getString(R.string.sign_sync_well_done)
                 sound = true
@@ -93,36 +93,36 @@ class SyncTask(
 
     override fun doSync() {
         val nextSyncState: String
-        when (syncState) {
+        when (catalog) {
             "SyncError" -> {
-                nextSyncState = App.preferenceStore.getString("syncAction")
+                nextSyncState = App.preferences.getString("syncAction", "")
             }
             else -> {
                 if (syncElements.isEmpty()) {
                     errorMessage = "В данном контуре не предусмотрена синхронизация. Пожалуйста, зайдите под другим пользователем"
-                    syncState = "SyncError"
+                    catalog = "SyncError"
                 }
-                val currentIdx = syncElements.indexOf(syncState)
+                val currentIdx = syncElements.indexOf(catalog)
                 nextSyncState = if (currentIdx + 1 < syncElements.size) {
                     syncElements[currentIdx + 1].also {
                         // store action for possible sync error
-                        App.preferenceStore.putString("syncAction", it)
+                        App.preferences.putString("syncAction", it)
                     }
                 } else {
                     "SyncWellDone"
                 }
             }
         }
-        syncState = nextSyncState
+        catalog = nextSyncState
     }
 
-    override fun createSyncObservable(): d_2<*> =
+    override fun createSyncObservable(): Observable<*> =
         Log.i("++SYNC", "=> ${model.key} ... ${this.lastSyncTime}").let {
-            ApiHelper.fetchSyncObjects(model, lastSyncTime)
+            ApiHelper.fetchRelatedItems(model, lastSyncTime)
         }
 
     override fun onSyncFailure(t: Throwable) {
-        syncState = "SyncError"
+        catalog = "SyncError"
         resolveError(t)?.let {
             errorMessage = it
             resultCallback?.invoke(it)
@@ -139,8 +139,8 @@ class SyncTask(
                 lastSyncTime = (resultList as List<FMBase>)
                     .maxByOrNull { it.replicator }
                     ?.replicator ?: 0L
-                saveSyncProgress()
-                if (syncState == "УчетныеЗаписиВодителей")
+                registerCatalog()
+                if (catalog == "УчетныеЗаписиВодителей")
                     App.database.authorisationDao().apply {
                         resultList.forEach { fmBase ->
                             (fmBase as FMDriverAccount).let { fmAccount ->
@@ -161,10 +161,10 @@ class SyncTask(
                 if (resultList.size >= 20) return false
                 // Если справочник загрузился полностью(нет последующих элементов),
                 // запускаем его обработку
-                when (syncState) {
-                    BaseSyncService.translationsKey -> {
+                when (catalog) {
+                    BaseSyncService.getPhraseKey() -> {
                         // Переводы на других языках
-                        Translations.loadTranslations()
+                        Translations.reloadPhrases()
                     }
 
                     "Языки" -> {
@@ -174,7 +174,7 @@ class SyncTask(
 
                     "Договоры" -> {
                         // Справочник договоров
-                        App.loadContracts()
+                        App.loadContact()
                     }
                 }
             }

@@ -19,8 +19,8 @@ class CancelTicketDialog(val onDoneAction: (String, Boolean) -> Unit) : DialogFr
     private lateinit var commentField: EditText
     private lateinit var submitButton: Button
 
-    override fun O0() {
-        super.O0()
+    override fun onResume() {
+        super.onResume()
         applyLocalizedTexts()
     }
 
@@ -48,7 +48,7 @@ class CancelTicketDialog(val onDoneAction: (String, Boolean) -> Unit) : DialogFr
 
         submitButton.setOnClickListener {
             onDoneAction.invoke(commentField.text.toString(), !skipConfirmCheckBox.isChecked)
-            Q1()
+            dismiss()
         }
     }
 }

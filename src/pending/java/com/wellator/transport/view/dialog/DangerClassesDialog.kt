@@ -22,14 +22,14 @@ class DangerClassesDialog : DialogFragment() {
     private val dangerClasses = ArrayList<FMDangerClass>()
     private var title = ""
 
-    override fun Q0() {
+    override fun onStart() {
         setShowing(true)
-        super.Q0()
+        super.onStart()
     }
 
-    override fun R0() {
+    override fun onStop() {
         setShowing(false)
-        super.R0()
+        super.onStop()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -43,7 +43,7 @@ class DangerClassesDialog : DialogFragment() {
         view?.findViewById<TextView>(R.id.textTitle)?.text = (title + " (1/" + dangerClasses.size + ")")
         view?.findViewById<ViewPager>(R.id.pager)?.let { viewPager ->
             viewPager.adapter = DangerClassPagerAdapter(dangerClasses, activity as Context)
-            viewPager.c(object : PageChangeAdapter() {
+            viewPager.addOnPageChangeListener(object : PageChangeAdapter() {
                 override fun onPageSelected(position: Int) {
                     view.findViewById<TextView>(R.id.textTitle)?.text =
                             (title + " (" + (position + 1) + "/" + dangerClasses.size + ")")
@@ -52,10 +52,10 @@ class DangerClassesDialog : DialogFragment() {
         }
 
         view?.findViewById<ImageView>(R.id.imageCloseBtn)?.setOnClickListener {
-            Q1()
+            dismiss()
         }
 
-        builder.k(view)
+        builder.setView(view)
         val dialog = builder.create()
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return dialog
@@ -77,7 +77,7 @@ class DangerClassesDialog : DialogFragment() {
             bundle.putSerializable("danger_class", dangerClasses as Serializable)
 
             dialog.arguments = bundle
-            dialog.Z1(fragmentManager, "show danger classes")
+            dialog.show(fragmentManager, "show danger classes")
         }
     }
 }

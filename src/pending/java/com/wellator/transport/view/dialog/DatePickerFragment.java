@@ -47,26 +47,26 @@ public final class DatePickerFragment extends DialogFragment {
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
     @Override
-    public void Q0() {
+    public void onStart() {
         resumed = true;
-        super.Q0();
+        super.onStart();
     }
 
     @Override
-    public void R0() {
+    public void onStop() {
         resumed = false;
-        super.R0();
+        super.onStop();
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Context context = F();
+        Context context = getContext();
         if (context == null) {
             String message = "Dialog " + this + " not attached to a context.";
             throw new IllegalArgumentException(message.toString());
@@ -78,7 +78,7 @@ public final class DatePickerFragment extends DialogFragment {
             @Override
             public final void onDateSet(DatePicker picker, int year, int monthOfYear, int dayOfMonth) {
                 // The callback receives day, month and year in this order
-                DatePickerFragment.getDateSetListener(DatePickerFragment.this).b(dayOfMonth, monthOfYear, year);
+                DatePickerFragment.getDateSetListener(DatePickerFragment.this).invoke(dayOfMonth, monthOfYear, year);
             }
         }, initialYear, initialMonth, initialDay);
     }
@@ -109,7 +109,7 @@ public final class DatePickerFragment extends DialogFragment {
             DatePickerFragment datePickerFragment = new DatePickerFragment();
             DatePickerFragment.setCalendar(datePickerFragment, date);
             DatePickerFragment.setDateSetListener(datePickerFragment, datePickerCallback);
-            datePickerFragment.Z1(fragmentManager, "show date picker");
+            datePickerFragment.show(fragmentManager, "show date picker");
         }
     }
 }

@@ -12,7 +12,7 @@ final class DefaultDateCallback extends Lambda implements Function3<Integer, Int
     }
 
     @Override
-    public Unit b(Integer dayOfMonth, Integer monthOfYear, Integer year) {
+    public Unit invoke(Integer dayOfMonth, Integer monthOfYear, Integer year) {
         onDateSelected(dayOfMonth.intValue(), monthOfYear.intValue(), year.intValue());
         return Unit.INSTANCE;
     }

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.database.model.FMHaul
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.DatePickerView
@@ -20,14 +19,14 @@ class DriverDetailsDialog : DialogFragment() {
 
     private var haul: FMHaul? = null
 
-    override fun Q0() {
+    override fun onStart() {
         DangerClassesDialog.setShowing(true)
-        super.Q0()
+        super.onStart()
     }
 
-    override fun R0() {
+    override fun onStop() {
         DangerClassesDialog.setShowing(false)
-        super.R0()
+        super.onStop()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -65,10 +64,10 @@ class DriverDetailsDialog : DialogFragment() {
         }
 
         view?.findViewById<ImageView>(R.id.imageCloseBtn)?.setOnClickListener {
-            Q1()
+            dismiss()
         }
 
-        builder.k(view)
+        builder.setView(view)
         val dialog = builder.create()
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return dialog
@@ -93,7 +92,7 @@ class DriverDetailsDialog : DialogFragment() {
             bundle.putSerializable("orders", haul)
 
             dialog.arguments = bundle
-            dialog.Z1(fragmentManager, "show danger classes")
+            dialog.show(fragmentManager, "show danger classes")
         }
     }
 }

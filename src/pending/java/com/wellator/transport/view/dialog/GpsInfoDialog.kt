@@ -32,7 +32,7 @@ class GpsInfoDialog : DialogFragment() {
 
     override fun onResume() {
         super.onResume()
-        App.settings.putBoolean("GpsInfoShown", true)
+        App.preferences.putBoolean("GpsInfoShown", true)
         gpsInfoShown = true
     }
 

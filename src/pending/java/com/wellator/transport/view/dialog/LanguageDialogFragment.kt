@@ -6,33 +6,33 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.b
-import androidx.fragment.app.c
-import androidx.fragment.app.i
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.wellator.transport.R
 import com.wellator.transport.database.model.FMLanguage
 import com.wellator.transport.utils.Translations
 
-class LanguageDialogFragment : c(){
+class LanguageDialogFragment : DialogFragment(){
     private var onLanguageSelected: (language: FMLanguage) -> Unit = {}
 
     private var closeButton: ImageView? = null
     private var buttonsLayout: LinearLayout? = null
 
-    override fun Q0() {
+    override fun onStart() {
         resumed = true
-        super.Q0()
+        super.onStart()
     }
 
-    override fun R0() {
+    override fun onStop() {
         resumed = false
-        super.R0()
+        super.onStop()
     }
 
-    override fun V1(savedInstanceState: Bundle?): Dialog {
-        val builder = b.a(y() as Context)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(activity as Context)
         // Get the layout inflater
-        val inflater = y()?.layoutInflater
+        val inflater = activity?.layoutInflater
         //Paste whole layout
         val view = inflater?.inflate(R.layout.dialog_kanban_quick_menu, null)
         closeButton = view?.findViewById<ImageView>(R.id.imageCloseBtn)
@@ -43,10 +43,10 @@ class LanguageDialogFragment : c(){
         }
         //Set listeners
         closeButton?.setOnClickListener {
-            Q1()
+            dismiss()
         }
 
-        val languages = Translations.getLanguages()
+        val languages = Translations.languages()
         languages.map { language ->
             //Item structure
             val child = inflater?.inflate(R.layout.view_language, null, false)
@@ -55,12 +55,12 @@ class LanguageDialogFragment : c(){
             child?.findViewById<ImageView>(R.id.imageFlag)?.setImageBitmap(language.picture)
             child?.setOnClickListener {
                 onLanguageSelected.invoke(language)
-                Q1()
+                dismiss()
             }
             buttonsLayout?.addView(child)
         }
-        builder.k(view)
-        return builder.a()
+        builder.setView(view)
+        return builder.create()
     }
 
     companion object {
@@ -69,10 +69,10 @@ class LanguageDialogFragment : c(){
             return resumed
         }
 
-        fun show(fragmentManager: i, listener: (FMLanguage) -> Unit) {
+        fun show(fragmentManager: FragmentManager, listener: (FMLanguage) -> Unit) {
             val fragment = LanguageDialogFragment()
             fragment.onLanguageSelected = listener
-            fragment.Z1(fragmentManager, "show language dialog")
+            fragment.show(fragmentManager, "show language dialog")
         }
     }
 }

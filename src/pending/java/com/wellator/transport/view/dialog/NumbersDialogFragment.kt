@@ -6,33 +6,33 @@ import android.os.Bundle
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.appcompat.app.b
-import androidx.fragment.app.c
-import androidx.fragment.app.i
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
 
-class NumbersDialogFragment : c(){
+class NumbersDialogFragment : DialogFragment(){
     private var onNumberSelected: (number: String) -> Unit = {}
     private var items = arrayOf<String>()
 
     private var closeButton: ImageView? = null
     private var buttonsLayout: LinearLayout? = null
 
-    override fun Q0() {
+    override fun onStart() {
         resumed = true
-        super.Q0()
+        super.onStart()
     }
 
-    override fun R0() {
+    override fun onStop() {
         resumed = false
-        super.R0()
+        super.onStop()
     }
 
-    override fun V1(savedInstanceState: Bundle?): Dialog {
-        val builder = b.a(y() as Context)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(activity as Context)
         // Get the layout inflater
-        val inflater = y()?.layoutInflater
+        val inflater = activity?.layoutInflater
         //Paste whole layout
         val view = inflater?.inflate(R.layout.dialog_kanban_quick_menu, null)
         closeButton = view?.findViewById<ImageView>(R.id.imageCloseBtn)
@@ -43,7 +43,7 @@ class NumbersDialogFragment : c(){
         }
         //Set listeners
         closeButton?.setOnClickListener {
-            Q1()
+            dismiss()
         }
 
         for (item in items){
@@ -58,13 +58,13 @@ class NumbersDialogFragment : c(){
                 }
                 child.setOnClickListener {
                     onNumberSelected.invoke(item)
-                    Q1()
+                    dismiss()
                 }
                 buttonsLayout?.addView(child)
             }
         }
-        builder.k(view)
-        return builder.a()
+        builder.setView(view)
+        return builder.create()
     }
 
     companion object {
@@ -73,11 +73,11 @@ class NumbersDialogFragment : c(){
             return resumed
         }
 
-        fun show(items: Array<String>, fragmentManager: i, listener: (String) -> Unit) {
+        fun show(items: Array<String>, fragmentManager: FragmentManager, listener: (String) -> Unit) {
             val fragment = NumbersDialogFragment()
             fragment.onNumberSelected = listener
             fragment.items = items
-            fragment.Z1(fragmentManager, "show numbers dialog")
+            fragment.show(fragmentManager, "show numbers dialog")
         }
     }
 }

@@ -89,7 +89,7 @@ class PasswordConfirmDialog : DialogFragment() {
                  listener: (String) -> Unit): PasswordConfirmDialog {
             val dialog = PasswordConfirmDialog()
             dialog.onConfirmed = listener
-            dialog.Z1(fragmentManager, "show date picker")
+            dialog.show(fragmentManager, "show date picker")
             return dialog
         }
     }

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import k.a.a.b
+import org.jetbrains.anko.doAsync
 
 class PinCodeDialog : DialogFragment() {
     private var resultSet = false
@@ -251,7 +251,7 @@ class PinCodeDialog : DialogFragment() {
 
     // Runs the action through the task helper of k.a.a
     private fun scheduleAction(action: () -> Unit) {
-        b { action() }
+        doAsync(task = DelayedAction(action))
     }
 
     companion object {
@@ -276,6 +276,9 @@ class PinCodeDialog : DialogFragment() {
             dialog.show(fragmentManager, "show pin code dialog")
             return dialog
         }
+
+        fun showPinDialog(fragmentManager: FragmentManager, firstEntry: Boolean, listener: PinDialogListener): PinCodeDialog =
+                show(fragmentManager, firstEntry, listener)
 
         private var dialogShowing = false
     }

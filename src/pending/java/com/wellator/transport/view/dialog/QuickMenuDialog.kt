@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.fKanban.KanbanViewModelFactory
 import com.wellator.transport.activity.kanban.fKanban.StatusHaulViewModel

@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.c
-import androidx.fragment.app.i
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.wellator.transport.R
 import com.wellator.transport.activity.appeal2.AppealsFragment
 import com.wellator.transport.database.model.FMDocumentType
@@ -16,7 +16,7 @@ import com.wellator.transport.database.model.FMFile
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.UnderlineHeaderSpinner
 
-class RequestFileDialogFragment : c(){
+class RequestFileDialogFragment : DialogFragment(){
     private var onDoneAction: ((FMFile) -> Unit)? = null
     private var file: FMFile? = null
     private lateinit var titleView: TextView
@@ -25,27 +25,27 @@ class RequestFileDialogFragment : c(){
     private lateinit var submitButton: Button
 
     private val documentTypes: Array<FMDocumentType>
-        get() = AppealsFragment.getDocumentTypes()
+        get() = AppealsFragment.documentTypes
 
-    override fun O0() {
-        super.O0()
+    override fun onResume() {
+        super.onResume()
         populateViews()
     }
 
-    override fun Q0() {
-        super.Q0()
+    override fun onStart() {
+        super.onStart()
         resumed = true
     }
 
-    override fun R0() {
-        super.R0()
+    override fun onStop() {
+        super.onStop()
         resumed = false
     }
 
-    override fun V1(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(y() as Context)
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val builder = AlertDialog.Builder(activity as Context)
         // Get the layout inflater
-        val inflater = y()?.layoutInflater
+        val inflater = activity?.layoutInflater
         //Paste whole layout
         val view = inflater?.inflate(R.layout.dialog_request_file_details, null)
         if(view != null) {
@@ -60,28 +60,28 @@ class RequestFileDialogFragment : c(){
 
     private fun populateViews() {
         titleView.text = file?.name + file?.extension
-        documentTypeSpinner.setHeader(Translations.getCurrentTranslation("POPUP_DOCUMENT_TYPE", "Тип документа"))
+        documentTypeSpinner.setHeader(Translations.translate("POPUP_DOCUMENT_TYPE", "Тип документа"))
         documentTypeSpinner.withDocumentTypes(documentTypes) {
             file?.documentType = it.guid
         }
-        commentField.hint = Translations.getCurrentTranslation("POPUP_COMMENT", "Комментарий")
-        submitButton.text = Translations.getCurrentTranslation("POPUP_SEND", "Отправить")
+        commentField.hint = Translations.translate("POPUP_COMMENT", "Комментарий")
+        submitButton.text = Translations.translate("POPUP_SEND", "Отправить")
 
         submitButton.setOnClickListener{
             file?.comment = commentField.text.toString()
-            file?.let { onDoneAction?.invoke(it); Q1() }
+            file?.let { onDoneAction?.invoke(it); dismiss() }
         }
 
     }
 
     companion object {
         private var resumed = false //It is used to lock showing another request file dialog while one is shown.
-        fun show(file: FMFile, manager: i, onDoneAction: (FMFile) -> Unit) {
+        fun show(file: FMFile, manager: FragmentManager, onDoneAction: (FMFile) -> Unit) {
             if(resumed) return
             val fragment = RequestFileDialogFragment()
             fragment.file = file
             fragment.onDoneAction = onDoneAction
-            fragment.Z1(manager, "show request file dialog fragment")
+            fragment.show(manager, "show request file dialog fragment")
         }
 
     }

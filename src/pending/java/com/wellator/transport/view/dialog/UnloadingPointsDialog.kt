@@ -41,12 +41,12 @@ class UnloadingPointsDialog : DialogFragment() {
             }
 
             findViewById<TextView>(R.id.textTitle)?.apply {
-                text = Translations.getTranslation("ORDER_DETAIL_TRANSPORT_PATH", "\u041c\u0430\u0440\u0448\u0440\u0443\u0442")
+                text = Translations.translate("ORDER_DETAIL_TRANSPORT_PATH", "\u041c\u0430\u0440\u0448\u0440\u0443\u0442")
             }
 
             findViewById<ShippingPointView>(R.id.viewShippingPoints)?.apply {
                 setMultiplePoints(items)
-                showAdditionalPoints()
+                showAdditionalPointsView()
             }
         }
         builder.setView(view)

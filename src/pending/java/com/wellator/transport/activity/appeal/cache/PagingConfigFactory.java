@@ -11,9 +11,9 @@ final class PagingConfigFactory extends Lambda implements Function0<PagedList.Co
    @Override
    public final PagedList.Config invoke() {
       PagedList.Config.Builder builder = new PagedList.Config.Builder();
-      builder.d(this.includeHidden ? 20 : 6);
-      builder.c(!this.includeHidden ? 6 : 20);
-      builder.e(3);
+      builder.setPageSize(this.includeHidden ? 20 : 6);
+      builder.setInitialLoadSizeHint(!this.includeHidden ? 6 : 20);
+      builder.setPrefetchDistance(3);
       builder.setEnablePlaceholders(false);
       PagedList.Config config = builder.build();
       return config;

@@ -17,7 +17,7 @@ class BackPressedCallback(private val activity: DriverActivity) : () -> Unit {
     private fun update() {
         val fragmentManager = activity.supportFragmentManager
         when {
-            fragmentManager.backStackEntryCount == 2 && ((activity.getCurrentFragment() is AppealsFragment) || ((activity.getCurrentFragment() is SettingsFragment)) || (activity.getCurrentFragment() is HistoryFragment)) -> {
+            fragmentManager.backStackEntryCount == 2 && ((activity.currentFragment is AppealsFragment) || ((activity.currentFragment is SettingsFragment)) || (activity.currentFragment is HistoryFragment)) -> {
                 activity.setButtonsEnabled(false)
                 activity.findViewById<View>(R.id.menu).visibility = View.VISIBLE
                 Handler().postDelayed({

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.kanban.adapter.BaseKanbanAdapter
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder.Listener
@@ -79,8 +78,8 @@ class DKanbanAdapter(
                 //Ready to work or free: green and red buttons
                 "dStAtUsReAdYtOwOrK",
                 "dStAtUsFrEe" -> {
-                    buttonsBuilder.bindGreenButton(green, f, t, buttonCallback)
-                    buttonsBuilder.bindRedButton(red, f, t, buttonCallback)
+                    buttonsBuilder.bindActionButton(green, f, t, actionListener)
+                    buttonsBuilder.bindCancelButton(red, f, t, actionListener)
                 }
                 //Appointed: send the next appointed timing, or only open the details
                 //when more than one timing is lost
@@ -93,7 +92,7 @@ class DKanbanAdapter(
                     }
                     val timingKey = item.nextAppointedTimingKey
                     buttonsBuilder.bindStatusButton(green, f, t,
-                        timingKey, buttonCallback,
+                        timingKey, actionListener,
                         { Bundle().apply {
                             putString("status", timingKey)
                             putString("unloading_place", item.currentTimingPlace)
@@ -118,7 +117,7 @@ class DKanbanAdapter(
                                 green.text = "Приехал на разгрузку"
                                 buttonsBuilder.bindStatusButton(green, f, t,
                                     "ПриехалНаРазгрузку",
-                                    buttonCallback,
+                                    actionListener,
                                     { Bundle().apply {
                                         putString("status", "ПриехалНаРазгрузку")
                                         putString("unloading_place", lastUnloadingPlace)
@@ -136,7 +135,7 @@ class DKanbanAdapter(
                     if (item.allDocumentsHasBeenUploaded())
                         buttonsBuilder.bindStatusButton(green, f, t,
                             "ОформилРазгрузку",
-                            buttonCallback,
+                            actionListener,
                             { Bundle().apply {
                                 putString("status", "ОформилРазгрузку")
                             } })

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment
 import com.wellator.transport.activity.kanban.detail.ViewPagerFragment
@@ -55,11 +54,11 @@ class DKanbanFragment : ViewPagerFragment<FMRequestDriverRelationEasy>() {
         pagerIndicator.setCurrentPosition(position)
     }
 
-    override fun onPagerReady() {}
+    override fun showEmptyState() {}
 
     private fun showRequestsHint() {
         baseActivity.updateActionBar(ActionBarParams(
-                Translations["missingKey", "Заявки"]))
+                Translations.translate("missingKey", "Заявки"), 0, null, arrayListOf(), 0, false))
     }
 
     override fun onDestroyView() {

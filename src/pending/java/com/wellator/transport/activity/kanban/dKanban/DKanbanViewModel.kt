@@ -17,7 +17,7 @@ class DKanbanViewModel(isReadOnly: Boolean) : KanbanListBase<FMRequestDriverRela
         private val statusList = arrayListOf<FMRequestStatus>()
         private lateinit var notInterestedStatus: FMRequestStatus
 
-        fun findStatusById(id: String, isFree: Boolean?): FMRequestStatus {
+        fun statusFor(id: String, isFree: Boolean?): FMRequestStatus {
             val isNotInterested = id == "dStAtUsFrEe"
             if (isNotInterested && isFree != null && isFree == false) {
                 return notInterestedStatus

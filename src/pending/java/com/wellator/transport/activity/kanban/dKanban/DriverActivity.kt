@@ -12,12 +12,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.appeal.AppealsFragment
@@ -25,7 +25,7 @@ import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 import com.wellator.transport.activity.auth.SettingsFragment
 import com.wellator.transport.activity.history.HistoryFragment
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
-import com.wellator.transport.activity.kanban.dKanban.details.DRequestDetailsFragment
+import com.wellator.transport.activity.kanban.dKanban.details.KanbanDetailsFragment
 import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
@@ -45,18 +45,16 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
         private const val animationDuration = 200L
     }
 
-    override fun getFragmentContainerId() = R.id.fragmentContainer
+    override val fragmentContainerId get() = R.id.fragmentContainer
 
-    override fun getActionBarView() = findViewById<ActionBarView>(R.id.customActionBar)
-
-    override fun getDrawerLayout() = drawerLayout
+    override val actionBarView: ActionBarView get() = findViewById(R.id.customActionBar)
 
     override fun isRootScreen() = false
 
 
 
 
-    private var drawerLayout = null as DrawerLayout?
+    override var drawerLayout = null as DrawerLayout?
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(R.layout.activity_driver)
@@ -109,7 +107,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
             .setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         imageViewLogout.setOnClickListener {
             if (App.sessionUserId.isEmpty()) {
-                performLogout(true)
+                logout(true)
             } else {
                 // Первое нажатие показывает подсказку, второе выполняет выход
                 if (!menuEnabled) {
@@ -230,6 +228,12 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
         addFragment(R.id.fc, fragment, FragmentAcceptListener(this, fragment, onAcceptCallback))
     }
 
+    // opens or closes the filter drawer (FragmentAcceptListener)
+    internal fun setFlag(open: Boolean) = toggleFilterDrawer(open)
+
+    // pops the back stack (BackPressedCallback)
+    internal fun handleBackStack(m: FragmentManager) = handleBackStackPop(m)
+
     override fun onGpsReset() {
         confirmDialog?.dismiss()
     }
@@ -277,7 +281,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
             loadUserName { userName ->
                 if (userName.isNotEmpty())
                     GpsInfoDialog.factory.show(supportFragmentManager) {
-                        viewModel.requestPermissionFor(userName = userName)
+                        viewModel.requestLocationPermission(235, userName)
                     }
             }
     }
@@ -288,8 +292,8 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
         confirmDialog?.dismiss()
         confirmDialog = showConfirmDialog(text) {
             // Открываем карточку запроса, если сейчас не открыта карточка этого же запроса
-            val needToUpdateView = !(getCurrentFragment() is DRequestDetailsFragment)
-                    || (getCurrentFragment() as DRequestDetailsFragment).requestGuid != item.guid
+            val needToUpdateView = !(currentFragment is KanbanDetailsFragment)
+                    || (currentFragment as KanbanDetailsFragment).orderGuid != item.guid
             if (needToUpdateView)
                 showFragment2(BaseKanbanFragment.factory.create(item, objectID))
         }
@@ -304,7 +308,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
         if (dl != null && dl.isDrawerOpen(Gravity.END)) {
             drawerLayout?.closeDrawer(Gravity.END)
         } else {
-            getCurrentFragment()?.runWhenReady(BackPressedCallback(this))
+            currentFragment?.runWhenReady(BackPressedCallback(this))
         }
     }
 
@@ -343,10 +347,10 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
             button.text = "${it.name}..."
             TransportUtils.setBackgroundTint(button, it.colorTitleBack)
             button.setOnClickListener {
-                if (getCurrentFragment() !is DKanbanFragment)
+                if (currentFragment !is DKanbanFragment)
                     return@setOnClickListener
                 findViewById<View>(R.id.menu).setVisibility(View.GONE)
-                val kanbanFragment = getCurrentFragment() as DKanbanFragment
+                val kanbanFragment = currentFragment as DKanbanFragment
 
                 kanbanFragment.viewPager.currentItem = buttonIndex
             }

@@ -1,6 +1,7 @@
 package com.wellator.transport.activity.kanban.dKanban
 
 import android.animation.ValueAnimator
+import android.os.Bundle
 import android.widget.Button
 import android.widget.ScrollView
 import android.widget.TextView
@@ -10,7 +11,7 @@ import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 class FragmentAcceptListener(
     private val activity: DriverActivity,
     private val filterFragment: BaseFilterFragment,
-    private val onApply: (Any?) -> Unit
+    private val onApply: (Bundle) -> Unit
 ) : () -> Unit {
     override fun invoke() {
         bind()
@@ -36,7 +37,7 @@ class FragmentAcceptListener(
         }
 
         activity.findViewById<Button>(R.id.buttonResetFilter).setOnClickListener {
-            filterFragment.resetFilters2()
+            filterFragment.resetFilters()
             activity.hideKeyboard(activity.findViewById<TextView>(R.id.textFilterTitle))
         }
     }

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.setBackgroundTint
 import com.wellator.transport.activity.kanban.dKanban.details.UnloadStatus
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
@@ -30,7 +29,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
         val adapter = DKanbanAdapter(object : DKanbanAdapter.ActionListener {
             override fun onItemClick(item: FMRequestDriverRelationEasy) {
                 SelectUnloadingPointDialog.show2(item, childFragmentManager) {
-                    responseViewModel.changeStatus(item.guid, "ПриехалНаРазгрузку", it,
+                    responseViewModel.sendStepPoint(item.guid, "ПриехалНаРазгрузку", it,
                             GpsTrackerService.lastKnownLatLng(context!!))
                 }
             }
@@ -53,7 +52,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
                     else -> {
                         val status = parameters?.getString("status") ?: ""
                         val place = parameters?.getString("unloading_place") ?: ""
-                        responseViewModel.changeStatus(item.guid, status, place,
+                        responseViewModel.sendStepPoint(item.guid, status, place,
                                 GpsTrackerService.lastKnownLatLng(context!!))
                     }
                 }
@@ -119,7 +118,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
         when (answer.requestCode) {
             "Set_Drivers_Timing", "acceptWork", "declineWork" -> {
                 val response = answer.data as FMRequestDriverRelation
-                if (response.isVisible) {
+                if (response.isVisible()) {
                     (parentFragment as DKanbanFragment).selectPageFor(response.status)
                 }
             }

@@ -7,7 +7,7 @@ import com.wellator.transport.R
 class MenuButtonClickListener(private val rootView: View, private val activity: DriverActivity) :
     View.OnClickListener {
     override fun onClick(view: View?) {
-        activity.startSync()
+        activity.startSyncAndLogout()
         val imageReturnBtn = rootView.findViewById<ImageView>(R.id.imageReturnBtn)
         imageReturnBtn.isEnabled = false
     }}

@@ -9,7 +9,7 @@ class MenuShadowClickListener(private val rootView: View, private val activity: 
     override fun onClick(view: View?) {
         view!!.animate().setDuration(400).alpha(0f).withEndAction {
             view.visibility = View.GONE
-            activity.setMenuEnabled(true)
+            activity.menuEnabled = true
         }
         rootView.findViewById<TextView>(R.id.textOverlay).animate().setDuration(400).alpha(0f).withEndAction{
             view.visibility = View.GONE

@@ -66,7 +66,7 @@ abstract class PeripheralStatusFragment<T> : BaseFragment() {
             val relation = answer.data as FMRequestDriverRelation
             if(!GpsTrackerService.isEnabled && relation.allowToUseDriverTiming){
                 GpsInfoDialog.show(childFragmentManager){
-                    mainViewModel.request(relationGUID = relation.guid)
+                    mainViewModel.requestLocationPermission(235, relation.guid)
                 }
             }
         }

@@ -36,7 +36,7 @@ public abstract class ViewPagerFragment<T> extends BaseFragment {
     private void loadPages() {
         KanbanListBase<T> presenter = createPresenter();
         Context context = requireContext();
-        presenter.observeStatuses(context, this, new Observer<FMBase[]>() {
+        presenter.observeItems(context, this, new Observer<FMBase[]>() {
             @Override
             public void onChanged(FMBase[] ss) {
                 if (ss.length == 0) {
@@ -66,8 +66,8 @@ public abstract class ViewPagerFragment<T> extends BaseFragment {
                     ((ControlableViewPager) viewPager).setSwipeLocked(canSwipe);
                 }
                 ViewPager mViewPager = viewPager;
-                mViewPager.g();
-                mViewPager.c(pageChangeListener);
+                mViewPager.clearOnPageChangeListeners();
+                mViewPager.addOnPageChangeListener(pageChangeListener);
                 mViewPager.setAdapter(pagerAdapter);
                 mViewPager.post(new Runnable() {
                     @Override public void run() {
@@ -77,7 +77,7 @@ public abstract class ViewPagerFragment<T> extends BaseFragment {
                 onPagesLoaded(ss);
             }
         });
-        FilterViewModel.refresh(createPresenter(), null, 1, null);
+        createPresenter().updateFilter(new Bundle());
     }
 
     protected abstract KanbanListBase<T> createPresenter();
@@ -99,7 +99,7 @@ public abstract class ViewPagerFragment<T> extends BaseFragment {
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         if (this instanceof FilterScreen) {
-            createPresenter().observeFilterCount(this, new Observer<Integer>() {
+            createPresenter().observeCount(this, new Observer<Integer>() {
                 @Override public void onChanged(final Integer i) {
                     setFilterBadgeCount(i);
                 }
@@ -108,8 +108,8 @@ public abstract class ViewPagerFragment<T> extends BaseFragment {
         loadPages();
     }
 
-    @Override public void A0() {
-        super.A0();
+    @Override public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -124,20 +124,20 @@ public abstract class ViewPagerFragment<T> extends BaseFragment {
         if (!marginApplied) return;
         try {
             pagerAdapter.setPageWeight(computeMarginRatio());
-            pagerAdapter.j();
+            pagerAdapter.notifyDataSetChanged();
         }
         catch (Exception e) { }
     }
 
     private final PageChangeAdapter pageChangeListener = new PageChangeAdapter() {
-        @Override public void b(int position) {
+        @Override public void onPageScrollStateChanged(int position) {
             if (position == 1) {
                 hideKeyboardFor(getViewPager());
             }
         }
 
         @Override
-        public void c(int position) {
+        public void onPageSelected(int position) {
             ViewPagerFragment.this.onPageSelected(position);
         }
     };

@@ -19,24 +19,29 @@ import com.wellator.transport.service.notification.action.EntryNotificationActio
 import com.wellator.transport.service.notification.action.NotificationHandler2
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.dialog.ConfirmDialog
-import kotlinx.android.synthetic.main.activity_factory.*
+import android.widget.Button
+import android.widget.ScrollView
+import android.widget.TextView
+import com.wellator.transport.view.ActionBarView
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 
 class FactoryActivity : DrawerActivity() {
 
-    private var drawerLayout: DrawerLayout? = null
+    override var drawerLayout: DrawerLayout? = null
 
     var page:Int=1
 
-    override fun getFragmentContainerId()=R.id.fragmentContainer
+    override val fragmentContainerId get() = R.id.fragmentContainer
 
-    override fun getActionBarView() = actionBarView
+    override val actionBarView: ActionBarView get() = findViewById(R.id.actionBarView)
+
+    private val textFilterTitle get() = findViewById<TextView>(R.id.textFilterTitle)
+    private val btnAccept get() = findViewById<Button>(R.id.btnAccept)
+    private val btnClear get() = findViewById<Button>(R.id.btnClear)
+    private val scrollView get() = findViewById<ScrollView>(R.id.scrollView)
 
 
-    override fun getDrawerLayout(): DrawerLayout? {
-        return drawerLayout
-    }
 
 
     override fun onFilterFragmentAttached(fragment: BaseFilterFragment, onAcceptCallback: (Bundle)->Unit) {
@@ -60,7 +65,7 @@ class FactoryActivity : DrawerActivity() {
                 }
             }
             btnClear.setOnClickListener {
-                fragment.resetFilters2()
+                fragment.resetFilters()
                 hideKeyboard(textFilterTitle)
             }
         }
@@ -87,7 +92,7 @@ class FactoryActivity : DrawerActivity() {
         if (activePopup != null && lastNotificationKey == "$event|||$objectID")
             return true
 
-        activePopup?.Q1()
+        activePopup?.dismiss()
         var msg = (nh as EntryNotificationAction).getMessage()
 
         // 🔊 Проигрываем системный звук уведомления
@@ -98,7 +103,7 @@ class FactoryActivity : DrawerActivity() {
                 msg,
                 {
                     doAsync {
-                        val cur = getCurrentFragment()
+                        val cur = currentFragment
                         val isSearchTab = if (event=="entry_unknown" && cur is EmployeeFragment)
                             cur.getSectionType() != "Неизвестный"
                         else
@@ -108,7 +113,7 @@ class FactoryActivity : DrawerActivity() {
 
                             when (event) {
                                 "entry_multifilter" -> {
-                                    val cur = getCurrentFragment()
+                                    val cur = currentFragment
                                     if (cur is FKanbanFragment) {
                                         cur.applyCarNumber(objectID)
                                         filterEditText?.setText(objectID)
@@ -118,20 +123,20 @@ class FactoryActivity : DrawerActivity() {
                                     }
                                 }
                                 "entry_staff" -> {
-                                    val cur = getCurrentFragment()
+                                    val cur = currentFragment
                                     if (cur is Staff2Fragment) {
                                         cur.selectItem(objectID)
                                         return@uiThread
                                     }
 
                                     if (isTablet()) showMenuFragment(f, { _, _ -> true }, action = {
-                                        getDrawerLayout()?.J(GravityCompat.START)
-                                        getDrawerLayout()?.d(GravityCompat.END)
+                                        drawerLayout?.openDrawer(GravityCompat.START)
+                                        drawerLayout?.closeDrawer(GravityCompat.END)
                                     })
                                     else showFragment(f)
                                 }
                                 "entry_guest", "entry_unknown" -> {
-                                    val cur = getCurrentFragment()
+                                    val cur = currentFragment
                                     if (cur is EmployeeFragment) {
                                         val st = if (event == "entry_guest")
                                             "Гость"
@@ -148,16 +153,16 @@ class FactoryActivity : DrawerActivity() {
                                     }
 
                                     if (isTablet()) showMenuFragment(f, { _, _ -> true }, action = {
-                                        getDrawerLayout()?.J(GravityCompat.START)
-                                        getDrawerLayout()?.d(GravityCompat.END)
+                                        drawerLayout?.openDrawer(GravityCompat.START)
+                                        drawerLayout?.closeDrawer(GravityCompat.END)
                                     })
                                     else showFragment(f)
 
                                 }
                                 else -> {
                                     if (isTablet()) showMenuFragment(f, { _, _ -> true }, action = {
-                                        getDrawerLayout()?.J(GravityCompat.START)
-                                        getDrawerLayout()?.d(GravityCompat.END)
+                                        drawerLayout?.openDrawer(GravityCompat.START)
+                                        drawerLayout?.closeDrawer(GravityCompat.END)
                                     })
                                     else showFragment(f)
                                 }

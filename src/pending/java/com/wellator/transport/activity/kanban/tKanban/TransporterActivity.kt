@@ -13,7 +13,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
@@ -47,25 +46,24 @@ class TransporterActivity : DrawerActivity() {
         }
     }
 
-    private var drawerLayout : DrawerLayout? = null
+    override var drawerLayout : DrawerLayout? = null
     private var selectedPosition = 1
 
     override val fragmentContainerId get() = R.id.fragmentContainer
-    override val actionBarView: ActionBarView get() = findViewById(R.id.T0)
-    override val drawerLayoutReference get() = drawerLayout
+    override val actionBarView: ActionBarView get() = findViewById(R.id.customActionBar)
 
 
     override fun onFilterFragmentAttached(fragment: BaseFilterFragment, onAcceptCallback: (Bundle) -> Unit) {
         addFragment(R.id.fc, fragment) {
-            (findViewById(R.id.K6) as TextView).text   = fragment.getTitle()
-            (findViewById(R.id.C) as Button).setOnClickListener {
+            (findViewById(R.id.textFilterTitle) as TextView).text   = fragment.getTitle()
+            (findViewById(R.id.buttonApplyFilter) as Button).setOnClickListener {
                 val errorPos = fragment.getInvalidFieldTop()
                 if(errorPos == null){
-                    onAcceptCallback(fragment.collectFilterState2())
+                    onAcceptCallback(fragment.collectFilterState())
                     toggleFilterDrawer(false)
                 }else{
                     // Scroll smoothly to the first invalid field
-                    val scrollView = (findViewById(R.id.h5) as ScrollView)
+                    val scrollView = (findViewById(R.id.scrollView) as ScrollView)
 
 
                     val animator = ValueAnimator.ofInt(scrollView.scrollY, errorPos)
@@ -75,9 +73,9 @@ class TransporterActivity : DrawerActivity() {
 
                 }
             }
-            (findViewById(R.id.K) as Button).setOnClickListener {
-                fragment.resetFilters2()
-                this@TransporterActivity.hideKeyboard(findViewById(R.id.K6) as TextView)
+            (findViewById(R.id.buttonResetFilter) as Button).setOnClickListener {
+                fragment.resetFilters()
+                this@TransporterActivity.hideKeyboard(findViewById(R.id.textFilterTitle) as TextView)
             }
         }
 
@@ -107,8 +105,8 @@ class TransporterActivity : DrawerActivity() {
     }
 
     private fun setupDrawerAndList() {
-        (findViewById(R.id.M2) as ImageView).setOnClickListener { drawerLayout?.closeDrawer(Gravity.START) }
-        (findViewById(R.id.W4) as RecyclerView).run {
+        (findViewById(R.id.imageMenuClose) as ImageView).setOnClickListener { drawerLayout?.closeDrawer(Gravity.START) }
+        (findViewById(R.id.menu) as RecyclerView).run {
             layoutManager = LinearLayoutManager(baseContext, LinearLayoutManager.VERTICAL, false)
             adapter = MenuAdapter { pos ->
                 drawerLayout?.closeDrawer(Gravity.START)
@@ -116,7 +114,7 @@ class TransporterActivity : DrawerActivity() {
                     // Positions from 18 on log the user out
                     pos >= 18 -> logout(true)
                     pos == selectedPosition -> {}
-                    else -> getCurrentFragment()?.run {
+                    else -> currentFragment?.run {
                         runWhenReady {
                             replaceFragment(
                                     when (pos) {
@@ -133,7 +131,7 @@ class TransporterActivity : DrawerActivity() {
                                         14 -> TransportFragment.newInstance(null)
                                         15 -> DriverListFragment.newInstance(null)
                                         16 -> SettingsFragment()
-                                        else -> LoginAsFragment.newInstance(null)
+                                        else -> LoginAsFragment.create(null)
                                     }
                             ) {
                                 this@TransporterActivity.selectedPosition = pos
@@ -147,9 +145,9 @@ class TransporterActivity : DrawerActivity() {
 
     private fun setupButtons() {
         var btn: Button
-        btn = findViewById(R.id.C)
+        btn = findViewById(R.id.buttonApplyFilter)
         btn.text = Translations.translate("ORDER_MONITOR_CARD_APPLY", "Применить")
-        btn = findViewById(R.id.K)
+        btn = findViewById(R.id.buttonResetFilter)
         btn.text = Translations.translate("TICKET_RESET", "Сбросить")
 
         showFragment(TKanbanFragment())

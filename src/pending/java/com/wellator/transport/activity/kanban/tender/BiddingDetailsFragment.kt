@@ -10,7 +10,6 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.kanban.KanbanLoader
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
@@ -65,7 +64,7 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
         val easyItem = item as FMRequestRelationEasy
         val order_status: Int = easyItem.orderStatus.code
         if (order_status in 1..3 && !easyItem.interestedDrivers.isEmpty()) {
-            extraViews.add(createInterestedDriverButton(easyItem,
+            extraViews.add(getInterestDriversButton(easyItem,
                     onDriverSelected = { null }))
         }
 

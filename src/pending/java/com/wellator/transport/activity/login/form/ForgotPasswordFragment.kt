@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.utils.SimpleTextWatcher
 
 class ForgotPasswordFragment : BaseLoginFragment(){

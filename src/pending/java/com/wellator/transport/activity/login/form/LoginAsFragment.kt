@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.adapter.ContactsAdapter
 import com.wellator.transport.database.model.relations.FMAuthRelation
@@ -59,7 +58,7 @@ class LoginAsFragment : BaseFragment() {
             override fun onCallClick(numbers: Array<String>) {
                 val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerContacts)
                 hideKeyboardFor(recycler)
-                mainViewModel.requestCallPermission(textNumber = numbers)
+                mainViewModel.requestCallPermission(234, numbers)
             }
         })
         adapter

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.utils.SimpleTextWatcher
 import com.wellator.transport.view.dialog.PinCodeDialog
 import org.jetbrains.anko.doAsync
@@ -85,7 +84,7 @@ class LoginFragment : BaseLoginFragment() {
             }
             recoveryBtn.setOnClickListener {
                 loginViewModel.showPinDialog(
-                    activity = null,
+                    callback = null,
                     fragmentManager = childFragmentManager
                 )
             }
@@ -112,7 +111,7 @@ class LoginFragment : BaseLoginFragment() {
                 if (fingerprintAvailableCount > 0) {
                     setupRecoveryLink {
                         loginViewModel.showPinDialog(
-                            activity = null,
+                            callback = null,
                             fragmentManager = childFragmentManager
                         )
                     }
@@ -174,8 +173,8 @@ class LoginFragment : BaseLoginFragment() {
         return inflater.inflate(R.layout.fragment_login, container, false)
     }
 
-    override fun collectFormData(): ArrayMap<String, Any> {
-        val formData: ArrayMap<String, Any> = ArrayMap()
+    override fun collectFormData(): ArrayMap<String, Any?> {
+        val formData: ArrayMap<String, Any?> = ArrayMap()
         if (isPasswordEmpty() || isLoginEmpty()) {
             validateInput()
         } else {

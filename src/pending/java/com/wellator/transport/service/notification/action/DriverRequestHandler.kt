@@ -8,7 +8,7 @@ import com.wellator.transport.database.model.FMRequestDriver
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.service.gps.GpsTrackerService
-import com.wellator.transport.utils.SOAPNetworking
+import com.wellator.transport.utils.ApiHelper
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
@@ -21,17 +21,17 @@ class DriverRequestHandler(context: Context, objectId: String, event: String) : 
     override fun createFragment(): BaseFragment? = findItem(false)
         ?.let { BaseKanbanFragment.createUnloadingFragment(it as FMRequestDriverRelation, GpsTrackerService.currentState) }
 
-    override fun findItem(visible: Boolean): FMBaseKanbanItem? = App.database.driverDao.getByGuid(requestId)
+    override fun findItem(visible: Boolean): FMBaseKanbanItem? = App.database.requestDriverDao().getById(requestId)
 
     override fun fetchItemList(visible: Boolean): Observable<ArrayList<FMBaseKanbanItem>> =
-        SOAPNetworking.syncByObject(
+        ApiHelper.syncByObject(
             "ЗаявкаНаТранспорт",
-            depth = 2,
-            createItem = { createItem(visible) },
-            guids = { arrayOf(requestId) },
-            findItem = { findItem(visible) })
+            displayMode = 2,
+            instance = { createItem(visible) },
+            currentItemsIDs = { arrayOf(requestId) },
+            getFromDbByIdCallback = { findItem(visible) })
             .subscribeOn(Schedulers.newThread())
             .observeOn(Schedulers.newThread())
 
-    protected fun createItem(visible: Boolean): FMBaseKanbanItem? = FMRequestDriver()
+    protected fun createItem(visible: Boolean): FMBaseKanbanItem = FMRequestDriver()
 }

@@ -81,7 +81,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
     }
 
     @Override
-    public Void createFragment() {
+    public BaseFragment createFragment() {
         return null;
     }
 
@@ -112,8 +112,8 @@ public final class EntryNotificationAction extends NotificationHandler2 {
                         return App.companion.getDatabase().presenceDao().getByGuid(EntryNotificationAction.getObjectId(EntryNotificationAction.this));
                     }
                 }
-                ApiHelper.api.syncByObject("КарточкаПрисутствия", this.getUserId(), 3, NewPresenceFactory.INSTANCE, new ObjectIdsProvider(), new LocalPresenceLoader()).k(Schedulers.a()).e(Schedulers.a())
-                        .i(new SimpleObserver<ArrayList<FMPresence>>() {
+                ApiHelper.Companion.syncByObject("КарточкаПрисутствия", this.getUserId(), 3, NewPresenceFactory.INSTANCE, new ObjectIdsProvider(), new LocalPresenceLoader()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
+                        .subscribe(new SimpleObserver<ArrayList<FMPresence>>() {
                     @Override
                     public void onError(Throwable t) {
                         Intrinsics.checkNotNullParameter(t, "t");
@@ -137,7 +137,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
     @Override
     protected Intent buildIntent() {
         Intent intent;
-        if (getLifecycle().getStackCount() == 0) {
+        if (getLifecycle().getActivityCount() == 0) {
             intent = SplashActivity.Companion.newIntent(context2, objectId2, event2, message);
         } else {
             Context context = (Context)getLifecycle().getCurrentActivity();
@@ -156,12 +156,12 @@ public final class EntryNotificationAction extends NotificationHandler2 {
     }
 
     @Override
-    protected Void findItem(boolean isTender) {
+    protected FMBaseKanbanItem findItem(boolean isTender) {
         return null;
     }
 
     @Override
-    protected d.b.b_2<ArrayList<FMBaseKanbanItem>> fetchItemList(boolean isTender) {
+    protected io.reactivex.Observable<ArrayList<FMBaseKanbanItem>> fetchItemList(boolean isTender) {
         throw new NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 
@@ -172,7 +172,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
     }
 
     @Override
-    public void validate(Function1<? super Boolean, Unit> callback, Function1<? super String, Unit> errorCallback) {
+    public void handle(Function1<? super Boolean, Unit> callback, Function1<? super String, Unit> errorCallback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
         callback.invoke(false);

@@ -19,15 +19,16 @@ import io.reactivex.Observable
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.runOnUiThread
 import java.util.ArrayList
+import java.util.Date
 
 @Suppress("MemberVisibilityCanPrivate")
 abstract class NotificationHandler2(private val context: Context, private val objectId: String, private val event: String) {
-    companion object {
+    companion object factory {
         fun create(
             context: Context,
-            event: String = App.notificationEvent,
-            objectID: String = App.notificationObjectId,
-            body: String = App.notificationBody
+            event: String = App.displayName,
+            objectID: String = App.email,
+            body: String = App.companyName
         ): NotificationHandler2 =
             when (eventType(event)) {
                 1 -> OrderNotificationAction(context, objectID, event)
@@ -63,7 +64,7 @@ abstract class NotificationHandler2(private val context: Context, private val ob
         private set
     private var accountId: String = App.accountId
     private var role: Int = App.role
-    protected var contracts: Array<String> = App.projects
+    protected var contracts: Array<String> = App.sites
 
     protected open fun buildIntent(): Intent = (if (lifecycle.activityCount == 0) {
         SplashActivity.createIntent(context, objectId, event)
@@ -78,14 +79,14 @@ abstract class NotificationHandler2(private val context: Context, private val ob
         }
     }
 
-    fun handleAuthorisation(auth: FMAuthorisation, callback: (() -> Unit)? = null) {
+    fun handle(auth: FMAuthorisation, callback: (() -> Unit)? = null) {
         userId = auth.userId
         accountId = auth.accountId
         role = auth.role
 
         doAsync {
             contracts = loadContracts()
-            checkRole({ change ->
+            handle({ change ->
                 if (change) showReloginAlert(auth, callback)
                 else SyncActivity.startAuthSync(context, auth)
             }) { msg ->
@@ -101,9 +102,9 @@ abstract class NotificationHandler2(private val context: Context, private val ob
      * Invokes [callback] when the notification should be shown. GPS reminders are skipped
      * while GPS tracking is already running.
      */
-    open fun checkNeedShow(callback: () -> Unit) {
-        if (event != "TimeToTurnOnGPS4" && event != "TimeToTurnOnGPS2" || !GpsTrackerService.isRunning) {
-            if (!App.isLoggedIn) {
+    open fun syncPresence(callback: () -> Unit) {
+        if (event != "TimeToTurnOnGPS4" && event != "TimeToTurnOnGPS2" || !GpsTrackerService.isRunning()) {
+            if (!App.isAuthenticated()) {
                 callback()
                 return
             }
@@ -112,20 +113,20 @@ abstract class NotificationHandler2(private val context: Context, private val ob
                 callback()
                 return
             }
-            fetchFirstItem(isTender) { _, item ->
-                if (item != null && item.isVisible && !item.isTimeEnded && !isNotForUser(item)) {
+            loadItem(isTender) { _, item ->
+                if (item != null && item.isVisible && !item.isTimeEnded && !isAccessible(item)) {
                     callback()
                 }
             }
         }
     }
 
-    open fun checkRole(callback: (Boolean) -> Unit, errorCallback: (String) -> Unit) {
-        callback(eventType(event) != role)
+    open fun handle(processAuthorization: (Boolean) -> Unit, handleError: (String) -> Unit) {
+        processAuthorization(eventType(event) != role)
     }
 
     /** Passes (true, null) to [callback] when nothing was found, otherwise (false, item). */
-    protected fun fetchFirstItem(visible: Boolean, callback: (Boolean, FMBaseKanbanItem?) -> Unit) {
+    protected fun loadItem(visible: Boolean, callback: (Boolean, FMBaseKanbanItem?) -> Unit) {
         fetchItemList(visible).subscribe(object : SimpleObserver<ArrayList<FMBaseKanbanItem>>() {
             override fun onNext(t: ArrayList<FMBaseKanbanItem>) {
                 if (t.isEmpty()) callback(true, null)
@@ -164,8 +165,8 @@ abstract class NotificationHandler2(private val context: Context, private val ob
 
     private fun loadContracts(): Array<String> {
         if (role == 1) {
-            val userContracts = App.database.userDao.getById(userId).contracts.toTypedArray()
-            if (userContracts.isNotEmpty()) return App.database.contractDao.getProjects(userContracts)
+            val userContracts = App.database.contactDao().getCurrentUser(userId).contracts.toTypedArray()
+            if (userContracts.isNotEmpty()) return App.database.contractDao().getFactoriesIDs(userContracts, Date().time)
         }
         return emptyArray()
     }
@@ -173,7 +174,7 @@ abstract class NotificationHandler2(private val context: Context, private val ob
     protected val lifecycle: ActivityTracker
         get() = App.utils
 
-    protected fun isNotForUser(item: FMBaseKanbanItem): Boolean = if ((item is FMBaseRequestRelation && item.isFree) || (item is FMTenderRelation))
+    protected fun isAccessible(item: FMBaseKanbanItem): Boolean = if ((item is FMBaseRequestRelation && item.isFree) || (item is FMTenderRelation))
         if (item.isGlobal) false
         else canHandle(item)
     else item.accountID != accountId

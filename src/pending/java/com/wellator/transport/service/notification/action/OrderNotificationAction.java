@@ -38,7 +38,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
     @Override
     protected boolean canHandle(FMBaseKanbanItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        return !f.u.b_2.f(this.getContracts(), item.getFactoryID());
+        return !kotlin.collections.ArraysKt.contains(this.getContracts(), item.getFactoryID());
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
     }
 
     @Override
-    protected d.b.b_2<ArrayList<FMBaseKanbanItem>> fetchItemList(final boolean isTender) {
+    protected io.reactivex.Observable<ArrayList<FMBaseKanbanItem>> fetchItemList(final boolean isTender) {
         final class EmptyItemFactory extends Lambda implements Function0<FMBaseKanbanItem> {
             EmptyItemFactory() {
                 super(0);
@@ -117,7 +117,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
                 return OrderNotificationAction.this.findItem(isTender);
             }
         }
-        d.b.b_2 result = ApiHelper.api.syncByObject(isTender ? "Тендер" : "ЗаявкаНаТранспорт", this.getUserId(), 1, new EmptyItemFactory(), new ObjectIdsProvider(), new LocalItemLoader()).k(Schedulers.a()).e(Schedulers.a());
+        io.reactivex.Observable<ArrayList<FMBaseKanbanItem>> result = ApiHelper.Companion.syncByObject(isTender ? "Тендер" : "ЗаявкаНаТранспорт", this.getUserId(), 1, new EmptyItemFactory(), new ObjectIdsProvider(), new LocalItemLoader()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread());
         Intrinsics.checkNotNullExpressionValue(result, "SOAPNetworking.syncByObj\u2026n(Schedulers.newThread())");
         return result;
     }
@@ -132,10 +132,10 @@ public final class OrderNotificationAction extends NotificationHandler2 {
     }
 
     @Override
-    public void validate(Function1<? super Boolean, Unit> callback, Function1<? super String, Unit> errorCallback) {
+    public void handle(Function1<? super Boolean, Unit> callback, Function1<? super String, Unit> errorCallback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         Intrinsics.checkNotNullParameter(errorCallback, "errorCallback");
-        super.validate(new OrderNotificationAction.CheckStatusCallback(this, callback, errorCallback), EmptyStringCallback.INSTANCE);
+        super.handle(new OrderNotificationAction.CheckStatusCallback(this, callback, errorCallback), EmptyStringCallback.INSTANCE);
     }
 
     public OrderNotificationAction(Context context, String objectId, String event) {

@@ -18,7 +18,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.parsePhoneNumbers
 import com.wellator.transport.pick
 import com.wellator.transport.setBackgroundTintId
@@ -105,13 +104,13 @@ class GuestDetailsFragment : BaseFragment() {
             setupCallButton(
                 callButton,
                 parsePhoneNumbers(item?.phone),
-                onCall = { mainViewModel.requestCallPermission(phones = it) }
+                onCall = { mainViewModel.requestCallPermission(234, it) }
             )
             val callButton3: Button = requireView().findViewById(R.id.btnManager)
             setupCallButton(
                 callButton3,
                 parsePhoneNumbers(item?.mgrPhone),
-                onCall = {mainViewModel.requestCallPermission(phones = it)}
+                onCall = {mainViewModel.requestCallPermission(234, it)}
             )
 
             val inEmployee: Boolean = item?.isEmployeeIn ?: false

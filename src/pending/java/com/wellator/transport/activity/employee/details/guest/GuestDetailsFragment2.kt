@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProviders
 import b.g.m.x
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.bidding2.RippleBubbleAnimator
 import com.wellator.transport.activity.employee.details.BaseFactoryDetailsFragment
@@ -122,11 +121,11 @@ class GuestDetailsFragment2: BaseFragment() {
             timeWait.visibility = View.GONE
 
             TransportUtils.setupCallButton(btnDriver, TransportUtils.parsePhoneNumbers(pass?.phone)) {
-                mainViewModel.requestCallPermission(phones = it)
+                mainViewModel.requestCallPermission(234, it)
             }
 
             TransportUtils.setupCallButton(btnManager, TransportUtils.parsePhoneNumbers(pass?.mgrPhone)) {
-                mainViewModel.requestCallPermission(phones = it)
+                mainViewModel.requestCallPermission(234, it)
             }
 
             val isIn = faitPresence?.isEmployeeIn ?: false

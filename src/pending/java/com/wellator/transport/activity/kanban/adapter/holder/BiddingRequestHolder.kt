@@ -19,9 +19,9 @@ class BiddingRequestHolder(
         val binder = createViewBuilder() as BiddingViewBuilder
         val buttonBuyNow: Button = itemView.findViewById(R.id.buttonBuyNow)
         val frameBubble: FrameLayout = itemView.findViewById(R.id.frameBubble)
-        binder.setupButton(buttonBuyNow, frameBubble, itemView.findViewById(R.id.textBubble), getListener())
+        binder.setupButton(buttonBuyNow, frameBubble, itemView.findViewById(R.id.textBubble), getActionListener())
         val view = itemView.findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)
-        view?.also { binder.initBetButton(it, itemView.findViewById(R.id.frameBubble), it.findViewById(R.id.textBubble), getListener()) }
+        view?.also { binder.initBetButton(it, itemView.findViewById(R.id.frameBubble), it.findViewById(R.id.textBubble), getActionListener()) }
     }
 
     fun setFocusCallback(callback: (FMRequestRelationEasy) -> Unit) {

@@ -63,7 +63,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
     private final ButtonCallback actionListener = new ButtonCallback() {
 
         @Override
-        public void onClick(String key, Bundle params) {
+        public void onConfirm(String key, Bundle params) {
             Intrinsics.checkNotNullParameter(key, "buttonType");
             Listener<T> listener = KanbanItemViewHolder.this.getListener();
             if (listener != null) {
@@ -73,7 +73,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
         }
 
         @Override
-        public void onError(String key, Bundle error) {
+        public void onDecline(String key, Bundle error) {
             Intrinsics.checkNotNullParameter(key, "buttonType");
             Intrinsics.checkNotNullParameter(error, "error");
             Listener<T> listener = KanbanItemViewHolder.this.getListener();
@@ -127,7 +127,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
         }
         KanbanItemBinder<?> binder = createViewBuilder();
         binder.initNumber((TextView)itemView.findViewById(R.id.textProposalID));
-        KanbanItemBinder.bindTransportInfo$default(binder, (TextView)itemView.findViewById(R.id.textTransportInfo), false, 2, null);
+        binder.initTransportInfo((TextView)itemView.findViewById(R.id.textTransportInfo), true);
         binder.initDangerClasses((LinearLayout)itemView.findViewById(R.id.linearDangerClasses), KanbanListBase.DangerClassMapper.map(item));
         if (((TextView)itemView.findViewById(R.id.textPrice)) != null) {
             if (((ImageView)itemView.findViewById(R.id.imagePrice)) != null) {

@@ -9,7 +9,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.kanban.viewBuilder.TKanbanViewBuilder
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy
 import com.wellator.transport.view.AnalogTimer
@@ -33,9 +32,9 @@ open class KanbanRequestHolder(inflater: LayoutInflater, root: ViewGroup) :
         val builder = createViewBuilder() as TKanbanViewBuilder
         val redButton = itemView.findViewById<Button>(R.id.buttonRed)
         val frameBubble: FrameLayout = itemView.findViewById(R.id.frameBubble)
-        builder.bindDeclineButton(redButton, frameBubble, itemView.findViewById(R.id.textBubble), getListener())
+        builder.bindDeclineButton(redButton, frameBubble, itemView.findViewById(R.id.textBubble), getActionListener())
         val greenButton = itemView.findViewById<Button>(R.id.buttonGreen)
-        builder.bindActionButton(greenButton, frameBubble, itemView.findViewById(R.id.textBubble), getListener())
+        builder.bindActionButton(greenButton, frameBubble, itemView.findViewById(R.id.textBubble), getActionListener(), false)
         val priceFieldIcon = itemView.findViewById<ImageView>(R.id.driverImage)
         val priceField = itemView.findViewById<TextView>(R.id.driverName)
         priceFieldIcon.visibility = builder.initPriceInfo(priceField)

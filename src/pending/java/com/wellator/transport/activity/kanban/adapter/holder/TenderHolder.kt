@@ -4,7 +4,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.kanban.viewBuilder.TenderViewBuilder
 import com.wellator.transport.database.model.relations.FMTenderRelation
 import com.wellator.transport.view.AnalogTimer
@@ -31,7 +30,7 @@ class TenderHolder(inflater: LayoutInflater, root: ViewGroup) :
             view,
             itemView.findViewById(R.id.frameBubble),
             itemView.findViewById(R.id.textBubble),
-            getListener()
+            getActionListener()
         )
         itemView.findViewById<ShippingPointView>(R.id.shippingPointView).setTenderPoints(item.unloadingPoints)
         val timer: AnalogTimer = itemView.findViewById(R.id.analogTimer)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.wellator.transport.activity.bidding2.ButtonCallback
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton
-import com.wellator.transport.activity.kanban.dKanban.details.DRequestDetailsFragment
+import com.wellator.transport.activity.kanban.dKanban.details.KanbanDetailsFragment
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
 import com.wellator.transport.fragment.BaseFragment
 
@@ -31,6 +31,6 @@ abstract class DriverArrangementBaseFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        (parentFragment as DRequestDetailsFragment).showDetails()
+        (parentFragment as KanbanDetailsFragment).showBubble()
     }
 }

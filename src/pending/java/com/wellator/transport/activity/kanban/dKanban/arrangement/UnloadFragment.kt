@@ -14,7 +14,6 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.bidding2.ButtonCallback
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton
@@ -95,7 +94,7 @@ class UnloadFragment : BaseFragment() {
                     requireView().findViewById<EditText>(R.id.reasonText).text.isNotEmpty()
                 )
             },
-            isTerminal = false
+            false
         )
 
     }
@@ -164,7 +163,8 @@ class UnloadFragment : BaseFragment() {
                     putString("unloading_place",getTimingPlace())
                 }
             },
-            isTerminal = false
+            { ValidationResult("", true) },
+            false
         )
     }
 
@@ -204,7 +204,7 @@ class UnloadFragment : BaseFragment() {
                     requireView().findViewById<EditText>(R.id.reasonText).text.isNotEmpty()
                 )
             },
-            isTerminal = false
+            false
         )
 
     }

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.appeal2.AppealsFragment
 import com.wellator.transport.activity.appeal2.DocumentsFragment
 import com.wellator.transport.activity.kanban.KanbanLoader
@@ -131,9 +130,9 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
         showStage(item)
     }
 
-    override fun getParentBase(): BaseFragment {
+    override val parentBase: BaseFragment? get() {
         viewModel.savedState = stageFragment?.saveState() ?: Bundle()
-        return super.getParentBase()
+        return super.parentBase
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,9 +179,9 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
         val dUnloadPlace = params?.getString("unloading_place") ?: ""
         val comment = params?.getString("comment") ?: ""
 
-        responseViewModel.sendStepPoint(orderKey = orderGuid,
-            timingStep = dStatus, dUnloadPlace = dUnloadPlace,
-            latLng = GpsTrackerService.getLastKnownLatLng(context!!), comment = comment)
+        responseViewModel.sendStepPoint(orderGuid,
+            dStatus, dUnloadPlace,
+            GpsTrackerService.getLastKnownLatLng(context!!), comment)
     }
 
     override fun showResponse(answer: SoapAnswer) {
@@ -191,14 +190,14 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
         val model = answer.data as FMRequestDriverRelation
             if (answer.requestCode == "Set_Drivers_Timing" && !GpsTrackerService.isRunning() && model.allowToUseDriverTiming) {
                 GpsInfoDialog.FACTORY.show(childFragmentManager) {
-                    mainViewModel.sendDriverTiming(guid = model.guid)
+                    mainViewModel.requestLocationPermission(235, model.guid)
                 }
             }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(
-            if(!isPortrait) R.layout.fragment_request_details_d_tablet else R.layout.fragment_request_details_d,
+            if(!isPortrait()) R.layout.fragment_request_details_d_tablet else R.layout.fragment_request_details_d,
             container, false
         )
     }

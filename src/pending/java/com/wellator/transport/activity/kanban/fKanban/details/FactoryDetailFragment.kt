@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isGone
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.details.BaseDetailsFragment
@@ -43,7 +42,7 @@ class FactoryDetailFragment : BaseDetailsFragment() {
             arrayListOf<View>().apply {
                 add(getOptionsButton(R.drawable.ic_scan) { scannerPresenter.requestScanPermission() })
                 add(getOptionsButton(R.drawable.ic_close) {
-                    hostActivity.drawerLayout?.d(Gravity.START)
+                    hostActivity.drawerLayout?.closeDrawer(Gravity.START)
                     // Drop every fragment above the menu when switching to it
                     (hostActivity as FactoryActivity).addFragment(FactoryMenuFragment(), { cf, _ -> cf !is FactoryMenuFragment })
                 })
@@ -87,11 +86,11 @@ class FactoryDetailFragment : BaseDetailsFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 234 && resultCode == Activity.RESULT_OK) {
             setProgressVisible(true)
-            responseViewModel.addPresenceEvent(getItemId(), "ВремяВыдачиПропуска", data?.getStringExtra("qrDecode") ?: "")
+            responseViewModel.addPresenceEvent(getDetailsObjID(), "ВремяВыдачиПропуска", data?.getStringExtra("qrDecode") ?: "")
         }
     }
 
-    override fun getItemId() = arguments?.getString("orders") ?: ""
+    override fun getDetailsObjID() = arguments?.getString("orders") ?: ""
     override fun showResponse(soapAnswer: SoapAnswer) {
         super.showResponse(soapAnswer)
         setProgressVisible(false)

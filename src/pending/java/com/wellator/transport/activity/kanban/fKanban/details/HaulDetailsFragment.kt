@@ -18,9 +18,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.QRScannerActivity
-import com.wellator.transport.activity.kanban.DangerClassMapper
+import com.wellator.transport.activity.kanban.KanbanListBase.DangerClassMapper
 import com.wellator.transport.activity.bidding2.RippleBubbleAnimator
 import com.wellator.transport.activity.details.BaseDetailsFragment
 import com.wellator.transport.database.model.FMDangerClass

@@ -3,6 +3,7 @@ package com.wellator.transport.activity.kanban.fKanban.menu
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,7 +20,6 @@ import com.wellator.transport.database.model.relations.FMHaulRelation
 import com.wellator.transport.database.model.relations.FMPresenceRelation
 import com.wellator.transport.tintBackground
 import com.wellator.transport.view.dialog.DriverDetailsDialog
-import kotlinx.android.synthetic.main.fragment_kanban_snap.*
 
 class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
 
@@ -35,7 +35,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
 
     private val adapter by lazy {
         HaulAdapter(
-            { messenger.send(messages = it) },
+            { mainViewModel.requestCallPermission(234, it) },
             { item -> openPresenceDetail(item.presence!!) },
             { item -> DriverDetailsDialog.show(item, childFragmentManager) }
         )
@@ -51,7 +51,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
     private class StatusCountObserver(private val status: FMRequestStatus,
                                       private val fragment: KanbanListFragment): Observer<Int?> {
         override fun onChanged(count: Int?) {
-            fragment.textHeader.text = "${status.name} ($count)"
+            fragment.requireView().findViewById<TextView>(R.id.textHeader).text = "${status.name} ($count)"
         }
     }
 
@@ -59,7 +59,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
         val fragment = FactoryDetailFragment.newInstance(presence.guid, presence.haulID)
         if (isTablet()) {
             (baseActivity as FactoryActivity).showMenuFragment(fragment,
-                stopIf = {cf, _ -> cf !is FactoryDetailFragment || cf.itemId != presence.guid },
+                stopIf = {cf, _ -> cf !is FactoryDetailFragment || cf.detailsObjID != presence.guid },
                 onShowing = { baseActivity.drawerLayout?.closeDrawer(Gravity.START) })
         } else {
             baseActivity.showFragment(fragment)
@@ -71,7 +71,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return recyclerView
+        return requireView().findViewById(R.id.recyclerView)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_kanban_snap
@@ -79,21 +79,21 @@ class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyEdgeColor((peripheralItem as FMRequestStatus).color)
 
-        recyclerView.layoutManager =
+        getRecyclerView().layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
         viewModel.loadHaulPages(peripheralItem).observe(this, Observer {
             adapter.submitList(it)
         })
 
-        recyclerView
+        getRecyclerView()
             .adapter = adapter
 
         super.onViewCreated(view, savedInstanceState)
 
         val status = peripheralItem as FMRequestStatus
 
-        textHeader.apply {
+        requireView().findViewById<TextView>(R.id.textHeader).apply {
             tintBackground(status.color)
             text = "${status.name}..."
             viewModel.observeCountFor(peripheralItem).observe(viewLifecycleOwner, StatusCountObserver(status, this@KanbanListFragment))

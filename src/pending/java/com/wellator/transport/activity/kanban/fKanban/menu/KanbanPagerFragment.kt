@@ -21,7 +21,8 @@ import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarParams
 import com.wellator.transport.view.custom_view_pagers.ControlableViewPager
 import com.wellator.transport.view.dialog.QuickMenuDialog
-import kotlinx.android.synthetic.main.fragment_kanban.*
+import com.wellator.transport.view.PagerIndicator
+import android.widget.TextView
 
 class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
 
@@ -42,17 +43,21 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
         ViewModelProviders.of(this, KanbanViewModelFactory(isTablet())).get(StatusHaulViewModel::class.java)
     }
 
+    private val pagerCards get() = requireView().findViewById<ControlableViewPager>(R.id.pagerCards)
+    private val textNullObjects get() = requireView().findViewById<TextView>(R.id.textNullObjects)
+    private val indicator get() = requireView().findViewById<PagerIndicator>(R.id.pagerIndicator)
+
     private val pageSelectorButton by lazy {
         createActionBarButton(10)
     }
 
     private fun setupTopBar() {
         pageSelectorButton.setOnClickListener {
-            QuickMenuDialog.Factory.show(childFragmentManager, viewModel.getItems()) { page ->
+            QuickMenuDialog.Factory.show(childFragmentManager, viewModel.items) { page ->
                 pagerCards.currentItem = page
             }
         }
-        val title = Translations.getString("missingKey", "Рейсы")
+        val title = Translations.translate("missingKey", "Рейсы")
         val buttons = arrayListOf(
             createActionBarButton(11).apply {
                 setOnClickListener {
@@ -62,7 +67,7 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
             pageSelectorButton,
             filterButton
         )
-        val params = ActionBarParams(title, buttons = buttons, isVisible = true)
+        val params = ActionBarParams(title, 0, null, buttons, 0, true)
         baseActivity.showActionBar(params)
     }
 
@@ -82,11 +87,11 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
         pagerCards.visibility = View.VISIBLE
         textNullObjects.visibility = View.GONE
 
-        baseActivity.getActionBarView()
+        baseActivity.actionBarView
         pageSelectorButton.visibility = if(statuses.size < 2) View.GONE else View.VISIBLE
 
         if (!isTablet()) {
-            indicator.colors = statuses.map{ (it as FMRequestStatus).color }.toTypedArray()
+            indicator.indicatorColors = statuses.map{ (it as FMRequestStatus).color }.toTypedArray()
         }
         indicator.visibility = if (statuses.size > 1) View.VISIBLE else View.GONE
 
@@ -107,7 +112,7 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
         applyPageMargin()
 
         textNullObjects.text =
-            Translations.getString("POPUP_NOT_FIND", "Ничего не найдено")
+            Translations.translate("POPUP_NOT_FIND", "Ничего не найдено")
 
         setupTopBar()
 
@@ -129,20 +134,20 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
                 putString("number", arguments?.getString(CAR_NUMBER))
             })
         } else {
-            HaulFilterFragment.Factory.newInstance(viewModel.getFilter().clone() as Bundle)
+            HaulFilterFragment.Factory.newInstance(viewModel.filter.clone() as Bundle)
         }
     } catch (e: Exception) {
         HaulFilterFragment.Factory.newInstance(Bundle())
     }
 
     fun applyCarNumber(carNumber: String) {
-        val filter = viewModel.getFilter().clone() as Bundle
+        val filter = viewModel.filter.clone() as Bundle
         filter.putString("number", carNumber)
         applyState(filter)
     }
 
     override fun applyState(filter: Bundle) {
-        viewModel.setFilter(filter)
+        viewModel.updateFilter(filter)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.setBackgroundTint
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
 import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment

@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.wellator.transport.R
-import com.wellator.transport.R
 import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment
 import com.wellator.transport.activity.kanban.detail.ViewPagerFragment

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
-import com.wellator.transport.R
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.appeal2.DocumentsFragment
 import com.wellator.transport.activity.documents.FilesFragment
@@ -62,7 +61,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
         return item.orderStatus
     }
 
-    override fun createExtraViews(item: FMBaseKanbanItem): ArrayList<View?> {
+    override fun createExtraViews(item: FMBaseKanbanItem): ArrayList<View> {
         (item as FMRequestRelationEasy).let { item ->
             val status = item.orderStatus.code
             return if(status !in 1..3 || item.interestedDrivers.isEmpty()) super.createExtraViews(item) else
@@ -298,7 +297,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
                     else
                         TransportUtils.setupCallButton(container.findViewById(R.id.imageCallBtn),
                             BaseKanbanFragment.driverPhones(driver)) {
-                            mainViewModel.requestCallPermission(permissions = it) }
+                            mainViewModel.requestCallPermission(234, it) }
                 }
             }
         }

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import k.a.a.AnkoAsyncContext;
-import k.a.a.AsyncKt;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 
 /**
  * Selected options for request.
@@ -44,7 +44,7 @@ public final class RequestSelection extends KanbanLoader<FMRequestRelation> {
 	}
 
 	public final void loadContracts(String entityID, Function1<? super FMContractRelation[], Unit> callback) {
-		AsyncKt.b(this, null, new LoadContracts(entityID, callback), 1, null);
+		AsyncKt.doAsync(this, null, new LoadContracts(entityID, callback));
 	}
 
 	// True when a request is loaded and the selection differs from it.
@@ -137,7 +137,7 @@ public final class RequestSelection extends KanbanLoader<FMRequestRelation> {
 
 		public final void loadInBackground(AnkoAsyncContext<RequestSelection> receiver) {
 			final FMContractRelation[] relations = App.Companion.getDatabase().contractDao().getContractsForEntity(entityID);
-			AsyncKt.d(receiver, new ApplyContracts(relations, this, receiver));
+			AsyncKt.uiThread(receiver, new ApplyContracts(relations, this, receiver));
 		}
 	}
 

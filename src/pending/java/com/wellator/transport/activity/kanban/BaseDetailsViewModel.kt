@@ -1,0 +1,4 @@
+package com.wellator.transport.activity.kanban
+
+// The details loaders (RequestSelection, DriverRelationFragment …) share KanbanLoader
+typealias BaseDetailsViewModel<T> = KanbanLoader<T>

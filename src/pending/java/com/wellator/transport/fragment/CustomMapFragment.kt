@@ -1,0 +1,5 @@
+package com.wellator.transport.fragment
+
+import com.google.android.gms.maps.SupportMapFragment
+
+class CustomMapFragment : SupportMapFragment()

@@ -1,0 +1,9 @@
+package com.wellator.transport.util
+
+import com.wellator.transport.permission.FilterViewModel
+
+/** Строковое значение фильтра, "" если не задано */
+fun FilterViewModel.filterString(key: String): String = filter.getString(key) ?: ""
+
+/** GUID выбранного в фильтре объекта (Pair guid/имя), "" если не выбран */
+fun FilterViewModel.filterItem(key: String): String = (filter.getSerializable(key) as? Pair<*, *>)?.first as? String ?: ""

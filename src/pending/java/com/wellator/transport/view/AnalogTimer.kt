@@ -1,0 +1,31 @@
+package com.wellator.transport.view
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+class AnalogTimer(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+
+    private var timer: CountDownTimer? = null
+
+    // Counts the duration (ms) down as hh:mm:ss and calls back when it ends
+    fun start(duration: Long, callback: (() -> Unit)? = null) {
+        timer = object : CountDownTimer(duration, 1000L) {
+            override fun onTick(millisUntilFinished: Long) {
+                val seconds = millisUntilFinished / 1000L
+                text = String.format("%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L)
+            }
+
+            override fun onFinish() {
+                text = ""
+                callback?.invoke()
+            }
+        }.start()
+    }
+
+    fun stop() {
+        timer?.cancel()
+        timer = null
+    }
+}
