@@ -66,10 +66,10 @@ class App : MultiDexApplication() {
 
             if (clearSessionUser) sessionUserId = ""
 
-            MenuAdapter.fullName = ""
-            MenuAdapter.accountName = ""
-            MenuAdapter.avatar = null
-            MenuAdapter.isAvatarShown = false
+            MenuAdapter.profileCache.setFullName("")
+            MenuAdapter.profileCache.setAccountName("")
+            MenuAdapter.profileCache.avatar = null
+            MenuAdapter.profileCache.setAvatarShown(false)
         }
 
         fun isAuthenticated() = userId.isNotEmpty() && accountId.isNotEmpty()

@@ -1,5 +1,3 @@
-@file:JvmName("TransportUtils")
-
 package com.wellator.transport
 
 import android.content.Intent
@@ -79,18 +77,18 @@ isGone = true
 
 fun View.setupVersionView() {
 with(R.id.textVersion) {
-findViewById<TextView>(this).text = String.format(
+findViewById<TextView>(this)?.text = String.format(
 context.getString(R.string.sign_version), "1.3"
 )
-findViewById<TextView>(R.id.textContactInfo).text = Translations.translate(
+findViewById<TextView>(R.id.textContactInfo)?.text = Translations.translate(
 "SUPPORT INFORMATION",
 context.getString(R.string.common_contact_info)
 )
-findViewById<TextView>(R.id.textPrivacyPolicy).movementMethod =
+findViewById<TextView>(R.id.textPrivacyPolicy)?.movementMethod =
 LinkMovementMethod.getInstance()
 // Opens the site once no attempts remain, otherwise shows how many are left (six or fewer)
-findViewById<TextView>(this).setOnClickListener {
-val remaining = LiveSyncManager.Companion.advanceCycle()
+findViewById<TextView>(this)?.setOnClickListener {
+val remaining = LiveSyncManager.remainingAttempts()
 when {
 remaining == 0 -> context.startActivity(
 Intent(Intent.ACTION_VIEW, Uri.parse("http://studio.example/"))
@@ -160,3 +158,20 @@ return hash.joinToString("") { "%02X".format(it) }.lowercase()
 fun Long.minutesToMillis(): Long = TimeUnit.MINUTES.toMillis(this)
 fun Long.millisMinutesInt(): Int = TimeUnit.MILLISECONDS.toMinutes(this).toInt()
 fun Long.millisToMinutes(): Long = TimeUnit.MILLISECONDS.toMinutes(this)
+
+// The same helpers for callers that write TransportUtils.X (Java and Kotlin)
+object TransportUtils {
+@JvmStatic fun <T> pick(condition: Boolean, on: T, off: T): T = condition.pick(on, off)
+@JvmStatic fun joinLines(lines: ArrayList<String>, divider: String): String = lines.joinLines(divider)
+@JvmStatic fun parsePhoneNumbers(text: String?): Array<String> = text.parsePhoneNumbers()
+@JvmStatic fun setupCallButton(view: View, numbers: Array<String>, callback: (Array<String>) -> Unit) = view.setupCallButton(numbers, callback)
+@JvmStatic fun setupVersionView(view: View) = view.setupVersionView()
+@JvmStatic fun setBackgroundTint(view: View, @ColorInt tint: Int) = view.setBackgroundTint(tint)
+@JvmStatic fun setBackgroundTintId(view: View, @ColorRes tint: Int) = view.setBackgroundTintId(tint)
+@JvmStatic fun setTint(view: ImageView, @ColorInt tint: Int) = view.setTint(tint)
+@JvmStatic fun setTintId(view: ImageView, @ColorRes tint: Int) = view.setTintId(tint)
+@JvmStatic fun setTintColor(drawable: Drawable, @ColorInt tint: Int) = drawable.setTintColor(tint)
+@JvmStatic fun sha1Hex(text: String): String = text.sha1Hex()
+@JvmStatic fun minutesToMillis(minutes: Long): Long = minutes.minutesToMillis()
+@JvmStatic fun millisToMinutes(millis: Long): Long = millis.millisToMinutes()
+}

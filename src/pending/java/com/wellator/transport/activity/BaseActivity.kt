@@ -80,8 +80,8 @@ abstract class BaseActivity: AppCompatActivity(),
     private fun handleNotification(forced: Boolean, event: String = App.displayName, objectGuid: String = App.email, body: String = App.companyName) {
         if (App.isAuthenticated()) {
             val handler = NotificationHandler2.create(this, event, objectGuid, body)
-            handler.checkRole(
-                    callback = { restore ->
+            handler.handle(
+                    processAuthorization = { restore ->
                         runOnUiThread {
                             if (restore)
                                 showConfirmWithCancel(getString(R.string.relogin_alert),"", { logoutAndRestart() }) {
@@ -94,7 +94,7 @@ abstract class BaseActivity: AppCompatActivity(),
                             }
                         }
                     },
-                    errorCallback = { errorMessage ->
+                    handleError = { errorMessage ->
                         runOnUiThread {
                             showMessage(errorMessage, -1)
                             App.clearCompanyInfo()

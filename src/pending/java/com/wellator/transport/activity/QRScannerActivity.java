@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
+import android.hardware.SensorManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
@@ -160,7 +161,7 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
 
         if (isTablet()) {
 
-            orientationListener = new OrientationMonitor(QRScannerActivity.this) {
+            orientationListener = new OrientationMonitor(QRScannerActivity.this, SensorManager.SENSOR_DELAY_NORMAL) {
                 @Override
                 protected void onOrientationChanged(
                         final ScreenOrientation fromOrientation,

@@ -54,7 +54,7 @@ public final class SplashActivity extends AppCompatActivity {
 
                         public final void checkAndProceed() {
 
-                            Translations.Companion.load(
+                            Translations.Companion.loadLanguage(
                                     SplashActivity.this,
                                             new Function0<Unit>() {
                                             @Override

@@ -24,7 +24,7 @@ final class ProfileLoader extends Lambda implements Function1<AnkoAsyncContext<M
     @Override
     public Unit invoke(AnkoAsyncContext<MenuAdapter> context) {
         ContactDao contactDao = App.Companion.getDatabase().contactDao();
-        FMContact contact = ContactDao.ContactDaoDefaults.findDistinct(contactDao, null, 1, null);
+        FMContact contact = ContactDao.ContactDaoDefaults.getCurrentUser(contactDao, null, 1, null);
         MenuAdapter.profileCache.setFullName(contact.getFullname());
         MenuAdapter.profileCache.setAccountName(contact.getAccountName());
 

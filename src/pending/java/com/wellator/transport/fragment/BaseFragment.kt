@@ -2,6 +2,7 @@ package com.wellator.transport.fragment
 
 import android.content.res.Configuration
 import android.os.Bundle
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -14,13 +15,19 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
 import com.wellator.transport.activity.DrawerActivity
+import com.wellator.transport.database.model.only_xml.FMFileBinary
 import com.wellator.transport.permission.DocumentViewModel
 import com.wellator.transport.permission.OrderViewModel
 import com.wellator.transport.permission.PermissionViewModel
 import com.wellator.transport.permission.SoapAnswer
+import com.wellator.transport.utils.ApiHelper
+import com.wellator.transport.utils.SimpleObserver
+import io.reactivex.schedulers.Schedulers
+import java.io.File
 
 abstract class BaseFragment : Fragment() {
 
+    // The screens reach these both as properties and as get…() calls, so both forms exist
     @get:JvmName("baseActivity")
     val baseActivity: DrawerActivity
         get() = getBaseActivity()
@@ -48,7 +55,7 @@ abstract class BaseFragment : Fragment() {
 
     // the fragment a tablet shows in place of this one when the orientation changes
     open val parentBase: BaseFragment? = null
-    open val isEnabled: Boolean = true
+    var isEnabled: Boolean = true
 
     fun getBaseActivity(): DrawerActivity = requireActivity() as DrawerActivity
 
@@ -85,6 +92,11 @@ abstract class BaseFragment : Fragment() {
         baseActivity.showProgress()
     }
 
+    // Keeps a result for the screen the activity shows next
+    fun dispatchToActivity(result: Any?) {
+        baseActivity.pendingResult = result
+    }
+
     open fun runWhenReady(callback: () -> Unit) {
         callback()
     }
@@ -109,6 +121,19 @@ abstract class BaseFragment : Fragment() {
 
     fun replaceChildFragment(containerId: Int, fragment: Fragment) {
         childFragmentManager.beginTransaction().replace(containerId, fragment).commit()
+    }
+
+    // Downloads the picture into the documents folder under its id, then calls back off the UI thread
+    fun loadAvatar(avatarId: String, callback: (File) -> Unit) {
+        ApiHelper.fetchFileBinary(avatarId)
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : SimpleObserver<FMFileBinary>() {
+                override fun onNext(t: FMFileBinary) {
+                    val file = fileViewModel.getDocumentsFile(avatarId)
+                    file.writeBytes(Base64.decode(t.binary, Base64.DEFAULT))
+                    callback(file)
+                }
+            })
     }
 
     fun createActionBarButton(type: Int): View {

@@ -83,14 +83,14 @@ class RouteMapHelper {
         // Takes cached geocodes from the database, geocodes and stores the missing ones, and returns them in address order
         fun geocodeAddresses(ctx: Context, points: java.util.ArrayList<String>): ArrayList<FMGeocode> {
             var geocodes: ArrayList<FMGeocode> = ArrayList()
-            geocodes.addAll(App.database.geocodeDao.getByIds(points.toTypedArray()))
+            geocodes.addAll(App.database.geocodeDao().getByIds(*points.toTypedArray()))
             val result = ArrayList<FMGeocode>()
             if (geocodes.size != points.size) {
                 val unrecognized = points.filterNot { point -> point in geocodes.map { it.place } }
                 val geocoder = Geocoder(ctx)
                 unrecognized.forEach {
                     val received = geocoder.getFromLocationName(it, 1)
-                    if (received.isNotEmpty()) App.database.geocodeDao.insert(FMGeocode(received[0].latitude, received[0].longitude, it).also { geocode ->
+                    if (received.isNotEmpty()) App.database.geocodeDao().insert(FMGeocode(received[0].latitude, received[0].longitude, it).also { geocode ->
                         geocodes.add(geocode)
                     })
                 }

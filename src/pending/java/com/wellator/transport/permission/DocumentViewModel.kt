@@ -46,7 +46,7 @@ class DocumentViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     fun observeItems(itemID: String, owner: LifecycleOwner, observer: Observer<PagedList<FMFile>>) {
-        LivePagedListBuilder(App.getDatabase().fileDao().getFiles(itemID), pagingConfig)
+        LivePagedListBuilder(App.database.fileDao().getFiles(itemID), pagingConfig)
                 .setFetchExecutor(Executors.newSingleThreadExecutor())
                 .build()
                 .observe(owner, observer)
@@ -54,9 +54,9 @@ class DocumentViewModel(app: Application) : AndroidViewModel(app) {
 
     private val pagingConfig: PagedList.Config by lazy {
         PagedList.Config.Builder()
-                .d(if (isTablet) 16 else 5)
-                .c(if (!isTablet) 5 else 16)
-                .e(3)
+                .setPageSize(if (isTablet) 16 else 5)
+                .setInitialLoadSizeHint(if (!isTablet) 5 else 16)
+                .setPrefetchDistance(3)
                 .setEnablePlaceholders(false)
                 .build()
     }

@@ -1,7 +1,7 @@
 package com.wellator.transport.permission
 
 import android.annotation.SuppressLint
-import androidx.databinding.ObservableInt
+import java.util.concurrent.atomic.AtomicInteger
 import androidx.lifecycle.MutableLiveData
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMBase
@@ -59,15 +59,15 @@ import java.util.UUID
 
 class OrderViewModel(app: Application) : AndroidViewModel(app)
 {
-    private val requestCancelTicket = ObservableInt(0)
+    private val requestCancelTicket = AtomicInteger(0)
 
-    private val appStatusChange = ObservableInt(0)
-    private val appDriverDetails = ObservableInt(0)
-    private val appTransport = ObservableInt(0)
-    private val appDriverIDChange = ObservableInt(0)
-    private val appOrderTransportDriver = ObservableInt(0)
-    private val appFmImages = ObservableInt(0)
-    private val appDriversTiming = ObservableInt(0)
+    private val appStatusChange = AtomicInteger(0)
+    private val appDriverDetails = AtomicInteger(0)
+    private val appTransport = AtomicInteger(0)
+    private val appDriverIDChange = AtomicInteger(0)
+    private val appOrderTransportDriver = AtomicInteger(0)
+    private val appFmImages = AtomicInteger(0)
+    private val appDriversTiming = AtomicInteger(0)
 
     internal var events: MutableLiveData<SoapAnswer> = MutableLiveData()
 
@@ -106,7 +106,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     fun removeItemFromLoading(item: FMSoap)
     {
         doAsync {
-            App.database.serviceDao.removeById(item.guid)
+            App.database.soapDao().removeById(item.guid)
         }
     }
 
@@ -119,12 +119,12 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            var order: FMRequestRelation? = App.database.requestDao.getById(orderGuid)
-            val rgs = App.database.requestStatusDao.getBackStatusById(order?.statusID ?: "")
+            var order: FMRequestRelation? = App.database.requestDao().getById(orderGuid)
+            val rgs = App.database.requestStatusDao().getBackStatusById(order?.statusID ?: "")
             order?.statusID = rgs?.lastStatus
-            order?.replicator = App.database.requestDao.getNextReplicator()
-            App.database.requestDao.update(order!!)
-            order = App.database.requestDao.getById(orderGuid)
+            order?.replicator = App.database.requestDao().getNextReplicator()
+            App.database.requestDao().update(order!!)
+            order = App.database.requestDao().getById(orderGuid)
             p1.uiThread(BackToLastStatusLambda(e, order))
         }
     }
@@ -150,58 +150,17 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             dictionary["type_message_code"] = "usual"
             dictionary["contents"] = message
             dictionary["author"] = "mobile"
-            soap.replicator = App.database.serviceDao.maxReplicator
-            App.database.serviceDao.insert(soap)
+            soap.replicator = App.database.soapDao().maxReplicator
+            App.database.soapDao().insert(soap)
             p1!!.uiThread(AddMessageLambda(soap))
         }
     }
 
-    class AddMessageLambda(private val base: FMBase?) : (OrderViewModel) -> Unit
+    class AddMessageLambda(private val base: Any?) : (OrderViewModel) -> Unit
     {
         override operator fun invoke(it: OrderViewModel)
         {
             SoapAnswer("Add_Message", base, null)
-        }
-    }
-
-    class ChangeOrderStatusTask(private val viewModel: OrderViewModel, private val orderGuid: String, private val statusGuid: String) : (AnkoAsyncContext<OrderViewModel>) -> Unit
-    {
-        override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
-        {
-            App.database.serviceDao.insert(FMSoap("Change_OrderStatus", orderGuid, statusGuid))
-            App.database.requestStatusDao.update(Date(), orderGuid)
-            val relationEasy = App.database.requestDao.getEasyById(orderGuid)
-            p1.uiThread(ChangeOrderStatusLambda(viewModel, relationEasy, statusGuid))
-        }
-    }
-
-    class ChangeOrderStatusLambda(private val viewModel: OrderViewModel, private val relation: FMRequestRelationEasy?, private val statusGuid: String) : (OrderViewModel) -> Unit
-    {
-        override operator fun invoke(it: OrderViewModel)
-        {
-            viewModel.events.postValue(SoapAnswer("Change_OrderStatus", relation, null))
-            viewModel.sendPush(viewModel, relation!!, statusGuid)
-        }
-    }
-
-    class ChangeOrderStatusCallback(private val viewModel: OrderViewModel, private val requestGuid: String, private val statusGuid: String) : SimpleObserver<FMRequestRelationEasy>()
-    {
-        override fun onNext(t: FMRequestRelationEasy)
-        {
-            super.onNext(t)
-            viewModel.events.postValue(SoapAnswer("Change_OrderStatus", t, null))
-            viewModel.sendPush(viewModel, t, statusGuid)
-        }
-
-        override fun onSubscribe(d: Disposable)
-        {
-            d.dispose()
-        }
-
-        override fun onError(e: Throwable)
-        {
-            super.onError(e)
-            viewModel.doAsync(task = ChangeOrderStatusTask(viewModel, requestGuid, statusGuid))
         }
     }
 
@@ -215,10 +174,10 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             val dictionary = soap.dictionary
             dictionary["ticket_guid"] = ticketGuid
             dictionary["comment"] = comment
-            App.database.serviceDao.insert(soap)
-            val ticket = App.database.appealDao.getById(ticketGuid)!!
+            App.database.soapDao().insert(soap)
+            val ticket = App.database.appealDao().getById(ticketGuid)!!
             ticket.statusID = "f59acd69-b144-11e6-80c4-2c768a54e9c4"
-            val replicators = App.database.tariffDao.getByAction("Обращение")
+            val replicators = App.database.lastReplicatorsDao().getByName("Обращение")
             ticket.replicator = (replicators?.lastReplicator ?: 0L) + 1L
 
             val relation = ticket.fetchAsync()
@@ -239,7 +198,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            val v = App.database.serviceDao
+            val v = App.database.soapDao()
             val transportGuid = transport.guid
             if (v.getCountOfRequestByIdAndCode("Change_Transport", transportGuid) == 0)
             {
@@ -266,8 +225,8 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            App.database.imageDao.deleteByGuid(relation.guid)
-            App.database.imageDao.insertAll(relation.contactsRelation as ArrayList<FMDriverContact>)
+            App.database.driverContactDao().deleteByGuid(relation.guid)
+            App.database.driverContactDao().insertAll(relation.contactsRelation as ArrayList<FMDriverContact>)
         }
     }
 
@@ -275,7 +234,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            val v = App.database.serviceDao
+            val v = App.database.soapDao()
             val driverId = relation.guid
             if (v.getCountOfRequestByIdAndCode("Change_Driver", driverId) == 0)
             {
@@ -311,10 +270,10 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             dictionary["driver_guid"] = driverGuid
             dictionary["contragent_guid"] = contragentGuid
             dictionary["contract_guid"] = contractGuid
-            App.database.serviceDao.insert(soap)
-            val order = App.database.requestDao.getById(orderGuid)!!
-            order.replicator = App.database.requestDao.getNextReplicator()
-            App.database.requestDao.update(order)
+            App.database.soapDao().insert(soap)
+            val order = App.database.requestDao().getById(orderGuid)!!
+            order.replicator = App.database.requestDao().getNextReplicator()
+            App.database.requestDao().update(order)
             p1.uiThread(ChangeTransportDriverLambda(order, this))
         }
 
@@ -331,8 +290,8 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            val v = App.database.requestDriverDao
-            val drivers = v.getItemsWithNoEmptyTiming()
+            val v = App.database.requestDriverDao()
+            val drivers = v.getItemsWithNoEmptyTiming(App.userId)
 
             // Allowed when there is no active request, or the active one is this request
             var changeResult = true
@@ -381,7 +340,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 dictionary["Longitude"] = timingCheck.location.longitude.toString()
                 dictionary["date"] = timestamp
                 dictionary["comment"] = timingCheck.comment
-                App.database.serviceDao.insert(soap)
+                App.database.soapDao().insert(soap)
 
                 val timing = FMDriverTiming()
                 timing.driverID = App.userId
@@ -393,9 +352,9 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 timing.time = FMBase.stringDateToLong(timestamp)
                 timing.comment = timingCheck.comment
 
-                App.database.reportDao.insert(timing)
+                App.database.driverTimingDao().insert(timing)
 
-                val relation = App.database.requestDriverDao.getById(timingCheck.requestId)
+                val relation = App.database.requestDriverDao().getById(timingCheck.requestId)
 
                 relation?.run { p1.uiThread(SetDriversTimingLambda(this, this@SetDriversTimingTask)) }
             }
@@ -432,14 +391,14 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             {
                 action == "buttonRed" ->
                 {
-                    val statusEasy = App.database.requestStatusDao.getByCode(8)
+                    val statusEasy = App.database.requestStatusDao().getByCode(8)
                     statusGuid = statusEasy.guid
                 }
 
                 action == "buttonGreen" ->
                 {
                     val staticStatus = easy.nextStatus
-                    staticStatus?.let { statusGuid = App.database.requestStatusDao.getByCode(it).guid }
+                    staticStatus?.let { statusGuid = App.database.requestStatusDao().getByCode(it).guid }
 
                 }
             }
@@ -522,7 +481,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
 
     fun addTicket(subclass: FMAppealClassRelation, factory: String?, subject: String, messages: Array<FMAppealMessage>) {
         if (isOnline()) {
-            ApiHelper.addTicket(subclass.guid, factory, subject, messages)
+            ApiHelper.addTicket(subclass.guid, factory ?: "", subject, messages)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SimpleObserver<FMAppealRelation>() {
@@ -1079,17 +1038,31 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
 
     internal fun getOrderName(): String {
         return when (App.role) {
-            1 -> App.database.accountDao().getCurrent().name
+            1 -> App.database.factoryAccountDao().getCurrent().name
             2 -> App.database.driverDao().getByGuid(App.accountId)?.name ?: ""
             else -> "неизвестный контур"
         }
     }
 
     internal fun isOnline(): Boolean {
-        return ConnectivityReceiver.isConnected()
+        return ConnectivityReceiver.isConnected
     }
 
+    fun sendMessage(tickedId: String, message: String, filename: String, binaryData: String) =
+        addMessage(tickedId, message, filename, binaryData)
+
+    fun toggleBarrier(barrier: FMBarrier) = changeBarrierGate(barrier)
+
+    fun downloadFile(file: FMFile) = getFile(file)
+
     companion object RequestActions {
+
+        fun acceptWork(orderID: String, readyToWork: Boolean) = acceptDriver(orderID, readyToWork)
+
+        fun findOrder(orderID: String, readyToWork: Boolean) = acceptDriver(orderID, readyToWork)
+
+        fun changeOrderStatusStatic(orderID: String, statusID: String, keepVisible: Boolean) =
+            setOrderStatus(orderID, statusID, keepVisible)
 
         private fun lotTimeIncrease(item: FMBaseKanbanItem): Int {
             if (item !is FMRequestRelation) {
@@ -1126,20 +1099,20 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
         private fun updateRequest(request: FMRequestRelation): FMRequestRelation {
             val database = App.database
             request.orderStatusID = database.requestStatusDao().getByCode(1).guid
-            request.orderTypeID = database.orderTypeDao().getGuidByCode(1)
+            request.orderTypeID = database.requestTypeDao().getGuidByCode(1)
             database.requestDao().update(request)
             return database.requestDao().getByGuid(request.guid)!!
         }
 
         private fun saveKanbanItem(isTender: Boolean, item: FMBaseKanbanItem) {
             val database = App.database
-            val dao: BaseDao
+            val dao: BaseDao<FMBaseKanbanItem>
             val kanbanItem: FMBaseKanbanItem
             if (isTender) {
-                dao = database.tenderDao()
+                dao = database.tenderDao() as BaseDao<FMBaseKanbanItem>
                 kanbanItem = item as FMTender
             } else {
-                dao = database.requestDao()
+                dao = database.requestDao() as BaseDao<FMBaseKanbanItem>
                 kanbanItem = item as FMRequest
             }
             dao.update(kanbanItem)
@@ -1171,7 +1144,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             val tenderBet = FMTenderBet()
             tenderBet.kanbanObjectID = orderID
             tenderBet.betDateTime = Date().time
-            tenderBet.bet = bet
+            tenderBet.bet = bet.toDouble()
             tenderBet.accountID = App.accountId
             tenderBet.contactID = App.userId
             App.database.tenderBetDao().create(tenderBet)

@@ -49,10 +49,10 @@ class AddAppealMessage(
                 val relation = fmAppealMessage.fetchAsync() as
                         FMAppealMessageRelation
                 relation.offlineId = offlineId
-                App.database.appeals().getAppeal(relation.appealID)?.let { appeal ->
+                App.database.appealDao().getRelation(relation.appealID)?.let { appeal ->
                     appeal.objectId = objectGuid
                     appeal.objectType = relation.objectType
-                    App.database.appeals().update(appeal)
+                    App.database.appealDao().update(appeal)
                 }
                 emitter.onNext(relation)
             }

@@ -65,9 +65,9 @@ internal class AddTicketWithMessagesOnSubscribe(
         if (value != null) {
             val database = App.database
             with(database) {
-                appealDao.insert(value.ticket)
-                appealMessageDao.insert(value.messages)
-                emitter.onNext(appealDao.getByGuid(value.ticket.guid)!!)
+                appealDao().insert(value.ticket)
+                appealMessageDao().insertAll(value.messages)
+                emitter.onNext(appealDao().getRelation(value.ticket.guid)!!)
             }
             emitter.onComplete()
         } else {

@@ -51,7 +51,7 @@ class ApiCalls {
             }
             if ((result.result as FMAttachedFiles?)?.files?.isNotEmpty() == true) {
                 file.guid = (result.result as FMAttachedFiles?)?.files?.get(0)?.guid!!
-                App.database.fileDao().save(file)
+                App.database.fileDao().create(file)
                 emitter.onComplete()
             } else {
                 emitter.onError(Throwable("Не удалось отправить файл"))
@@ -78,7 +78,7 @@ class ApiCalls {
             val error = com.wellator.transport.utils.ResponseHelper.parseError(response)
 
             if (error?.errorCount ?: 0 > 0) {
-                App.database.requestRelationDao().delete(orderGuid)
+                App.database.requestDao().deleteById(orderGuid)
                 emitter.onError(Throwable(error?.getErrors()))
             } else {
                 emitter.onNext(
@@ -100,8 +100,8 @@ class ApiCalls {
 
         override fun accept(emitter: Emitter<FMRequestRelation>) {
             val serializer = com.google.gson.Gson()
-            val transport = App.database.transportDao().findByGuid(transportGuid)
-            val order = App.database.shippingDao().findByGuid(orderGuid)
+            val transport = App.database.transportDao().getTransportRelation(transportGuid)
+            val order = App.database.shippingDetailsDao().findByGuid(orderGuid)
 
             val transportModel = TransportSoapModel(
                 transport?.ownerIndividual ?: "",
@@ -123,7 +123,7 @@ class ApiCalls {
                 DatePickerView.FORMATS.format(order?.date ?: Date().time, "yyyy-MM-dd")
             )
 
-            val driver = App.database.driverDao().findByGuid(driverGuid)
+            val driver = App.database.driverDao().getRelationById(driverGuid)
             val driverModel = DriverSoapModel(
                 driver?.driverInn ?: ""
             )
@@ -153,7 +153,7 @@ class ApiCalls {
     ) : ObservableOnSubscribe<FMTransportRelation> {
 
         override fun subscribe(emitter: ObservableEmitter<FMTransportRelation>) {
-            val transportRelation = App.database.transportDao().findByGuid(transportGuid)!!
+            val transportRelation = App.database.transportDao().getTransportRelation(transportGuid)!!
             val serviceRequest = SoapObject("tp.mobile", "Change_Transport")
 
             serviceRequest.addProperty("transport", SoapObject().apply {

@@ -12,7 +12,7 @@ class DriverChangeEmitter(private val offlineId: String) : ObservableOnSubscribe
 
     override fun subscribe(emitter: ObservableEmitter<FMDriverRelation>) {
         val app = App
-        val relation = app.database.getDriverRelationDao().getByGuid(offlineId)!!
+        val relation = app.database.driverDao().getRelationById(offlineId)!!
         val request = SoapObject("tp.mobile", "Change_Driver")
         val item = SoapObject().also {
             it.addProperty("guid", if (!relation.guid.startsWith("new")) relation.guid else "new")

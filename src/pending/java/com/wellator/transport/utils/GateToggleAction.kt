@@ -25,7 +25,7 @@ class GateToggleAction(private val barrier: FMBarrier) : Consumer<Emitter<FMBarr
                 e.onError(Throwable(error.getErrors()))
             } else {
                 barrier.isOpen = !barrier.isOpen
-                App.database.getBarrierDao().save(barrier)
+                App.database.barrierDao().update(barrier)
 
                 e.onNext(barrier)
             }

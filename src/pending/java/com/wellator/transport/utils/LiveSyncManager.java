@@ -196,6 +196,10 @@ public final class LiveSyncManager {
         statusData.observeForever(observer);
     }
 
+    public static int remainingAttempts() {
+        return Companion.advanceCycle();
+    }
+
     public static void addObserver(Observer<Integer> observer) {
         Companion.observeStatusForever(observer);
     }

@@ -58,7 +58,7 @@ class NotificationHelper {
             .setAutoCancel(true)
             .setPriority(1)
         
-        builder.setStyle(NotificationCompat.BigTextStyle().apply { bigText(body) })
+        builder.setStyle(NotificationCompat.BigTextStyle().bigText(body))
             .setContentIntent(intent) //pending intent
 
         if (isNougatOrNewer()) {

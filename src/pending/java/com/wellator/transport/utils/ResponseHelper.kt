@@ -64,7 +64,7 @@ object ResponseHelper {
             val items = ArrayList<T>()
             findReturn(xml)?.let { element ->
                 val persister = Persister()
-                children(element).filter { children(it).isNotEmpty() }.forEach {
+                children(element).filter { it.tagName != "objects_qty_array" && children(it).isNotEmpty() }.forEach {
                     items.add(persister.read(factory(), toXml(it), false))
                 }
             }

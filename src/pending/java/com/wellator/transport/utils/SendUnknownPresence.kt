@@ -12,7 +12,7 @@ class SendUnknownPresence(
 
     override fun accept(emitter: Emitter<FMPresence>) {
         val db = App.database
-        val presence = db.presences().findById(presenceGuid)
+        val presence = db.presenceDao().findById(presenceGuid)!!
         val request = SoapObject("tp.mobile", "factory_Add_Unknown_Presence")
         val api = ApiHelper
         request.addProperty("device_id", ApiHelper.getDeviceId())

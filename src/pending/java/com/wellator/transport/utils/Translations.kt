@@ -37,7 +37,7 @@ class Translations {
                 loadLanguages()
 
                 currentLanguage =
-                    App.database.settingsDao().findByKey("currentLanguage")?.string
+                    App.database.settingsDao().getSettings("currentLanguage")?.string
                         ?: ""
 
                 // Fall back to the device language when none was stored
@@ -54,13 +54,13 @@ class Translations {
         }
 
         fun loadLanguages() {
-            languages = App.database.languageDao().getAll().toTypedArray()
+            languages = App.database.languageDao().findAll().toTypedArray()
         }
 
         fun reloadPhrases() {
             translations.clear()
             if (currentLanguage.isEmpty()) return
-            val phrases = App.database.phraseDao().getPhrases(currentLanguage)
+            val phrases = App.database.phraseDao().getByGuid(currentLanguage)
 
             for (phrase in phrases) {
                 translations[phrase.keyPhrase] = phrase.value

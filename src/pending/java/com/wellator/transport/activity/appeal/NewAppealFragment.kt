@@ -138,12 +138,12 @@ class NewAppealFragment : BaseFragment() {
         if (relation == null) {
             this.requireView().findViewById<Group>(groupUrgency).visibility = View.GONE
             this.requireView().findViewById<UnderlineFieldHeaderSelectorView>(fieldSubject)
-                .presetField("")
+                .setFieldText("")
         } else {
             this.requireView().findViewById<Group>(groupUrgency).visibility = View.VISIBLE
             this.requireView().findViewById<TextView>(textUrgency).text = relation.urgency.name
             this.requireView().findViewById<UnderlineFieldHeaderSelectorView>(fieldSubject)
-                .presetField(relation.comment)
+                .setFieldText(relation.comment)
             TransportUtils.setBackgroundTint(
                 this.requireView().findViewById<FrameLayout>(frameBadge),
                 relation.urgency.color
@@ -163,9 +163,9 @@ class NewAppealFragment : BaseFragment() {
                 getResponseViewModel().addTicket(
                     viewModel.selected,
                     this.requireView().findViewById<UnderlineFieldHeaderSelectorView>(selectorFactory)
-                        .getSelector(),
+                        .selector,
                     this.requireView().findViewById<UnderlineFieldHeaderSelectorView>(fieldSubject)
-                        .getFieldValue(),
+                        .fieldValue,
                     buildMessages()
                 )
             }
@@ -275,7 +275,7 @@ class NewAppealFragment : BaseFragment() {
 
             // camera permission: take a photo
             2278 -> {
-                intent = PhotoCapture.Companion.createCaptureIntent(requireContext())
+                intent = PhotoCapture.createCaptureIntent(requireContext())
                 photoUri = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)
                 currentPhotoPath = intent.getStringExtra("currentPhotoPath") ?: ""
                 responseCode = 2289
@@ -304,7 +304,7 @@ class NewAppealFragment : BaseFragment() {
 
     private fun attachFile(uri: Uri) {
         val file = getFileViewModel().createFMFile("new", uri)
-        if (isPhotoAttach) PhotoCapture.Companion.compressAndSave(requireContext().contentResolver, currentPhotoPath, uri)
+        if (isPhotoAttach) PhotoCapture.compressAndSave(requireContext().contentResolver, currentPhotoPath, uri)
         file.binary = getFileViewModel().encodeToBase64(uri)
         filesAdapter.addFile(file)
         updateSubmitButton()

@@ -97,7 +97,7 @@ class TicketChatFragment: BaseFragment() {
         // 2278: camera permission granted, 2332: document permission granted
         val intent = when (requestCode) {
             2278 -> {
-                PhotoCapture.Companion.createCaptureIntent(context ?: return).also {
+                PhotoCapture.createCaptureIntent(context ?: return).also {
                     photoUri = it.getParcelableExtra(MediaStore.EXTRA_OUTPUT)
                     currentPhotoPath = it.getStringExtra("currentPhotoPath") ?: ""
                 }
@@ -292,7 +292,7 @@ class TicketChatFragment: BaseFragment() {
     private fun sendAttachment(file: Uri) {
         val sendFile = getFileViewModel().createFMFile("new", file)
         if (photoPicked)
-            PhotoCapture.Companion.compressAndSave(context!!.contentResolver, currentPhotoPath, file)
+            PhotoCapture.compressAndSave(context!!.contentResolver, currentPhotoPath, file)
 
         val binary = getFileViewModel().encodeToBase64(file)
         getResponseViewModel().sendMessage(appeal.guid,

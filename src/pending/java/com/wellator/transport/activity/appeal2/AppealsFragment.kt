@@ -67,7 +67,7 @@ class AppealsFragment : BaseFragment() {
             setupRecyclerView()
             fileViewModel.observeItems(orders, viewLifecycleOwner, Observer { list -> adapter.submitList(list)})
         }
-        val intValue = pick(App.role == 3, Color.TRANSPARENT, Color.WHITE)
+        val intValue = (App.role == 3).pick(Color.TRANSPARENT, Color.WHITE)
         requireView().findViewById<ConstraintLayout>(R.id.mainContainer)!!.setBackgroundColor(intValue)
         requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)!!.setBackgroundColor(intValue)
     }
@@ -80,7 +80,7 @@ class AppealsFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)?.layoutManager= if (!isPortrait) GridLayoutManager(context, 2) else LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)?.layoutManager= if (!isPortrait()) GridLayoutManager(context, 2) else LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)?.adapter=adapter
     }
 
@@ -130,7 +130,7 @@ class AppealsFragment : BaseFragment() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)!!.layoutManager = if (!isPortrait) GridLayoutManager(context, 2) else LinearLayoutManager(context)
+        requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)!!.layoutManager = if (!isPortrait()) GridLayoutManager(context, 2) else LinearLayoutManager(context)
     }
 
     override fun showResponse(answer: SoapAnswer) {

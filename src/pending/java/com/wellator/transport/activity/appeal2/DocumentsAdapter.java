@@ -90,14 +90,14 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
                 public final void onCheckedChanged(CompoundButton button, boolean z) {
                     document.setChecked(z);
                     // Persist the new checked state off the main thread
-                    AsyncKt.doAsync$default(DocumentViewHolder.this, null, new Function1<AnkoAsyncContext<DocumentViewHolder>, Unit>() {
+                    AsyncKt.doAsync(DocumentViewHolder.this, null, new Function1<AnkoAsyncContext<DocumentViewHolder>, Unit>() {
                         @Override
                         public Unit invoke(AnkoAsyncContext<DocumentViewHolder> receiver) {
                             Intrinsics.checkNotNullParameter(receiver, "$receiver");
                             App.Companion.getDatabase().requestDocumentDao().update(document);
                             return Unit.INSTANCE;
                         }
-                    }, 1, null);
+                    });
                 }
             });
         }

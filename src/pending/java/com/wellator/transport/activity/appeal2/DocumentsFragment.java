@@ -31,6 +31,10 @@ import java.util.HashMap;
 
 public final class DocumentsFragment extends BaseFragment {
     public static final DocumentsFragmentFactory FACTORY = new DocumentsFragmentFactory((DefaultConstructorMarker) null);
+
+    public static DocumentsFragment newInstance(String itemID) {
+        return FACTORY.newInstance(itemID);
+    }
     private DocumentsAdapter adapter;
     private HashMap viewCache19;
     private String orderId = "";
@@ -40,7 +44,7 @@ public final class DocumentsFragment extends BaseFragment {
     }
 
     private final void loadDocuments(final Function1<? super FMRequestDocument[], Unit> consumer) {
-        AsyncKt.doAsync$default(this, null, new Function1<AnkoAsyncContext<DocumentsFragment>, Unit>() {
+        AsyncKt.doAsync(this, null, new Function1<AnkoAsyncContext<DocumentsFragment>, Unit>() {
             @Override
             public Unit invoke(AnkoAsyncContext<DocumentsFragment> receiver) {
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
@@ -56,7 +60,7 @@ public final class DocumentsFragment extends BaseFragment {
                 });
                 return Unit.INSTANCE;
             }
-        }, 1, null);
+        });
     }
 
     @Override

@@ -27,6 +27,9 @@ class RequestFileAdapter(
         val documentTypes: Array<FMDocumentType>,
         private val viewModel: DocumentViewModel,
         private val openFileCallback: (FMFile) -> Unit) : FMBaseListAdapter<FMFile>() {
+    // rebinding hides the progress of the file just loaded
+    fun clearLoading() = notifyDataSetChanged()
+
     private fun fileExists(file: FMFile): Boolean {
         return viewModel.getStorageFile(file).exists()
     }
@@ -68,7 +71,7 @@ class RequestFileAdapter(
                 }
             }
             itemView.findViewById<ConstraintLayout>(R.id.mainContainer)!!.setBackgroundTint(
-                    pick(App.role == 3, Color.WHITE, ContextCompat.getColor(itemView.context, R.color.gray_f5)))
+                    (App.role == 3).pick(Color.WHITE, ContextCompat.getColor(itemView.context, R.color.gray_f5)))
             itemView.findViewById<TextView>(R.id.text_file_name)!!.text=file.name
             if (!file.comment.isEmpty()) {
                 itemView.findViewById<TextView>(R.id.textComment)!!.visibility=View.VISIBLE

@@ -31,7 +31,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
 
     private fun initSpinnerHeaders() {
         val authorHeaderSelector = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fieldAuthor)
-        authorHeaderSelector.setFieldType(UnderlineFieldSelectorView.defaultType())
+        authorHeaderSelector.setFieldType(UnderlineFieldSelectorView.typeText)
         authorHeaderSelector.setHeaderText(Translations.translate("TICKET_TABLE_AUTHOR", "Автор"))
 
         requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerClass).setHeader(Translations.translate("TICKET_TABLE_CLASS", "Класс"))

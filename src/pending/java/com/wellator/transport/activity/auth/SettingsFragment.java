@@ -174,10 +174,10 @@ public final class SettingsFragment extends BaseFragment implements
     public void confirmDiscardChanges(Function0<Unit> callback) {
         getSettingsViewModel().verifyAuthorisation((Function1<Boolean, Unit>) (result -> {
             if (!result) {
-                BaseActivity.showMessageDialog(getBaseActivity(), R.string.message_not_save, -1, false, () -> {
+                getBaseActivity().showConfirmation(R.string.message_not_save, -1, true, () -> {
                     callback.invoke();
                     return Unit.INSTANCE;
-                }, 4, null);
+                });
             } else {
                 callback.invoke();
             }
@@ -256,10 +256,10 @@ public final class SettingsFragment extends BaseFragment implements
     }
 
     private void showSettingsToolbar() {
-        DrawerActivity.setActionBarParams(getBaseActivity(),
+        getBaseActivity().updateActionBar(
                 new ActionBarParams(Translations.Companion.translate("SETTINGS_GLOBAL_SETTINGS", "Общие настройки"),
                         0, null, null, 0, false, 62, null),
-                false, 2, null);
+                true);
     }
 
     private void setLocalizedTexts() {

@@ -87,7 +87,7 @@ public final class BarrierListFragment extends BaseFragment {
         View view = createRefreshButton();
         viewArr[0] = view;
         ArrayList list = CollectionsKt.arrayListOf(viewArr);
-        DrawerActivity.showActionBar(drawerActivity,
+        drawerActivity.updateActionBar(
                 new ActionBarParams("Шлагбаумы",
                         0,
                         null,
@@ -96,8 +96,7 @@ public final class BarrierListFragment extends BaseFragment {
                         false,
                         6,
                         null),
-                false,
-                2, null);
+                true);
     }
 
     public View findViewCached(int id) {

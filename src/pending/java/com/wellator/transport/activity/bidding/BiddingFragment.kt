@@ -52,8 +52,8 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
 
   private fun showMissingKeyPopup() {
     val params = ActionBarParams(
-      title = Translations.translate("missingKey", "Биржа"),
-      rightActions = listOf(filterButton)
+      Translations.translate("missingKey", "Биржа"),
+      0, null, arrayListOf(filterButton), 0, true
     )
 
     baseActivity.applyActionBar(params)
@@ -75,7 +75,7 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
                 CalligraphyUtils.applyFontToTextView(
                   context, tab.customView?.findViewById(R.id.textSign), getString(R.string.default_font))
 
-                val color = colorOf(R.color.gray_69)
+                val color = getColor2(R.color.gray_69)
                 tab.customView?.findViewById<TextView>(R.id.textSign)?.setTextColor(color)
                 tab.customView?.findViewById<ImageView>(R.id.imageIcon)?.setTint(color)
               }
@@ -84,7 +84,7 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
                 CalligraphyUtils.applyFontToTextView(
                   context, tab.customView?.findViewById(R.id.textSign), getString(R.string.bold_font))
 
-                val color = colorOf(R.color.gray_36)
+                val color = getColor2(R.color.gray_36)
                 tab.customView?.findViewById<TextView>(R.id.textSign)?.setTextColor(color)
 
                 tab.customView?.findViewById<ImageView>(R.id.imageIcon)?.backgroundTintList = ColorStateList.valueOf(color)
@@ -97,7 +97,7 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
       view.findViewById<ImageView>(R.id.imageIcon)!!.setBackgroundResource(icon)
       if (tabs.indexOf(text to icon) == 0) {
         CalligraphyUtils.applyFontToTextView(context, view.findViewById(R.id.textSign), getString(R.string.bold_font))
-        val color = colorOf(R.color.gray_36)
+        val color = getColor2(R.color.gray_36)
         view.findViewById<TextView>(R.id.textSign)!!.setTextColor(color)
         view.findViewById<ImageView>(R.id.imageIcon)!!.tintBackground(color)
       }
@@ -133,7 +133,7 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
   }
 
   override fun applyState(filter: Bundle) {
-    viewModel.setFilter(filter)
+    viewModel.updateFilter(filter)
   }
 
   override fun getFilterFragment(): BaseFilterFragment =

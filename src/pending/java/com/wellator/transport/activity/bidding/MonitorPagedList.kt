@@ -28,7 +28,7 @@ class MonitorPagedList(
     override fun observeCountFor(status: FMBase): LiveData<Int> = TODO("not used here")
 
     override fun loadItems(ctx: Context): Array<FMBase> {
-        val items = App.db.requestTypeDao().all
+        val items = App.database.requestTypeDao().all
         val localList = mutableListOf<FMBase>()
 
         if (filter.isEmpty) {
@@ -37,7 +37,7 @@ class MonitorPagedList(
                 localList.add(items[code - 1])
             }
         } else if (filter.containsKey("order_statuses")) {
-            localList.add(App.db.requestTypeDao().findByGuid(
+            localList.add(App.database.requestTypeDao().findByGuid(
                     filter.getString("order_statuses")!!))
         } else {
             val filteredRequestTypes: List<FMBase>
@@ -61,7 +61,7 @@ class MonitorPagedList(
 
     protected fun countBids(status: FMBase): Int =
             if ((status as FMRequestType).code == 1) {
-                App.db.tenderDao().getTendersCount(
+                App.database.tenderDao().getTendersCount(
                         number = getLikeString("number", true), timeout = filter.getLong("timeout"),
                         bidleader = filter.getBoolean("takePart"),
                         orderStartBid = filter.getLong("bid_start_min"),
@@ -76,7 +76,7 @@ class MonitorPagedList(
                         curBidMax = filter.getLong("cur_bid_max")
                 )
             } else {
-                App.db.requestDao().getBiddingRequestsCount(
+                App.database.requestDao().getBiddingRequestsCount(
                         requestType = status.guid,
                         number = getLikeString("number", true), timeout = filter.getLong("timeout"),
                         bidleader = filter.getBoolean("takePart"),
@@ -97,7 +97,7 @@ class MonitorPagedList(
     @Suppress("UNCHECKED_CAST")
     fun createPagedList(status: FMBase): LiveData<PagedList<FMBaseKanbanItem>> {
         val dataSource = if ((status as FMRequestType).code == 1) {
-            App.db.tenderDao().getTenders(
+            App.database.tenderDao().getTenders(
                     number = getLikeString("number", true), timeout = filter.getLong("timeout"),
                     bidleader = filter.getBoolean("takePart"),
                     orderStartBid = filter.getLong("bid_start_min"),
@@ -112,7 +112,7 @@ class MonitorPagedList(
                     curBidMax = filter.getLong("cur_bid_max"))
 
         } else {
-            App.db.requestDao().getBiddingRequests(
+            App.database.requestDao().getBiddingRequests(
                     requestType = status.guid,
                     number = getLikeString("number", true), timeout = filter.getLong("timeout"),
                     bidleader = filter.getBoolean("takePart"),

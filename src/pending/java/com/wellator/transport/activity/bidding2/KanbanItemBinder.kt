@@ -161,7 +161,7 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
         container.visibility = View.VISIBLE
         container.setOnClickListener {
             if (!DangerClassesDialog.isShowing())
-                App.instance.currentActivity?.supportFragmentManager?.let { fm ->
+                App.utils.currentActivity?.supportFragmentManager?.let { fm ->
                     DangerClassesDialog.show(dangerClasses, fm)
                 }
         }

@@ -103,7 +103,7 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
         if (editAction != EditMode.EDIT) {
             val calendar = Calendar.getInstance()
             relation.guid = "new@${calendar.timeInMillis}"
-            relation.accountID = App.instance
+            relation.accountID = App.accountId
         }
         val c1 = chainsList[0]
         if (c1.markCode.isNotEmpty()) {
@@ -171,7 +171,7 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
             relation.regnumber3 = ""
         }
         doAsync {
-            App.email.transportDao().save(relation)
+            App.database.transportDao().save(relation)
         }
         // The returned relation carries empty ids instead of the nil UUID placeholder
         relation.apply {
@@ -196,7 +196,7 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
                 callback(chains.map { it.copy() }.toTypedArray())
             } else {
                 doAsync {
-                    val transport = App.email.transportDao().findById(id)
+                    val transport = App.database.transportDao().findById(id)
                     relation = transport?.fetchAsync() as FMTransportRelation
                     buildChains()
                     uiThread {

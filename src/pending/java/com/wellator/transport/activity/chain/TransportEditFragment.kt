@@ -47,7 +47,7 @@ class TransportEditFragment : BaseFragment() {
     private var saved = false
 
     private val transport: FMTransportRelation
-        get() = viewModel.getRelation()
+        get() = viewModel.relation
 
     private fun createCatFilter(view: UnderlineFieldAutoCompleteView): AutoCompleteAdapter.AutoCompleteFilter {
         return object : AutoCompleteAdapter.AutoCompleteFilter() {
@@ -57,7 +57,7 @@ class TransportEditFragment : BaseFragment() {
                 if (sequence != null && sequence.length != 0) {
                     try {
                         val list: ArrayList<Pair<String?, String?>> = ArrayList<Pair<String?, String?>>()
-                        App.database.modelCatDao.getByCodes(
+                        App.database.transportModelCatDao().getByCodes(
                             view.selectedItem?.first ?: "",
                             '%' + sequence.toString().toLowerCase(Locale.getDefault()) + '%'
                         ).forEach { modelCategory -> list.add(Pair(modelCategory.guid, modelCategory.name)) }
@@ -78,7 +78,7 @@ class TransportEditFragment : BaseFragment() {
                 if (sequence != null && sequence.length != 0) {
                     try {
                         filterResults.values = ArrayList<Pair<String?, String?>>().also { arrayList ->
-                            App.database.vendorCatDao.findAllByParent('%' + sequence.toString().toLowerCase(Locale.getDefault()) + '%').forEach { vendor ->
+                            App.database.transportVendorCatDao().findAllByParent('%' + sequence.toString().toLowerCase(Locale.getDefault()) + '%').forEach { vendor ->
                                 arrayList.add(Pair(vendor.guid, vendor.name))
                             }
                         }
@@ -150,7 +150,7 @@ class TransportEditFragment : BaseFragment() {
         val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
 
-        val tablet = isTablet
+        val tablet = isTablet()
         val callback = object : ChainListAdapter.ChainCallback {
             override fun getMarkVendors(): AutoCompleteAdapter.AutoCompleteFilter {
                 return createVendorFilter()
@@ -162,28 +162,28 @@ class TransportEditFragment : BaseFragment() {
 
             override fun acceptChainType(type: String): Boolean {
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
-                    requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.l(1)
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.notifyItemChanged(1)
                 }
                 return true;
             }
 
             override fun rebindHolder(holder: ChainListAdapter.ChainItemViewHolder) {
-                itemTouchHelper.H(holder)
+                itemTouchHelper.startDrag(holder)
             }
 
             override fun onChainsSwapped(from: Int, to: Int) {
                 hideKeyboardFor(requireView().findViewById<RecyclerView>(R.id.recyclerView))
 
-                if(!isTablet){
-                    requireView().findViewById<RecyclerView>(R.id.recyclerView).l1(from)
+                if(!isTablet()){
+                    requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(from)
                 }
 
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
-                    val firstView = requireView().findViewById<RecyclerView>(R.id.recyclerView).a0(to)
+                    val firstView = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(to)
                     if (firstView is ItemTouchViewHolder) {
                         firstView.onTargetChanged(to)
                     }
-                    val secondView = requireView().findViewById<RecyclerView>(R.id.recyclerView).a0(from)
+                    val secondView = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(from)
                     if (secondView is ItemTouchViewHolder) {
                         secondView.onTargetChanged(from)
                     }
@@ -200,7 +200,7 @@ class TransportEditFragment : BaseFragment() {
         recyclerView.setHasFixedSize(true)
         itemTouchHelper.attachToRecyclerView(recyclerView)
 
-        recyclerView.m(object : RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     hideKeyboardFor(recyclerView)
@@ -209,7 +209,7 @@ class TransportEditFragment : BaseFragment() {
         })
 
         this.adapter.getChains().addAll(items)
-        this.adapter.k()
+        this.adapter.notifyDataSetChanged()
     }
 
     private fun applyLabels() {
@@ -224,28 +224,28 @@ class TransportEditFragment : BaseFragment() {
     }
 
     private fun saveTransport() {
-        val chains: List<ChainListAdapter.Chain> = adapter.getChains()
+        val chains: ArrayList<ChainListAdapter.Chain> = adapter.getChains()
         var isNotValid = false
 
         for (i in 0 until chains.size) {
             if (!chains[i].isComplete) {
                 isNotValid = true
-                requireView().findViewById<RecyclerView>(R.id.recyclerView).t1(i)
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(i)
                 // Highlight the first incomplete field and focus it once it is scrolled into view
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
-                    val holder = requireView().findViewById<RecyclerView>(R.id.recyclerView).a0(i)
+                    val holder = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(i)
                     if (holder == null || holder !is ChainListAdapter.ChainItemViewHolder) {
                         return@post
                     }
-                    val focus = holder.focusView
+                    val focus = holder.findInvalidField()
                     if (focus != null) {
                         if (focus is UnitInputFieldView) {
-                            focus.highlighted = true
+                            focus.setHighlighted(true)
                             showKeyboardFor(focus.editText)
                             return@post
                         }
                         if (focus is UnderlineFieldAutoCompleteView) {
-                            focus.highlighted = true
+                            focus.setHighlighted(true)
                             showKeyboardFor(focus.editText)
                             return@post
                         }
@@ -289,9 +289,9 @@ class TransportEditFragment : BaseFragment() {
             callback()
             return
         }
-        val chains: List<ChainListAdapter.Chain> = adapter.getChains()
+        val chains: ArrayList<ChainListAdapter.Chain> = adapter.getChains()
         if (viewModel.validateChains(chains)) {
-            baseActivity.showConfirmation(R.string.message_not_save, -1) {
+            baseActivity.showConfirmDialog(getString(R.string.message_not_save), "", true) {
                 callback()
             }
         } else {
@@ -301,7 +301,7 @@ class TransportEditFragment : BaseFragment() {
 
     override fun onPrepare() {
         super.onPrepare()
-        if (this.isTablet) {
+        if (this.isTablet()) {
             return
         }
         requireView().findViewById<Button>(R.id.buttonSave).visibility = View.VISIBLE
@@ -309,7 +309,7 @@ class TransportEditFragment : BaseFragment() {
 
     override fun onCleanup() {
         super.onCleanup()
-        if (this.isTablet) {
+        if (this.isTablet()) {
             return
         }
         requireView().findViewById<Button>(R.id.buttonSave).visibility = View.GONE

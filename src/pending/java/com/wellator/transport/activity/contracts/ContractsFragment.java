@@ -32,6 +32,15 @@ import java.util.HashMap;
 public final class ContractsFragment extends BaseListFragment<FMContractRelation> {
 
     public static final Companion Companion = new Companion(null);
+
+    // static entry points for Kotlin callers
+    public static ContractsFragment newInstance(String selectedItem) {
+        return Companion.newInstance(selectedItem, "", "");
+    }
+
+    public static ContractsFragment newInstance(String selectedItem, String contragentID, String factoryID) {
+        return Companion.newInstance(selectedItem, contragentID, factoryID);
+    }
     private final Lazy adapterLazy;
     private String contragentId;
     private String factoryId;
@@ -255,7 +264,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
                     if (!hasSelectedItem()) {
                         return;
                     }
-                    getBaseActivity().onItemPicked(fMContractRelation);
+                    getBaseActivity().setPendingResult(fMContractRelation);
                     getBaseActivity().onBackPressed();
                 }
             });

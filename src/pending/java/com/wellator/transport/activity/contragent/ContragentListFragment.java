@@ -30,6 +30,10 @@ import java.util.HashMap;
 
 public final class ContragentListFragment extends BaseListFragment<FMContragent> {
     public static final Factory Companion;
+
+    public static ContragentListFragment newInstance(String selectedId) {
+        return Companion.newInstance(selectedId);
+    }
     private HashMap viewCache;
     private final Lazy adapterLazy;
 

@@ -52,16 +52,16 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
                 "Гость" -> R.color.cornflower
                 "Сотрудник" -> R.color.green_light
                 else -> R.color.yellow_light
-            }.getColor()
+            }.let { getColor2(it) }
             privateActionBar.applyParams(ActionBarParams(
-                    title,
-                    buttons = arrayListOf(
+                    title, 0, null,
+                    arrayListOf(
                             getOptionsButton(R.drawable.ic_close) {
                                 baseActivity.drawerLayout?.closeDrawer(Gravity.START)
-                                (baseActivity as FactoryActivity).openFragment(FactoryMenuFragment(), NotKanbanCardFilter)
+                                (baseActivity as FactoryActivity).showMenuFragment(FactoryMenuFragment(), NotKanbanCardFilter)
                             }
                     ),
-                    color = headerColor
+                    headerColor, false
             ), null)
             return
         } else {
@@ -77,7 +77,7 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
                 "Гость" -> R.color.cornflower
                 "Сотрудник" -> R.color.green_light
                 else -> R.color.yellow_light
-            }.getColor()
+            }.let { getColor2(it) }
 
             val buttons = mutableListOf<View>()
             buttons += createActionBarButton(11).apply {
@@ -87,12 +87,12 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
             }
             if (type != "Неизвестный") buttons.add(0, createActionBarButton(12).apply {
                 setOnClickListener {
-                    presenter.reload()
+                    mainViewModel.requestCameraPermission(2456)
                 }
             })
 
             activity.applyActionBarParams(ActionBarParams(
-                    title, buttons = buttons, color = headerColor
+                    title, 0, null, ArrayList(buttons), headerColor, false
             ))
         }
     }
@@ -118,7 +118,7 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 234 && resultCode == Activity.RESULT_OK) {
-            showProgress(true)
+            setProgressVisible(true)
             responseViewModel.addPresenceEvent(
                     detailsObjID,
                     "ВремяВыдачиПропуска",
@@ -129,7 +129,7 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
 
     override fun showResponse(answer: SoapAnswer) {
         super.showResponse(answer)
-        showProgress(false)
+        setProgressVisible(false)
     }
 
     override fun getDetailsObjID(): String = ordersId

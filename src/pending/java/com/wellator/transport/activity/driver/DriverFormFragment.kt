@@ -84,8 +84,8 @@ class DriverFormFragment : BaseFragment() {
 
             // Подсветка поля для редактрирования ИНН
             if (driver.driverInn.isEmpty()) {
-                requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).highlighted =
-                    true
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).setHighlighted(
+                    true)
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)
                     .requestFocus()
                 showKeyboardFor(requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).findViewById<EditText>(
@@ -146,18 +146,18 @@ class DriverFormFragment : BaseFragment() {
 
     private fun setupChipsAndFieldTypes() {
         val chipsMessenger = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips)
-        chipsMessenger.selectorValues = arrayOf(Translations.translate("SETTINGS_DRIVERS_VK", "VK"), Translations.translate("SETTINGS_DRIVERS_SKYPE", "Skype"), Translations.translate("SETTINGS_DRIVERS_ICQ", "ICQ"), Translations.translate("SETTINGS_DRIVERS_OTHER", "Другой"))
+        chipsMessenger.setSelectorValues(arrayOf(Translations.translate("SETTINGS_DRIVERS_VK", "VK"), Translations.translate("SETTINGS_DRIVERS_SKYPE", "Skype"), Translations.translate("SETTINGS_DRIVERS_ICQ", "ICQ"), Translations.translate("SETTINGS_DRIVERS_OTHER", "Другой")))
 
         val chipsCategories = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.categoriesChips)
-        chipsCategories.selectorValues = arrayOf("A", "B", "C", "D")
+        chipsCategories.setSelectorValues(arrayOf("A", "B", "C", "D"))
 
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.emailsChips).fieldType = UnderlineFieldSelectorView.typeEmail
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips).fieldType = UnderlineFieldSelectorView.typePhone
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.licenseField).fieldType = UnderlineFieldSelectorView.typeNotEmpty
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips).fieldType = UnderlineFieldSelectorView.typeNotEmpty
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).fieldType = UnderlineFieldSelectorView.typeNumber
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.emailsChips).setFieldType(UnderlineFieldSelectorView.typeEmail)
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips).setFieldType(UnderlineFieldSelectorView.typePhone)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.licenseField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).setFieldType(UnderlineFieldSelectorView.typeNumber)
     }
 
     private fun applyLocalizedLabels() {
@@ -172,29 +172,29 @@ class DriverFormFragment : BaseFragment() {
             "Временно недоступен"
         )
 
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField).headerText =
-            Translations.translate("SETTINGS_DRIVERS_FIO_DRIVER", "ФИО")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportField).headerText =
-            Translations.translate("SETTINGS_DRIVERS_PASSPORT", "Серия и номер паспорта")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportOrganField).headerText =
-            Translations.translate("SETTINGS_DRIVERS_ISSUER", "Орган, выдавший паспорт")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.birthPlaceField).headerText =
-            Translations.translate("SETTINGS_DRIVERS_BIRTH_PLACE", "Место рождения")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.licenseField).headerText =
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField).setHeaderText(
+            Translations.translate("SETTINGS_DRIVERS_FIO_DRIVER", "ФИО"))
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportField).setHeaderText(
+            Translations.translate("SETTINGS_DRIVERS_PASSPORT", "Серия и номер паспорта"))
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportOrganField).setHeaderText(
+            Translations.translate("SETTINGS_DRIVERS_ISSUER", "Орган, выдавший паспорт"))
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.birthPlaceField).setHeaderText(
+            Translations.translate("SETTINGS_DRIVERS_BIRTH_PLACE", "Место рождения"))
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.licenseField).setHeaderText(
             Translations.translate(
                 "SETTINGS_DRIVERS_LICENCE",
                 "Номер водительского удостоверения"
-            )
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips).headerText =
-            Translations.translate("SETTINGS_DRIVERS_PHONE", "Телефон")
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.emailsChips).headerText =
-            Translations.translate("SETTINGS_DRIVERS_EMAIL", "Email")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.addressField).headerText =
-            Translations.translate("SETTINGS_DRIVERS_ADDRESS", "Адрес")
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.categoriesChips).headerText =
-            Translations.translate("POPUP_CATEGORY", "Категории")
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips).headerText =
-            Translations.translate("SETTINGS_DRIVERS_MESSENGER", "Мессенджер")
+            ))
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips).setHeaderText(
+            Translations.translate("SETTINGS_DRIVERS_PHONE", "Телефон"))
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.emailsChips).setHeaderText(
+            Translations.translate("SETTINGS_DRIVERS_EMAIL", "Email"))
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.addressField).setHeaderText(
+            Translations.translate("SETTINGS_DRIVERS_ADDRESS", "Адрес"))
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.categoriesChips).setHeaderText(
+            Translations.translate("POPUP_CATEGORY", "Категории"))
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips).setHeaderText(
+            Translations.translate("SETTINGS_DRIVERS_MESSENGER", "Мессенджер"))
         requireView().findViewById<TextView>(R.id.textDateOfIssueSign).text =
             Translations.translate("SETTINGS_DRIVERS_ISSUE_DATE", "Дата выдачи паспорта")
         requireView().findViewById<TextView>(R.id.textDateOfBirthSign).text =
@@ -213,8 +213,8 @@ class DriverFormFragment : BaseFragment() {
             Translations.translate("DRIVER_DETAIL_LICENSE", "Водительское удостоверение")
         requireView().findViewById<Button>(R.id.btSave).text =
             Translations.translate("SETTINGS_USERS_SAVE", "Сохранить")
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).headerText =
-            "ИНН"
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).setHeaderText(
+            "ИНН")
     }
 
     @SuppressLint("NewApi")
@@ -270,25 +270,25 @@ class DriverFormFragment : BaseFragment() {
         val driver = driver
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.fullnameField
-        ).presetField(driver!!.fullname)
+        ).setFieldText(driver!!.fullname)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.passportField
-        ).presetField(driver.passport)
+        ).setFieldText(driver.passport)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.passportOrganField
-        ).presetField(driver.passportOrgan)
+        ).setFieldText(driver.passportOrgan)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.birthPlaceField
-        ).presetField(driver.birthPlace)
+        ).setFieldText(driver.birthPlace)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.licenseField
-        ).presetField(driver.license)
+        ).setFieldText(driver.license)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.addressField
-        ).presetField(driver.address)
+        ).setFieldText(driver.address)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
             R.id.inn
-        ).presetField(driver.driverInn)
+        ).setFieldText(driver.driverInn)
 
         requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue)
             .setDateMillis(driver.passportDate)
@@ -345,33 +345,33 @@ class DriverFormFragment : BaseFragment() {
             d_driver!!.fullname = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.fullnameField
-                )!!.getFieldValue()
+                )!!.fieldValue
             )
             d_driver.fullname_ic = (d_driver.fullname.lowercase(Locale.getDefault()))
             d_driver.passport = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.passportField
-                )!!.getFieldValue()
+                )!!.fieldValue
             )
             d_driver.birthPlace = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.birthPlaceField
-                )!!.getFieldValue()
+                )!!.fieldValue
             )
             d_driver.passportOrgan = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.passportOrganField
-                )!!.getFieldValue()
+                )!!.fieldValue
             )
             d_driver.license = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.licenseField
-                )!!.getFieldValue()
+                )!!.fieldValue
             )
             d_driver.address = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.addressField
-                )!!.getFieldValue()
+                )!!.fieldValue
             )
             d_driver.passportDate = (
                 requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue)
@@ -392,28 +392,28 @@ class DriverFormFragment : BaseFragment() {
             d_driver.driverInn = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
                     R.id.inn
-                )!!.getFieldValue()
+                )!!.fieldValue
             )
             d_driver.setTransportCategories(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
                     R.id.categoriesChips
-                )!!.getValues()
+                )!!.values
             )
             d_driver.contactsRelation = (ArrayList())
             d_driver.setPhones(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
                     R.id.phonesChips
-                )!!.getValues()
+                )!!.values
             )
             d_driver.setEmails(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
                     R.id.emailsChips
-                )!!.getValues()
+                )!!.values
             )
             d_driver.setMessengers(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
                     R.id.messengersChips
-                )!!.getValues()
+                )!!.values
             )
 
             uiThread {
@@ -546,7 +546,7 @@ class DriverFormFragment : BaseFragment() {
     }
 
     private fun validateInn(): Boolean {
-        if (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).getFieldValue().isEmpty()) {
+        if (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).fieldValue.isEmpty()) {
             requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).onReset()
             return false
         }

@@ -48,7 +48,7 @@ class OrderFilterViewModel : ViewModel() {
             val results = FilterResults()
             if (!prefix.isNullOrEmpty()) {
                 try {
-                    val suggestions = App.database.transportDao().searchByName("%${prefix.toString().toLowerCase()}%").map { Pair(it.guid, it.factoryName) }
+                    val suggestions = App.database.transportDao().searchByName("%${prefix.toString().toLowerCase()}%", App.transportGuids).map { Pair(it.guid, it.factoryName) }
                     results.values = suggestions
                 } catch (ignored: Exception) { }
             }

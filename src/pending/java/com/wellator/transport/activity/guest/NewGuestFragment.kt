@@ -71,7 +71,7 @@ class NewGuestFragment : BaseFragment() {
     }
 
     private fun setupActionBar() {
-        if (isTablet && isDateMode) {
+        if (isTablet() && isDateMode) {
             requireView().findViewById<ActionBarView>(R.id.privateActionBar).visibility = View.VISIBLE
             val actionBar = requireView().findViewById<ActionBarView>(R.id.privateActionBar)
             val tagsButton = createActionBarButton(13)
@@ -91,9 +91,9 @@ class NewGuestFragment : BaseFragment() {
     }
 
     private fun fillFields() {
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.carNumberField).presetField(presence.carNumber)
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.nameField).presetField(presence.name)
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.visitTargetField).presetField(presence.visitTarget)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.carNumberField).setFieldText(presence.carNumber)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.nameField).setFieldText(presence.name)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.visitTargetField).setFieldText(presence.visitTarget)
         requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phoneField).setValues(TransportUtils.parsePhoneNumbers(presence.phone))
     }
 
@@ -106,7 +106,7 @@ class NewGuestFragment : BaseFragment() {
 
                 responseViewModel.addUnknownPresence(presence)
 
-                if (isTablet && isDateMode) {
+                if (isTablet() && isDateMode) {
                     baseActivity.drawerLayout?.closeDrawer(Gravity.START)
                     (baseActivity as FactoryActivity).showMenuFragment(FactoryMenuFragment(), { cf, _ -> cf !is FactoryMenuFragment })
                 }
@@ -185,7 +185,7 @@ class NewGuestFragment : BaseFragment() {
         if (answer.requestCode == "factory_Add_Unknown_Presence" && answer.error == null) {
             presenceAdded = true
 
-            if (isTablet) {
+            if (isTablet()) {
                 (parentFragment as PresenceListFragment).run {
                     showFragment(PresenceDetailsFragment.newInstance(answer.data as String, "Неизвестный", 0, "")) {
                         reloadItem(answer.data as String)

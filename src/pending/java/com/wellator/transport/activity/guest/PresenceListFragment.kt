@@ -26,20 +26,20 @@ import com.wellator.transport.activity.list2.SelectableListAdapter
 import com.wellator.transport.database.model.FMPresence
 import com.wellator.transport.database.model.relations.FMPresenceRelation
 import com.wellator.transport.fragment.BaseFragment
-import com.wellator.transport.pickWithNull
+import com.wellator.transport.pick
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarParams
 import com.wellator.transport.view.FilterableEditText
 import com.wellator.transport.permission.SoapAnswer
 
 class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
-    private val adapter by lazy {
-        GuestAdapter(isTablet(),  object: GuestAdapter.PresenceCallback{
+    private val guestAdapter by lazy {
+        GuestAdapter(isTablet(),  object: GuestAdapter.PresenceCallback(){
             override fun onDetailClick(item: FMPresenceRelation) {
-                showFragment(NewGuestFragment[item])
+                showFragment(NewGuestFragment.newInstance(item))
             }
 
-            override fun onItemAction(item: FMPresenceRelation, position: Int, callback: () -> Unit) {
+            override fun onItemClick(item: FMPresenceRelation, position: Int, callback: () -> Unit) {
                // Action 4 dials the phone of the item
                if(position == 4){
                    mainViewModel.callPhone(TransportUtils.parsePhoneNumbers(item.phone))
@@ -60,7 +60,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
         })
     }
     override fun getAdapter(): SelectableListAdapter<FMPresenceRelation> {
-        return adapter
+        return guestAdapter
     }
     override fun setupFilterViews(){
         findViewById<RadioButton>(R.id.radioAll)?.text = Translations.translate("missingKey","Все")
@@ -109,9 +109,9 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
         setupHeader()
         super.onViewCreated(view, savedInstanceState)
 
-        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pickWithNull(0,8)
+        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pick(0,8)
         findViewById<Button>(R.id.buttonNewRecord)?.setOnClickListener {
-            showFragment(NewGuestFragment[FMPresence()])
+            showFragment(NewGuestFragment.newInstance(FMPresence()))
         }
     }
 
@@ -131,13 +131,13 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
 
         // Header button 11 opens the barrier list, 12 changes the driver
         val leftButtons = arrayListOf(
-        createHeaderButton(11).apply {
+        createActionBarButton(11).apply {
             setOnClickListener {
                 getBaseActivity().showFragment( BarrierListFragment())
             }
         })
         if (isTablet() && sectionType != "Неизвестный") {
-            val changeDriverButton = createHeaderButton(12)
+            val changeDriverButton = createActionBarButton(12)
             changeDriverButton.setOnClickListener {
                 if (currentFragment is EmployeeDetailsFragment) {
                     mainViewModel.changeDriver()
@@ -214,16 +214,16 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
         val pre = FMPresence().also {
             it.carNumber = carNumber
         }
-        showFragment(NewGuestFragment[pre])
+        showFragment(NewGuestFragment.newInstance(pre))
     }
 
     fun getSectionType(): String = sectionType
 
     fun selectItemById(itemId: String){
-        adapter.updateSelection(itemId, true)
+        guestAdapter.updateSelection(itemId, true)
     }
     fun reloadItem(guid: String) {
-        adapter.updateSelection(guid)
+        guestAdapter.updateSelection(guid, false)
     }
 
     fun showFragment(fragment: BaseFragment, callback: (()->Unit)? = null){
@@ -262,7 +262,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
 
     override fun onPrepare() {
         super.onPrepare()
-        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pickWithNull(0,8)
+        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pick(0,8)
     }
 
     override fun onCleanup() {

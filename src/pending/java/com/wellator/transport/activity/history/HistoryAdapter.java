@@ -105,7 +105,7 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
         if (item != null) {
             KanbanItemViewHolder kanbanItemViewHolder = (KanbanItemViewHolder) holder;
             Intrinsics.checkNotNullExpressionValue(item, "this");
-            KanbanItemViewHolder.bindDefault$default(kanbanItemViewHolder, item, null, 2, null);
+            KanbanItemViewHolder.bind$default(kanbanItemViewHolder, item, null, 2, null);
         }
     }
 }

@@ -43,6 +43,10 @@ import java.util.HashMap;
 
 public final class HistoryFragment extends BaseFragment implements StatusListener, FilterScreen {
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+
+    public static HistoryFragment newInstance(boolean tenders) {
+        return Companion.newInstance(tenders);
+    }
     private HashMap _$_findViewCache;
     private final Lazy adapter$delegate = LazyKt.lazy(new AdapterInit());
     private boolean tenders;

@@ -38,7 +38,7 @@ public final class InboxViewModel extends FilterViewModel {
         LiveData<PagedList<FMInfoRelation>> pagedListData = Transformations.switchMap(getBundleLiveData(), new Function<Bundle, LiveData<PagedList<FMInfoRelation>>>() {
                     @Override
                     public final LiveData<PagedList<FMInfoRelation>> apply(Bundle bundle) {
-                        InfoDao infoDao = App.Companion.getDatabase().getInfoDao();
+                        InfoDao infoDao = App.Companion.getDatabase().infoDao();
                         String string = getFilter().getString("who", "");
                         Intrinsics.checkNotNullExpressionValue(string, "filter.getString(WHO, \"\")");
                         String string2 = getFilter().getString("type", "");
@@ -46,7 +46,7 @@ public final class InboxViewModel extends FilterViewModel {
                         String string3 = getFilter().getString("relevance", "");
                         Intrinsics.checkNotNullExpressionValue(string3, "filter.getString(RELEVANCE, \"\")");
 
-                        DataSource.Factory factory = InfoDao.DefaultImpls.getNews$default(infoDao,
+                        DataSource.Factory factory = InfoDao.DefaultImpls.getNews(infoDao,
                                 null, string, string2, string3,
                                 getFilter().getLong("date_start", 0L),
                                 getFilter().getLong("date_end", 0L), 1, null
@@ -80,7 +80,7 @@ public final class InboxViewModel extends FilterViewModel {
     public final void markRead(FMInfoRelation fMInfoRelation, boolean is_observe) {
         Intrinsics.checkNotNullParameter(fMInfoRelation, "item");
         fMInfoRelation.setRead(is_observe);
-        AsyncKt.doAsync$default(this, null, new MarkReadAction(fMInfoRelation), 1, null);
+        AsyncKt.doAsync(this, null, new MarkReadAction(fMInfoRelation));
     }
 
     public InboxViewModel(boolean z) {

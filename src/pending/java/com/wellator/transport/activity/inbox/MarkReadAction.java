@@ -24,7 +24,7 @@ final class MarkReadAction extends Lambda implements Function1<AnkoAsyncContext<
     @Override
     public final Unit invoke(AnkoAsyncContext<InboxViewModel> ankoContext) {
         Intrinsics.checkNotNullParameter(ankoContext, "$receiver");
-        App.Companion.getDatabase().getInfoDao().update(relation);
+        App.Companion.getDatabase().infoDao().update(relation);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
         @Override
         public void onItemClick(@NotNull FMInfoRelation item) {
             Intrinsics.checkNotNullParameter(item, "item");
-            NewsFragment.this.getBaseActivity().showFragment(AppealsFragment.Companion.create("info", item.getGuid()));
+            NewsFragment.this.getBaseActivity().showFragment(AppealsFragment.factory.create("info", item.getGuid()));
         }
     }));
 
@@ -151,7 +151,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
         TextView emptyText = (TextView) this.findViewCached(R.id.textNullObjects);
         Intrinsics.checkNotNullExpressionValue(emptyText, "textNullObjects");
         emptyText.setVisibility(visible ^ visible ? 0 : 8);
-        this.getViewModel().setFilter(filter);
+        this.getViewModel().updateFilter(filter);
     }
 
     @Override

@@ -48,10 +48,10 @@ class KanbanAdapter(private val callback: Callback) : FMBaseListAdapter<FMBase>(
                 val receiver = App.database
                 val pairs = guids.filter { it.first }.map { it.second }
                 if (pairs.isNotEmpty())
-                    receiver.tenderDao.setTimeEnded(*pairs.toTypedArray())
+                    receiver.tenderDao().setTimeEnded(*pairs.toTypedArray())
                 val pairs2 = guids.filter { !it.first }.map { it.second }
                 if (pairs2.isNotEmpty())
-                    receiver.requestDao.setTimeEnded(*pairs2.toTypedArray())
+                    receiver.requestDao().setTimeEnded(*pairs2.toTypedArray())
             }
         }
     }
@@ -75,7 +75,7 @@ class KanbanAdapter(private val callback: Callback) : FMBaseListAdapter<FMBase>(
         } else 2343 // обычная заявка
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KanbanItemViewHolder<FMBaseKanbanItem> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             2343 -> {

@@ -84,7 +84,7 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 	@Override
 	protected PeripheralStatusFragment<FMBase> createPageItem(FMBase status) {
 		Intrinsics.checkNotNullParameter(status,"status");
-		return MonitorKanbanFragment.factory.newInstance(status);
+		return MonitorKanbanFragment.Factory.newInstance(status);
 	}
 
 	@Override

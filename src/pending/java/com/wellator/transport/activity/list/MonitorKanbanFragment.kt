@@ -22,7 +22,7 @@ import com.wellator.transport.permission.SoapAnswer
 class MonitorKanbanFragment : PeripheralStatusFragment<FMBase>() {
 
     private val viewModel: OrderStatusListFactory by lazy {
-        ViewModelProviders.of(parentFragment!!, MonitorViewModelFactory(isTablet))
+        ViewModelProviders.of(parentFragment!!, MonitorViewModelFactory(isTablet()))
             .get(OrderStatusListFactory::class.java)
     }
 
@@ -33,7 +33,7 @@ class MonitorKanbanFragment : PeripheralStatusFragment<FMBase>() {
             }
 
             override fun onError(message: String) {
-                baseActivity.showMessage(message, "Ошибка")
+                baseActivity.showAlert(message, "Ошибка")
             }
 
             override fun onGreenButton(type: String, item: FMRequestRelationEasy) {
@@ -47,7 +47,7 @@ class MonitorKanbanFragment : PeripheralStatusFragment<FMBase>() {
             override fun onItemAction(item: FMBaseKanbanItem, bundle: Bundle?) {
                 baseActivity.showFragment(BaseKanbanFragment.newInstance(item))
 
-                if (baseActivity.currentFragment is BaseKanbanFragment){
+                if (baseActivity.currentFragment is BaseKanbanFragment<*>){
                 }
 
             }
@@ -59,8 +59,8 @@ class MonitorKanbanFragment : PeripheralStatusFragment<FMBase>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyEdgeColor(PeripheralStatusFragment.cachedTitleColor)
-        recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
+        applyEdgeColor(PeripheralStatusFragment.getCachedTitleColor())
+        getRecyclerView().layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         viewModel.getPagedList(peripheralItem)
             .observe(this, Observer {
@@ -68,14 +68,14 @@ class MonitorKanbanFragment : PeripheralStatusFragment<FMBase>() {
 
 
             })
-        recyclerView.adapter = adapter
+        getRecyclerView().adapter = adapter
 
         super.onViewCreated(view, savedInstanceState)
 
         // Начальное состояние хедера
         requireView().findViewById<TextView>(R.id.textHeader).apply {
             setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_rignt, 0)
-            TransportUtils.setBackgroundTint(this, PeripheralStatusFragment.cachedTitleColor)
+            TransportUtils.setBackgroundTint(this, PeripheralStatusFragment.getCachedTitleColor())
             text = "${peripheralItem.name}..."
             setOnClickListener {
                 when (peripheralItem.guid) {
@@ -99,7 +99,7 @@ class MonitorKanbanFragment : PeripheralStatusFragment<FMBase>() {
         when (answer.requestCode) {
             "Change_Order_Status" -> {
                 val relation = answer.data as FMRequestRelation
-                if (relation.isVisible && relation.orderStatus.code == 1)
+                if (relation.isVisible() && relation.orderStatus.code == 1)
                     (parentFragment as MonitorFragment).selectPageFor(FMBase().apply { guid = "ORDER_STATISTIC_ASSIGNED" })
             }
             "Auction_Make_Bid" -> {
@@ -117,9 +117,9 @@ class MonitorKanbanFragment : PeripheralStatusFragment<FMBase>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_kanban_snap
-    override val recyclerView: RecyclerView
-        get() = requireView().findViewById(R.id.recyclerView)
+    override fun getLayoutId(): Int
+        = R.layout.fragment_kanban_snap
+    override fun getRecyclerView(): RecyclerView
+        = requireView().findViewById(R.id.recyclerView)
 
 }

@@ -10,6 +10,7 @@ import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.tKanban.requestList.KanbanRequestList
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.utils.Translations
+import java.util.Date
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
@@ -23,13 +24,13 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
         }.toTypedArray()
     }
 
-    override fun observeCountFor(status: FMBase) = when(status.guid) {
-        "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequestsCountLive()
+    override fun observeCountFor(status: FMBase): LiveData<Int> = when(status.guid) {
+        "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequestsCountLive(App.accountId, false)
         "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getFreeRequests(KanbanRequestList.guidHolder.getStatusGuid())
-        "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLots()
+        "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLotsCountLive(App.accountId, Date().time)
 
         else -> {
-            App.database.requestDao().getAllLotsCountLive()
+            App.database.requestDao().getAllLotsCountLive(App.accountId, Date().time, App.statuses, false)
         }
     }
 
@@ -45,12 +46,12 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
 
     fun getPagedList(status: FMBase): LiveData<PagedList<FMBase>> {
         val dataSource = when(status.guid) {
-            "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequestsPaged()
+            "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequests(App.accountId, false)
             "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getFreeRequestsPaged(KanbanRequestList.guidHolder.getStatusGuid())
-            "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLotsPaged()
+            "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLots(App.accountId, Date().time)
 
             else -> {
-                App.database.requestDao().getAllLotsPaged()
+                App.database.requestDao().getAllLots(App.accountId, Date().time, App.statuses, false)
             }
         }
         return buildPagedList(dataSource as DataSource.Factory<Int, FMBase>)

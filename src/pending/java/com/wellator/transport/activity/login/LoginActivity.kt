@@ -3,7 +3,6 @@ package com.wellator.transport.activity.login
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
-import android.widget.Toast
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProviders
@@ -21,6 +20,7 @@ import com.wellator.transport.database.model.FMAuthorisationKt.USE_FINGERPRINT_O
 import com.wellator.transport.service.notification.action.NotificationHandler2
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarView
+import com.wellator.transport.view.dialog.ForgotPasswordDialog
 import com.wellator.transport.view.dialog.LanguageDialogFragment
 import com.wellator.transport.view.dialog.PinCodeDialog
 import org.jetbrains.anko.AnkoAsyncContext
@@ -31,7 +31,7 @@ import org.jetbrains.anko.uiThread
 class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
 
     override val drawerLayout: DrawerLayout? get() = null
-    override val actionBarView: ActionBarView get() = findViewById(R.id.loginActionBar)
+    override val actionBarView: ActionBarView get() = findViewById<ActionBarView>(R.id.loginActionBar)
     override val fragmentContainerId get() = R.id.loginContainer
 
     private val loginViewModel by lazy { ViewModelProviders.of(this).get(LoginViewModel::class.java) }
@@ -105,8 +105,9 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
         showProgress()
     }
 
+    // the code was sent to the login by e-mail or SMS
     override fun showMessage(message: String, isLong: Boolean) {
-        Toast.makeText(this, message, if (isLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
+        ForgotPasswordDialog.show(message, isLong, supportFragmentManager)
     }
 
     override fun showErrorCode(errorCode: Int) {
@@ -182,7 +183,7 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
 
     class SaveAuthorisationTask(val authorisation: FMAuthorisation, val callback: (FMAuthorisation) -> Unit) : (AnkoAsyncContext<LoginActivity>) -> Unit {
         override fun invoke(receiver: AnkoAsyncContext<LoginActivity>) {
-            App.database.authorisationDao().insert(authorisation)
+            App.database.authorisationDao().save(authorisation)
             receiver.uiThread { callback(authorisation) }
         }
     }

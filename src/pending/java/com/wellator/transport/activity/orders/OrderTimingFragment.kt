@@ -21,13 +21,13 @@ import com.wellator.transport.view.ActionBarParams
 class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
 
     private val viewModel: TimingViewModel by lazy {
-        val factory = TimingViewModelFactory(isTablet)
+        val factory = TimingViewModelFactory(isTablet())
         ViewModelProviders.of(this, factory).get(TimingViewModel::class.java)
     }
 
     private val adapter: TimingAdapter by lazy {
         TimingAdapter { item ->
-            baseActivity.showFragment(OrderTimingFragment2.factory(item.guid))
+            baseActivity.showFragment(OrderTimingFragment2.newInstance(item.guid))
         }
     }
 
@@ -35,8 +35,8 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
         baseActivity.showActionBar(
             ActionBarParams(
                 Translations.translate("ORDERS_TIMING_TITLE", "Тайминг погрузки"),
-                buttons = listOf(filterButton),
-                showBack = true
+                0, null, arrayListOf(filterButton),
+                0, true
             )
         )
     }
@@ -56,7 +56,7 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
             setFilterBadgeCount(count)
         })
 
-        viewModel.notifyFilterChanged()
+        viewModel.updateFilter()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -79,7 +79,7 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
         val rv = requireView().findViewById<RecyclerView>(R.id.recyclerView)
         rv.visibility = View.VISIBLE
 
-        viewModel.setFilter(filter)
+        viewModel.updateFilter(filter)
     }
 
     override fun showEmpty() {
@@ -94,10 +94,10 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
 
     override fun getFilterFragment(): BaseFilterFragment {
         return try {
-            RequestsFilterFragment.newInstance(showState = true, viewModel.filter.clone() as Bundle)
+            RequestsFilterFragment.newInstance(true, viewModel.filter.clone() as Bundle)
         } catch (_: Exception) {
             // the current filter could not be copied, start from an empty one
-            RequestsFilterFragment.newInstance(showState = true, Bundle())
+            RequestsFilterFragment.newInstance(true, Bundle())
         }
     }
 }

@@ -39,7 +39,7 @@ class OrderTimingFragment2 : BaseFragment() {
                 Translations.translate(
                     "missingKey",
                     "Тайминг"
-                )
+                ), 0, null, arrayListOf(), 0, false
             )
         )
     }

@@ -101,7 +101,7 @@ class PassListFragment : BaseFragment() {
     }
 
     fun selectItem(itemId: String) {
-        adapter.selectRelation(itemId, keepPeopleVisible = true)
+        adapter.selectRelation(itemId, true)
     }
 
     fun setSearchText(pass: String) {
@@ -249,7 +249,7 @@ class PassListFragment : BaseFragment() {
 
     private fun reloadPasses() {
         disableFilters()
-        viewModel.setFilter(
+        viewModel.updateFilter(
             buildArguments()
         )
 

@@ -33,7 +33,7 @@ public final class PassRelationsObservable extends FilterViewModel {
         Transformations.switchMap(getBundleLiveData(), new Function<Bundle, LiveData<List<FMPassRelation>>>() {
             @Override
             public final LiveData<List<FMPassRelation>> apply(Bundle bundle) {
-                LiveData<List<FMPassRelation>> all$default = PassDao.PassDaoDefaults.getAll$default(App.Companion.getDatabase().passDao(), FilterViewModel.getString$default(PassRelationsObservable.this, "filter", null, 2, null), null, 2, null);
+                LiveData<List<FMPassRelation>> all$default = PassDao.PassDaoDefaults.getAll$default(App.Companion.getDatabase().passDao(), PassRelationsObservable.this.getLikeString("filter", null), null, 2, null);
                 return Transformations.map(all$default, new Function<List<FMPassRelation>, List<FMPassRelation>>() {
                     @Override
                     public final List<FMPassRelation> apply(List<FMPassRelation> list) {

@@ -154,32 +154,32 @@ class ShippingDetailsFragment : DialogFragment() {
             putString(
                 "owner_name",
                 (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name))
-                    .getFieldValue()
+                    .fieldValue
             )
             putString(
                 "owner_address",
                 (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address))
-                    .getFieldValue()
+                    .fieldValue
             )
             putString(
                 "manager_name",
                 (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO))
-                    .getFieldValue()
+                    .fieldValue
             )
             putString(
                 "manager_position",
                 (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition))
-                    .getFieldValue()
+                    .fieldValue
             )
             putString(
                 "owner_phone",
                 (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone))
-                    .getFieldValue()
+                    .fieldValue
             )
             putString(
                 "owner_inn",
                 (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn))
-                    .getFieldValue()
+                    .fieldValue
             )
         }
     }
@@ -189,35 +189,35 @@ class ShippingDetailsFragment : DialogFragment() {
         viewModel.transport?.ownerIndividual = getOwnerIndividualFlag()
         viewModel.transport?.ownerName =
             (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name))
-                .getFieldValue()
+                .fieldValue
         viewModel.transport?.ownerAddress =
             (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address))
-                .getFieldValue()
+                .fieldValue
         viewModel.transport?.managerName =
             (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO))
-                .getFieldValue()
+                .fieldValue
         viewModel.transport?.managerPosition =
             (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition))
-                .getFieldValue()
+                .fieldValue
         viewModel.transport?.ownerPhone =
             (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone))
-                .getFieldValue()
+                .fieldValue
         viewModel.transport?.ownerInn =
             (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn))
-                .getFieldValue()
+                .fieldValue
         viewModel.transport?.ownerType = getOwnerTypeIndex()
 
         // Bid name and contract-specific cost fields
         viewModel.bidName =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.bid)).getFieldValue()
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.bid)).fieldValue
         viewModel.ndsName =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)).getSelector()
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)).selector
         viewModel.date =
             (requireView().findViewById<DatePickerView>(R.id.date)).getDateToLong()
         try {
             viewModel.cost =
                 (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.costWithoutVat))
-                    .getFieldValue().toDouble()
+                    .fieldValue.toDouble()
         } catch (e: Exception) {
             viewModel.cost = 0.0
         }
@@ -240,7 +240,7 @@ class ShippingDetailsFragment : DialogFragment() {
         // Driver INN is stored separately in the driver sub-model
         viewModel.driver?.driverInn =
             (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverInn))
-                .getFieldValue()
+                .fieldValue
     }
 
     private fun setImeOptions() {
@@ -306,7 +306,7 @@ class ShippingDetailsFragment : DialogFragment() {
             (requireView().findViewById(R.id.driverFIO)),                 //driver fio
             (requireView().findViewById(R.id.driverInn))                 //driver inn
         ).filter { it.visibility == View.VISIBLE }).forEach {
-            if (!viewModel.isNotEmpty(it.getFieldValue())) {
+            if (!viewModel.isNotEmpty(it.fieldValue)) {
                 markInvalid(it)
                 return false
             }
@@ -338,7 +338,7 @@ class ShippingDetailsFragment : DialogFragment() {
 
     // Sets the field text only when the value is non-null and non-empty
     private fun setFieldIfPresent(view: UnderlineFieldHeaderSelectorView, value: String?) {
-        if (!value.isNullOrEmpty()) view.presetField(value)
+        if (!value.isNullOrEmpty()) view.setFieldText(value)
     }
 
     // Populates a numeric input view when value is positive, otherwise uses it as hint text
@@ -382,12 +382,12 @@ class ShippingDetailsFragment : DialogFragment() {
     private fun hasChanges(): Boolean {
         viewModel.transport?.apply {
             if (this.getOwnerIndividual() != getOwnerIndividualFlag()) return true
-            if (this.getOwnerName() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name)).getFieldValue()) return true
-            if (this.getOwnerAddress() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address)).getFieldValue()) return true
-            if (this.getManagerName() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO)).getFieldValue()) return true
-            if (this.getManagerPosition() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition)).getFieldValue()) return true
-            if (this.getOwnerPhone() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone)).getFieldValue()) return true
-            if (this.getOwnerInn() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)).getFieldValue()) return true
+            if (this.getOwnerName() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name)).fieldValue) return true
+            if (this.getOwnerAddress() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address)).fieldValue) return true
+            if (this.getManagerName() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO)).fieldValue) return true
+            if (this.getManagerPosition() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition)).fieldValue) return true
+            if (this.getOwnerPhone() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone)).fieldValue) return true
+            if (this.getOwnerInn() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)).fieldValue) return true
             if (this.getOwnerType() != getOwnerTypeIndex()) return true
             try {
                 if (this.getAvailMass1() != (requireView().findViewById<UnitInputFieldView>(R.id.availMass)).getText().toDouble()) return true
@@ -399,11 +399,11 @@ class ShippingDetailsFragment : DialogFragment() {
             }
         }
 
-        if (viewModel.bidName != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.bid)).getFieldValue()) return true
-        if (viewModel.ndsName2 != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)).getSelector()) return true
+        if (viewModel.bidName != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.bid)).fieldValue) return true
+        if (viewModel.ndsName2 != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)).selector) return true
 
         try {
-            if (viewModel.cost != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.costWithoutVat)).getFieldValue().toDouble()) return true
+            if (viewModel.cost != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.costWithoutVat)).fieldValue.toDouble()) return true
         } catch (ignore: Exception) {
         }
 

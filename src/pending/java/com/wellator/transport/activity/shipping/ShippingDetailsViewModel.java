@@ -124,14 +124,14 @@ public final class ShippingDetailsViewModel extends ViewModel {
                 Intrinsics.checkNotNullParameter(context, "$receiver");
                 FMTransport transportToSave = ShippingDetailsViewModel.this.getTransport();
                 if (transportToSave != null) {
-                    App.Companion.getDataStore().getTransportDao().save(transportToSave);
+                    App.Companion.getDatabase().transportDao().save(transportToSave);
                 }
                 FMDriver driverToSave = ShippingDetailsViewModel.this.getDriver();
                 if (driverToSave != null) {
-                    App.Companion.getDataStore().getDriverDao().save(driverToSave);
+                    App.Companion.getDatabase().driverDao().save(driverToSave);
                 }
                 if ((ShippingDetailsViewModel.this.getGuid().length() > 0 ? 1 : 0) != 0) {
-                    ShippingDetails details = App.Companion.getDataStore().getShippingDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
+                    ShippingDetails details = App.Companion.getDatabase().shippingDetailsDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
                     if (details == null) {
                         details = new ShippingDetails();
                         details.setGuid(ShippingDetailsViewModel.this.getGuid());
@@ -164,7 +164,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
                     details.setNds(ndsCodeValue);
                     details.setBidName(ShippingDetailsViewModel.this.getBidName());
                     details.setDate(ShippingDetailsViewModel.this.getDate());
-                    App.Companion.getDataStore().getShippingDao().insert(details);
+                    App.Companion.getDatabase().shippingDetailsDao().insert(details);
                 }
                 final class NotifySaveSuccess extends Lambda implements Function1 {
 
@@ -187,7 +187,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
                 AsyncKt.uiThread(context, new NotifySaveSuccess());
             }
         }
-        AsyncKt.doAsync$default(this, null, new SaveShippingDetails(), 1, null);
+        AsyncKt.doAsync(this, null, new SaveShippingDetails());
     }
 
     public final String getGuid() {
@@ -248,7 +248,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
             public final void invoke(AnkoAsyncContext<ShippingDetailsViewModel> context) {
                 Intrinsics.checkNotNullParameter(context, "$receiver");
                 if ((ShippingDetailsViewModel.this.getGuid().length() > 0 ? 1 : 0) != 0) {
-                    ShippingDetails details = App.Companion.getDataStore().getShippingDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
+                    ShippingDetails details = App.Companion.getDatabase().shippingDetailsDao().findByGuid(ShippingDetailsViewModel.this.getGuid());
                     final class ApplyLoadedDetails extends Lambda implements Function1 {
 
                         ApplyLoadedDetails() {
@@ -364,7 +364,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
                 }
             }
         }
-        AsyncKt.doAsync$default(this, null, new LoadShippingDetails(), 1, null);
+        AsyncKt.doAsync(this, null, new LoadShippingDetails());
     }
 
     public final boolean isPositiveNumber(String value) {

@@ -51,6 +51,10 @@ import java.util.HashMap;
 public final class TransportFragment extends BaseListFragment<FMTransport> {
 
     public static final Companion Companion = new Companion(null);
+
+    public static TransportFragment newInstance(String selectedItem) {
+        return Companion.newInstance(selectedItem);
+    }
     private HashMap<Integer, View> viewCache;
     private final Lazy<TransportAdapter> adapterLazy;
     private String availabilityFilter;
@@ -199,12 +203,12 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         }
         ShippingDetailsArguments shippingDetailsArguments = (ShippingDetailsArguments) pendingResult;
         getBaseActivity().setPendingResult(fMTransport);
-        ShippingDetailsFragment.Companion companion = ShippingDetailsFragment.Companion;
+        ShippingDetailsFragment.Factory companion = ShippingDetailsFragment.Factory;
         ShippingDetailsArguments argumentHolder = null;
         if (shippingDetailsArguments != null) {
-            argumentHolder = ShippingDetailsArguments.copy$default(shippingDetailsArguments, fMTransport, null, null, null, null, 0.0, null, 126, null);
+            argumentHolder = ShippingDetailsArguments.copyWithDefaults(shippingDetailsArguments, fMTransport, null, null, null, null, 0.0, null, 126, null);
         }
-        instance = companion.create(argumentHolder, true);
+        instance = companion.newInstance(argumentHolder, true);
         instance.show(getFragmentManager(), "");
     }
 

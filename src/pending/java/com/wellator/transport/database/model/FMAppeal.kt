@@ -21,7 +21,7 @@ open class FMAppeal : FMBase(), Serializable {
     @set:Element(name = "date", required = false)
     var dateString: String = ""
         set(value) {
-            date = value.stringDateToLong()
+            date = stringDateToLong(value)
         }
 
     @get:Element(name = "client_guid", required = false)
@@ -64,42 +64,42 @@ open class FMAppeal : FMBase(), Serializable {
     @set:Element(name = "date_start", required = false)
     var dateStartString: String = ""
         set(value) {
-            dateStart = value.stringDateToLong()
+            dateStart = stringDateToLong(value)
         }
 
     @get:Element(name = "date_start_plan", required = false)
     @set:Element(name = "date_start_plan", required = false)
     var dateStartPlanString: String = ""
         set(value) {
-            dateStartPlan = value.stringDateToLong()
+            dateStartPlan = stringDateToLong(value)
         }
 
     @get:Element(name = "date_end", required = false)
     @set:Element(name = "date_end", required = false)
     var dateEndString: String = ""
         set(value) {
-            dateEnd = value.stringDateToLong()
+            dateEnd = stringDateToLong(value)
         }
 
     @get:Element(name = "date_end_plan", required = false)
     @set:Element(name = "date_end_plan", required = false)
     var dateEndPlanString: String = ""
         set(value) {
-            dateEndPlan = value.stringDateToLong()
+            dateEndPlan = stringDateToLong(value)
         }
 
     @get:Element(name = "date_last_action", required = false)
     @set:Element(name = "date_last_action", required = false)
     var dateLastActionString: String = ""
         set(value) {
-            dateLastAction = value.stringDateToLong()
+            dateLastAction = stringDateToLong(value)
         }
 
     @get:Element(name = "date_reply_plan", required = false)
     @set:Element(name = "date_reply_plan", required = false)
     var dateReplyPlanString: String = ""
         set(value) {
-            dateReplyPlan = value.stringDateToLong()
+            dateReplyPlan = stringDateToLong(value)
         }
 
     @get:Element(name = "author", required = false)
@@ -238,11 +238,11 @@ open class FMAppeal : FMBase(), Serializable {
         }
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         return "Обращение"
     }
 
-    override fun getInstance(): FMBase {
+    override val instance: FMBase get() {
         return FMAppeal()
     }
 }

@@ -25,7 +25,7 @@ open class FMAppealMessage : FMBase(), Serializable {
     @set:Element(name = "date", required = false)
     var dateString: String = ""
         set(value) {
-            date = value.stringDateToLong()
+            date = stringDateToLong(value)
         }
 
     @get:Element(name = "client_guid", required = false)
@@ -173,11 +173,11 @@ open class FMAppealMessage : FMBase(), Serializable {
         }
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         return "СообщениеОбращения"
     }
 
-    override fun getInstance(): FMBase {
+    override val instance: FMBase get() {
         return FMAppealMessage()
     }
 

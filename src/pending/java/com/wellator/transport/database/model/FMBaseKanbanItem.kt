@@ -147,9 +147,9 @@ abstract class FMBaseKanbanItem : FMBase(), Serializable {
     abstract val endLotTime: Long
     abstract val isTimeEnded: Boolean
 
-    abstract fun getUnloadingPoints(): Array<FMUnloadingPoint?>?
+    abstract fun getUnloadingPoints(): Array<FMUnloadingPoint>
 
-    abstract fun isStatusChanged(buffer: FMBaseKanbanItem?): Boolean
+    abstract fun isStatusChanged(buffer: FMBaseKanbanItem): Boolean
 
     fun getViewBuilder(
         context: Context,
@@ -160,7 +160,7 @@ abstract class FMBaseKanbanItem : FMBase(), Serializable {
 
     protected abstract fun initViewBuilder(
         context: Context,
-        rippleSizeView: View?
+        rippleSizeView: View
     ): KanbanItemBinder<*>
 
     open fun isPointsChanged(buffer: FMBaseKanbanItem): Boolean {
@@ -313,7 +313,7 @@ abstract class FMBaseKanbanItem : FMBase(), Serializable {
         }
 
     override fun saveRelationObjectsAsync() {
-        val dao = App.instance.getCatalog().getTenderBetDao()
+        val dao = App.database.tenderBetDao()
         dao.deleteById(guid)
         for (bet in bets) {
             bet.kanbanObjectID = guid

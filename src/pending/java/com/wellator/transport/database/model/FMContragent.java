@@ -1,6 +1,6 @@
 package com.wellator.transport.database.model;
 
-import f.c0.f_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -176,7 +176,7 @@ public final class FMContragent extends FMBase implements Serializable {
                 ogrn = value;
                 return;
             case "test":
-                this.isTest = f_2.m(value, "true", false, 2, null);
+                this.isTest = StringsKt.equals(value, "true", false);
                 return;
             case "main_contragent":
                 mainContragentID = value;

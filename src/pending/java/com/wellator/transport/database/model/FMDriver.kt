@@ -1,6 +1,6 @@
 package com.wellator.transport.database.model
 
-import c.b.b.v.c_2
+import com.google.gson.annotations.SerializedName
 import com.wellator.transport.App
 import java.io.Serializable
 import org.simpleframework.xml.Attribute
@@ -81,7 +81,7 @@ open class FMDriver : FMBase(), Serializable {
 
     @get:Element(name = "inn", required = false)
     @set:Element(name = "inn", required = false)
-    @c_2(value = "inn")
+    @SerializedName(value = "inn")
     var driverInn: String = ""
         get() = field
         set(value) {
@@ -110,16 +110,16 @@ open class FMDriver : FMBase(), Serializable {
 
     override fun fetchAsync(): FMBase {
         super.fetchAsync()
-        val dao = App.Companion.database.getDriverDao()
+        val dao = App.Companion.database.driverDao()
         dao.insert(this)
         return dao.getRelationById(this.guid)!!
     }
 
-    override fun getInstance(): FMBase {
+    override val instance: FMBase get() {
         return FMDriver()
     }
 
-    override fun getKey(): String {
+    override val key: String get() {
         return "Водители"
     }
 
@@ -161,7 +161,7 @@ open class FMDriver : FMBase(), Serializable {
     }
 
     override fun saveRelationObjectsAsync() {
-        val contactDao = App.Companion.database.getDriverContactDao()
+        val contactDao = App.Companion.database.driverContactDao()
         contactDao.deleteByGuid(this.guid)
         for (contact in contacts) {
             contact.driverID = this.guid

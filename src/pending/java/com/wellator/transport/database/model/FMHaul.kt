@@ -138,13 +138,13 @@ open class FMHaul : FMBase(), Serializable {
     @set:Element(name = "car_number_normal", required = false)
     var carNumberNormal: String = ""
 
-    override val isPullParsed: Boolean
-        get() = true
+    override fun isPullParsed(): Boolean
+        = true
 
     override val key: String
         get() = "ЗаявкаНаТранспорт"
 
-    override fun getInstance(): FMHaul {
+    override val instance: FMHaul get() {
         return FMHaul()
     }
 

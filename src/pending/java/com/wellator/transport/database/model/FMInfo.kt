@@ -55,7 +55,7 @@ open class FMInfo : FMBase(), Serializable {
     override val key: String
         get() = "Информация"
 
-    override fun getInstance(): FMBase {
+    override val instance: FMBase get() {
         return FMInfo()
     }
 

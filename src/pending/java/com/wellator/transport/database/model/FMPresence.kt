@@ -91,15 +91,15 @@ open class FMPresence : FMBase(), Serializable {
         }
 
     override fun saveRelationObjectsAsync() {
-        App.database.factoryTimingDao.run {
+        App.database.factoryTimingDao().run {
             deleteByGuid(guid)
             insertAll(tt)
         }
-        App.database.fileDao.run {
+        App.database.fileDao().run {
             deleteByOwner(guid)
             insertAll(ff)
         }
-        App.database.commentDao.run {
+        App.database.commentDao().run {
             deleteByObjectId(guid)
             insertAll(cc)
         }
@@ -212,7 +212,7 @@ open class FMPresence : FMBase(), Serializable {
         return true
     }
 
-    override fun getInstance(): FMPresence {
+    override val instance: FMPresence get() {
         return FMPresence()
     }
 

@@ -166,7 +166,7 @@ open class FMRequest : FMBaseKanbanItem(), Serializable {
     var queueID = ""
 
     // Прочее
-    override fun isTimeEnded() = false
+    override val isTimeEnded get() = false
     override val endTime: Long
         get() = 0L
     override val endLotTime: Long
@@ -174,8 +174,8 @@ open class FMRequest : FMBaseKanbanItem(), Serializable {
     override val myBid: Double
         get() = -1.0
 
-    override val unloadingPoints: Array<FMUnloadingPoint>
-        get() = arrayOf()
+    override fun getUnloadingPoints(): Array<FMUnloadingPoint>
+        = arrayOf()
 
     @get:ElementList(entry = "unloading_points", inline = true, required = false)
     @set:ElementList(entry = "unloading_points", inline = true, required = false)
@@ -286,7 +286,7 @@ open class FMRequest : FMBaseKanbanItem(), Serializable {
     override fun fetchAsync(): FMBase {
         super.fetchAsync()
 
-        val requestDao = App.getDatabase().getRequestDao()
+        val requestDao = App.database.requestDao()
         requestDao.insertRequest(this)
         return requestDao.getRelationById(guid)!!
     }
@@ -294,33 +294,33 @@ open class FMRequest : FMBaseKanbanItem(), Serializable {
     override fun saveRelationObjectsAsync() {
         super.saveRelationObjectsAsync()
 
-        val db = App.getDatabase()
+        val db = App.database
 
-        val servicesDao = db.getServicesDao()
+        val servicesDao = db.autoHaulDao()
         servicesDao.deleteByRequestId(guid)
         servicesDao.insertAll(srvs)
 
-        val unloadingPointDao = db.getUnloadingPointDao()
+        val unloadingPointDao = db.cargoDao()
         unloadingPointDao.deleteByRequest(guid)
         unloadingPointDao.insertAll(unloagingPoints)
 
-        val requestCargoDao = db.getRequestCargoDao()
+        val requestCargoDao = db.requestCargoDao()
         requestCargoDao.deleteByObjectId(guid)
         requestCargoDao.insertAll(cargos)
 
-        val logDao = db.getLogDao()
+        val logDao = db.fileDao()
         logDao.deleteByOwner(guid)
         logDao.insertAll(files)
 
-        val requestDocumentDao = db.getRequestDocumentDao()
+        val requestDocumentDao = db.requestDocumentDao()
         requestDocumentDao.deleteByRequest(guid)
         requestDocumentDao.insertAll(documents)
 
-        val interestedDriverDao = db.getInterestedDriverDao()
+        val interestedDriverDao = db.interestedDriverDao()
         interestedDriverDao.deleteAllByRequest(guid)
         interestedDriverDao.insertAll(intrsDrvs)
 
-        val driverTimingDao = db.getDriverTimingDao()
+        val driverTimingDao = db.driverTimingDao()
         driverTimingDao.deleteByRequestId(guid)
         driverTimingDao.insertAll(tmng)
     }

@@ -97,7 +97,7 @@ public final class FMSettings extends FMBase implements Serializable {
         }
 
         public final void setLanguage(final String lang) {
-            FMSettings settings = App.companion.getDatabase().settingsDao().getBySetting("currentLanguage");
+            FMSettings settings = App.companion.getDatabase().settingsDao().getSettings("currentLanguage");
 
             if (settings == null) {
                 settings = new FMSettings();

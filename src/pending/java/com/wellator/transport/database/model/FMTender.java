@@ -8,7 +8,7 @@ import com.wellator.transport.activity.bidding2.KanbanItemBinder;
 import com.wellator.transport.database.dao.TenderDao;
 
 import kotlin.NotImplementedError;
-import f.c0.f_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -39,7 +39,7 @@ public class FMTender extends FMBaseKanbanItem implements Serializable {
     @Override
     public FMBase fetchAsync() {
         super.fetchAsync();
-        TenderDao dao = App.Companion.getDatabase().getTenderDao();
+        TenderDao dao = App.Companion.getDatabase().tenderDao();
         dao.insert(this);
         return dao.findTender(getGuid());
     }
@@ -165,7 +165,7 @@ public class FMTender extends FMBaseKanbanItem implements Serializable {
                 this.winnerPrice = Double.parseDouble(value);
                 return;
             case "bets_overprice_denied":
-                this.betsOverPriceDenied = f_2.m(value, "true", false, 2, null);
+                this.betsOverPriceDenied = StringsKt.equals(value, "true", false);
                 return;
             case "lot_start_period":
                 this.setLotStartPeriodString(value);

@@ -657,14 +657,14 @@ public class FMTransport extends FMBase implements Serializable {
     public FMBase fetchAsync() {
         super.fetchAsync();
         App.Companion companion = App.Companion;
-        companion.getDatabase().getTransportDao().insert(this);
-        FMTransportRelation trel = companion.getDatabase().getTransportDao().getById(getGuid());
+        companion.getDatabase().transportDao().insert(this);
+        FMTransportRelation trel = companion.getDatabase().transportDao().getTransportRelation(getGuid());
         Objects.requireNonNull(trel);
-        VendorCatDao vdao = companion.getDatabase().getVendorCatDao();
+        VendorCatDao vdao = companion.getDatabase().transportVendorCatDao();
         trel.getVendorCat().add(vdao.findByGuid(trel.getVendor1ID()));
         trel.getVendorCat().add(vdao.findByGuid(trel.getVendor2ID()));
         trel.getVendorCat().add(vdao.findByGuid(trel.getVendor3ID()));
-        FMTransportModelCatDao mdao = companion.getDatabase().getModelCatDao();
+        FMTransportModelCatDao mdao = companion.getDatabase().transportModelCatDao();
         trel.getModelCat().add(mdao.getById(trel.getModel1ID()));
         trel.getModelCat().add(mdao.getById(trel.getModel2ID()));
         trel.getModelCat().add(mdao.getById(trel.getModel3ID()));

@@ -12,6 +12,7 @@ import android.os.IBinder
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.wellator.transport.App
+import com.wellator.transport.activity.kanban.dKanban.details.UnloadStatus
 import com.wellator.transport.database.model.FMGeocode
 import com.wellator.transport.database.model.FMRequest
 import com.wellator.transport.database.model.FMRequestDriver
@@ -36,8 +37,11 @@ class GpsTrackerService : Service() {
         internal val locationTimeoutMillis: Long = 25 * 1000
         internal val retryIntervalMillis: Long = 75 * 1000
 
-        var currentState: GpsState = GpsState.GOOD
+        var gpsState: GpsState = GpsState.GOOD
             private set
+
+        // unloading stage of the tracked order, shown when its screen opens from a notification
+        var currentState: UnloadStatus? = null
 
         private var service: GpsTrackerService? = null
         private var contactId = ""
@@ -45,7 +49,7 @@ class GpsTrackerService : Service() {
         private var lastLatLng: LatLng? = null
 
         val isEnabled: Boolean
-            get() = isTracking()
+            get() = isTracking() && gpsState == GpsState.GOOD
 
         fun start(context: Context, contactId: String, orderGuid: String) {
             this.contactId = contactId
@@ -92,11 +96,11 @@ class GpsTrackerService : Service() {
         }
 
         override fun onProviderEnabled(provider: String) {
-            currentState = GpsState.GOOD
+            gpsState = GpsState.GOOD
         }
 
         override fun onProviderDisabled(provider: String) {
-            currentState = GpsState.ENABLE_LOCATION
+            gpsState = GpsState.ENABLE_LOCATION
         }
     }
 
@@ -112,21 +116,21 @@ class GpsTrackerService : Service() {
 
     private fun requestUpdates() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            currentState = GpsState.PERMISSIONS
+            gpsState = GpsState.PERMISSIONS
             finishTracking()
             return
         }
         val manager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         locationManager = manager
         val provider = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).firstOrNull { manager.isProviderEnabled(it) }
-        currentState = if (provider == null) GpsState.ENABLE_LOCATION else GpsState.GOOD
+        gpsState = if (provider == null) GpsState.ENABLE_LOCATION else GpsState.GOOD
         manager.requestLocationUpdates(provider ?: LocationManager.GPS_PROVIDER, retryIntervalMillis, 0f, locationListener)
     }
 
     private fun onLocation(location: Location) {
         val latLng = LatLng(location.latitude, location.longitude)
         lastLatLng = latLng
-        currentState = GpsState.GOOD
+        gpsState = GpsState.GOOD
         ApiHelper.assignDriverLocation(contactId, orderGuid, latLng)
             .subscribeOn(Schedulers.io())
             .subscribe(PostLocationCallback())
@@ -142,6 +146,7 @@ class GpsTrackerService : Service() {
 
     internal fun finishTracking() {
         orderId = ""
+        currentState = null
         stopSelf()
     }
 
@@ -155,8 +160,8 @@ class GpsTrackerService : Service() {
         override fun onNext(t: ArrayList<FMRequest>) {
             if (t.isEmpty()) return
             val relation = t[0].fetchAsync() as FMRequestDriverRelation
-            if (relation.isVisible && relation.allowToUseDriverTiming) {
-                val geocodes = RouteMapHelper.geocodeAddresses(service.baseContext, relation.unloadingPoints.map { it.place })
+            if (relation.isVisible() && relation.allowToUseDriverTiming) {
+                val geocodes = RouteMapHelper.geocodeAddresses(service.baseContext, ArrayList(relation.unloadingPoints.map { it.place }))
                 service.runOnUiThread {
                     onFetched(relation, geocodes.toTypedArray())
                 }

@@ -3,7 +3,7 @@ package com.wellator.transport.service.sync
 import android.app.Service
 import android.util.Log
 import com.wellator.transport.App
-import com.wellator.transport.TransportUtils
+import com.wellator.transport.sha1Hex
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMDriverAccount
 import com.wellator.transport.database.model.FMPresence
@@ -15,6 +15,7 @@ import com.wellator.transport.database.model.relations.FMTransportRelation
 import com.wellator.transport.utils.ApiHelper
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.Observable
+import java.util.Date
 import io.reactivex.subjects.BehaviorSubject
 import org.jetbrains.anko.runOnUiThread
 
@@ -67,7 +68,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
     }
 
     override fun onReplicatorsLoaded() {
-        soapQueries.addAll(App.database.soapDao().getAllRequestsForCurrentUser())
+        soapQueries.addAll(App.database.soapDao().getAllRequestsForCurrentUser(App.userId))
     }
 
     override fun doSync() {
@@ -101,15 +102,15 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
     override fun createSyncObservable(): Observable<*> {
         Log.i("#LiveSyncManager", "flat map => $catalog")
         return when (catalog) {
-            "SYNC_ByObject" -> ApiHelper.syncByObject("ЗаявкаНаТранспорт", {
+            "SYNC_ByObject" -> ApiHelper.syncByObject("ЗаявкаНаТранспорт", instance = {
                 createRequestModel()
-            }, {
+            }, currentItemsIDs = {
                 when (App.role) {
                     2 -> App.database.requestDriverDao().getAllIds()
-                    3 -> App.database.haulDao().getAllIds()
-                    else -> App.database.requestDao().getAllIds()
+                    3 -> App.database.haulDao().getAllIds(false, App.accountId)
+                    else -> App.database.requestDao().getAllIds(App.accountId, false, Date().time, App.sites)
                 }
-            }, {
+            }, getFromDbByIdCallback = {
                 when (App.role) {
                     2 -> App.database.requestDriverDao().getById(it)
                     3 -> App.database.haulDao().findByGuid(it)
@@ -123,7 +124,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
 
     override fun onSyncComplete() {
         Log.i("#LiveSyncManager", "=> onComplete")
-        App.database.soapDao().deleteAllRequestsForCurrentUser()
+        App.database.soapDao().deleteAllRequestsForCurrentUser(App.userId)
     }
 
     override fun onSyncFailure(error: Throwable) {
@@ -145,14 +146,14 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
             "Change_Driver" -> {
                 val relation = data as FMDriverRelation
                 if (relation.offlineId != relation.guid) {
-                    App.database.driverDao().delete(relation.offlineId)
+                    App.database.driverDao().deleteById(relation.offlineId)
                 }
                 true
             }
             "Change_Transport" -> {
                 val relation = data as FMTransportRelation
                 if (relation.offlineId != relation.guid) {
-                    App.database.transportDao().delete(relation.offlineId)
+                    App.database.transportDao().deleteByGuid(relation.offlineId)
                 }
                 true
             }
@@ -172,7 +173,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
             "Set_Drivers_Timing" -> true
             "Add_Ticket" -> {
                 val relation = data as FMAppealRelation
-                App.database.appealDao().delete(relation.offlineId)
+                App.database.appealDao().deleteByGuid(relation.offlineId)
                 soapQueries.filter { it.request == "Add_Message" && it.dictionary["ticket_guid"] == relation.offlineId }.forEach {
                     it.dictionary["ticket_guid"] = relation.guid
                 }
@@ -180,7 +181,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
             }
             "Add_Message" -> {
                 val relation = data as FMAppealMessageRelation
-                App.database.appealMessageDao().delete(relation.offlineId)
+                App.database.appealMessageDao().deleteByRequestId(relation.offlineId)
                 true
             }
             "Change_Order_Transport_Driver_v2" -> true
@@ -197,7 +198,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
                             val receiptDao = App.database.authorisationDao()
                             forEach { account ->
                                 account as FMDriverAccount
-                                receiptDao.getAuthorisation(account.login, TransportUtils.sha1Hex(account.password))
+                                receiptDao.getAuthorisation(account.login, account.password.sha1Hex())
                                         ?: receiptDao.insert(account.convertToAuth())
                             }
                         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.TransportUtils
+import com.wellator.transport.sha1Hex
 import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMDriverAccount
@@ -148,7 +148,7 @@ class SyncTask(
                                 // мы могли зайти в само приложение
                                 getAuthorisation(
                                     fmAccount.login,
-                                    TransportUtils.sha1Hex(fmAccount.password)
+                                    fmAccount.password.sha1Hex()
                                 ).let { dbAcc ->
                                     if (dbAcc == null) {
                                         insert(fmAccount.convertToAuth())

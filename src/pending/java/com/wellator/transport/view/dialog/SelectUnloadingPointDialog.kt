@@ -71,8 +71,8 @@ class SelectUnloadingPointDialog : DialogFragment(), ButtonCallback {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimensionUtils.dpToPx(context, 8f)
-                bottomMargin = DimensionUtils.dpToPx(context, 8f)
+                topMargin = DimensionUtils.Companion.dpToPx(context, 8f)
+                bottomMargin = DimensionUtils.Companion.dpToPx(context, 8f)
             }
             CalligraphyUtils.applyFontToTextView(context, this, getString(R.string.light_font))
 
@@ -101,10 +101,10 @@ class SelectUnloadingPointDialog : DialogFragment(), ButtonCallback {
         val frameBubble = dialogView.findViewById<View>(R.id.frameBubble)
         val textToast = dialogView.findViewById<View>(R.id.textToast)
         viewBuilder.setupConfirmButton(
-            button = confirmBtn,
-            frame = frameBubble,
-            textToast = textToast,
-            callback = this, {
+            confirmBtn,
+            frameBubble,
+            textToast,
+            this, {
                 Bundle().apply {
                     val selectedButton = radioButtons.firstOrNull() { it.isChecked }
                     val selectedIndex = selectedButton?.let { radioButtons.indexOf(it) } ?: -1
@@ -116,8 +116,8 @@ class SelectUnloadingPointDialog : DialogFragment(), ButtonCallback {
             }, {
                 val selectedButton = radioButtons.firstOrNull { it.isChecked }
                 ValidationResult(
-                    message = "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0442\u043e\u0447\u043a\u0443 \u0440\u0430\u0437\u0433\u0440\u0443\u0437\u043a\u0438!",
-                    isValid = selectedButton != null
+                    "\u0412\u044b\u0431\u0435\u0440\u0438\u0442\u0435 \u0442\u043e\u0447\u043a\u0443 \u0440\u0430\u0437\u0433\u0440\u0443\u0437\u043a\u0438!",
+                    selectedButton != null
                 )
             }
         )
@@ -144,7 +144,7 @@ class SelectUnloadingPointDialog : DialogFragment(), ButtonCallback {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        App.getAppComponent().getRequestDriverDao()
+        App.database.requestDriverDao()
             .getByIdLive(
                 item.guid
             ).observe(this) { request ->
@@ -189,12 +189,12 @@ class SelectUnloadingPointDialog : DialogFragment(), ButtonCallback {
         return builder.create()
     }
 
-    override fun onButtonResult(buttonType: String, params: Bundle?) {
+    override fun onConfirm(buttonType: String, params: Bundle?) {
         callback(params?.getString("unloading_points")!!)
         dismiss()
     }
 
-    override fun onButtonError(buttonType: String, error: Bundle) =
+    override fun onDecline(buttonType: String, error: Bundle) =
         Toast.makeText(context, error.getString("error"), Toast.LENGTH_SHORT).show()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -98,7 +98,7 @@ public final class AppealListViewModel extends FilterViewModel {
    }
 
    public final void findAppealPosition(String appealID, Function1<? super Integer, Unit> callback) {
-      AsyncKt.doAsync$default(this, null, new AppealPositionFinder(appealID, callback), 1, null);
+      AsyncKt.doAsync(this, null, new AppealPositionFinder(appealID, callback));
    }
 
    public static final class Companion {
@@ -114,7 +114,7 @@ public final class AppealListViewModel extends FilterViewModel {
          int length = AppealListViewModel.getStatuses().length;
          int i = 0;
          if (length == 0) {
-            AsyncKt.doAsync$default(this, null, new StatusColorsLoader(callback), 1, null);
+            AsyncKt.doAsync(this, null, new StatusColorsLoader(callback));
          } else {
             FMAppealStatus[] cached = AppealListViewModel.getStatuses();
             int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(cached.length), 16);

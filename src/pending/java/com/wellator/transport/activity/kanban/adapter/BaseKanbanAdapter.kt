@@ -10,7 +10,7 @@ import com.wellator.transport.utils.LiveSyncManager
 import org.jetbrains.anko.doAsync
 
 abstract class BaseKanbanAdapter<T : FMBaseKanbanItem, K : KanbanItemViewHolder<T>> :
-    FMBaseListAdapter<T>() {
+    FMBaseListAdapter<T>(null, 1, null) {
 
     // Stores the items whose time has ended in the database
     private val timeEndedObserver = object : Observer<Int> {
@@ -18,7 +18,7 @@ abstract class BaseKanbanAdapter<T : FMBaseKanbanItem, K : KanbanItemViewHolder<
             if (itemCount == 0) return
             val list = mutableListOf<Pair<Boolean, String>>()
             for (i in 0 until itemCount) {
-                val item = getItemAt(i)
+                val item = getItem(i)
                 if (item == null || !item.isTimeEnded) continue
                 list += item.isTender to item.guid
             }
@@ -26,12 +26,12 @@ abstract class BaseKanbanAdapter<T : FMBaseKanbanItem, K : KanbanItemViewHolder<
             this@BaseKanbanAdapter.doAsync {
                 val database = App.database
                 list.filter { it.first }.map { it.second }.toTypedArray().also {
-                    if (it.isNotEmpty()) database.tenderDao.markTimeEnded(it)
+                    if (it.isNotEmpty()) database.tenderDao().markTimeEnded(it)
                 }
                 list.filterNot { it.first }.map { it.second }.toTypedArray().also {
                     (if (it.isNotEmpty() && App.role == 1)
-                        database.requestDao
-                    else database.requestDriverDao).markTimeEnded(it)
+                        database.requestDao()
+                    else database.requestDriverDao()).markTimeEnded(it)
                 }
             }
         }

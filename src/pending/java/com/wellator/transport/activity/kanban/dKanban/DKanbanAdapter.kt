@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
+import com.wellator.transport.activity.bidding2.ValidationResult
 import com.wellator.transport.activity.kanban.adapter.BaseKanbanAdapter
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder.Listener
@@ -115,14 +116,14 @@ class DKanbanAdapter(
                                 green.setOnClickListener { (listener as InitCallback).onItemClick(item) }
                             } else {
                                 green.text = "Приехал на разгрузку"
-                                buttonsBuilder.bindStatusButton(green, f, t,
+                                buttonsBuilder.bindTagButton(green, f, t,
                                     "ПриехалНаРазгрузку",
                                     actionListener,
                                     { Bundle().apply {
                                         putString("status", "ПриехалНаРазгрузку")
                                         putString("unloading_place", lastUnloadingPlace)
                                     } },
-                                    withConfirmation = false)
+                                    { ValidationResult("", true) }, false)
                             }
                         }
                     }

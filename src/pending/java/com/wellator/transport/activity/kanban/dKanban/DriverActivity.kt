@@ -47,7 +47,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
 
     override val fragmentContainerId get() = R.id.fragmentContainer
 
-    override val actionBarView: ActionBarView get() = findViewById(R.id.customActionBar)
+    override val actionBarView: ActionBarView get() = findViewById<ActionBarView>(R.id.customActionBar)
 
     override fun isRootScreen() = false
 
@@ -129,7 +129,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
         imageViewHistory
             .setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         imageViewHistory.setOnClickListener {
-            val historyFragment = HistoryFragment.create(false)
+            val historyFragment = HistoryFragment.newInstance(false)
             showFragment2(historyFragment)
         }
 
@@ -280,7 +280,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     private fun promptDriverName() {
             loadUserName { userName ->
                 if (userName.isNotEmpty())
-                    GpsInfoDialog.factory.show(supportFragmentManager) {
+                    GpsInfoDialog.show(supportFragmentManager) {
                         viewModel.requestLocationPermission(235, userName)
                     }
             }

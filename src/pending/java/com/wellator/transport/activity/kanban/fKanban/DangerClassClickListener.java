@@ -26,15 +26,15 @@ final class DangerClassClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        if (!DangerClassesDialog.companion.isShowing())
+        if (!DangerClassesDialog.Companion.isShowing())
         {
-            FragmentActivity activity = App.companion.getRole().getCurrentActivity();
+            FragmentActivity activity = App.Companion.getUtils().getCurrentActivity();
             if (activity != null)
             {
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 if (fragmentManager != null)
                 {
-                    DangerClassesDialog.companion.show(dangerClasses, fragmentManager);
+                    DangerClassesDialog.Companion.show(dangerClasses, fragmentManager);
                 }
             }
         }

@@ -34,7 +34,7 @@ class FactoryActivity : DrawerActivity() {
 
     override val fragmentContainerId get() = R.id.fragmentContainer
 
-    override val actionBarView: ActionBarView get() = findViewById(R.id.actionBarView)
+    override val actionBarView: ActionBarView get() = findViewById<ActionBarView>(R.id.actionBarView)
 
     private val textFilterTitle get() = findViewById<TextView>(R.id.textFilterTitle)
     private val btnAccept get() = findViewById<Button>(R.id.btnAccept)
@@ -98,7 +98,7 @@ class FactoryActivity : DrawerActivity() {
         // 🔊 Проигрываем системный звук уведомления
         playNotificationSound()
 
-        activePopup = ConfirmDialog.factory.create(
+        activePopup = ConfirmDialog.show(
                 supportFragmentManager,
                 msg,
                 {

@@ -44,7 +44,7 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                        Function1<? super FMHaulRelation, Unit> openDetailsCallback,
                        Function1<? super FMHaulRelation, Unit> openDriverDetailsCallback)
     {
-        super();
+        super(null, 1, null);
         this.callCallback = (Function1<String[], Unit>) callCallback;
         this.openDetailsCallback = (Function1<FMHaulRelation, Unit>) openDetailsCallback;
         this.openDriverDetailsCallback = (Function1<FMHaulRelation, Unit>) openDriverDetailsCallback;
@@ -253,7 +253,7 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
             TransportUtils.setupCallButton(managerCallButton, managerPhoneNumbers, HaulAdapter.this.callCallback);
 
             LinearLayout linearDangerClasses = (LinearLayout) it.findViewById(R.id.linearDangerClasses);
-            bindDangerClasses(linearDangerClasses, KanbanListBase.lookup.getDangerClasses(item));
+            bindDangerClasses(linearDangerClasses, KanbanListBase.DangerClassMapper.getDangerClasses(item));
         }
     }
 }

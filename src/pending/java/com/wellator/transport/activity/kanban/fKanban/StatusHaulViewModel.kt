@@ -49,7 +49,7 @@ class StatusHaulViewModel(useCache: Boolean) : KanbanListBase<FMHaulRelation>(us
         else cachedStatuses.filter { countHauls(it) > 0 }.toTypedArray()
     }
 
-    fun loadHaulPages(status: FMBase): LiveData<PagedList<FMHaulRelation>> = App.database.getHaulDao().let { dao ->
+    fun loadHaulPages(status: FMBase): LiveData<PagedList<FMHaulRelation>> = App.database.haulDao().let { dao ->
         LivePagedListBuilder(
             dao.getHaulsByStatus(
                 status.name,
@@ -64,7 +64,7 @@ class StatusHaulViewModel(useCache: Boolean) : KanbanListBase<FMHaulRelation>(us
         ).setFetchExecutor(Executors.newSingleThreadExecutor()).build()
     }
 
-    override fun observeCountFor(status: FMBase) = App.database.getHaulDao().let { dao ->
+    override fun observeCountFor(status: FMBase) = App.database.haulDao().let { dao ->
         dao.observeHaulCountByStatus(
             status.name,
             getLikeString("number", true),
@@ -77,7 +77,7 @@ class StatusHaulViewModel(useCache: Boolean) : KanbanListBase<FMHaulRelation>(us
         )
     }
 
-    protected fun countHauls(status: FMBase) = App.database.getHaulDao().let { dao ->
+    protected fun countHauls(status: FMBase) = App.database.haulDao().let { dao ->
         dao.getHaulCountByStatus(
             status.name,
             getLikeString("number", true),

@@ -44,7 +44,7 @@ public final class RequestListAdapter extends BaseKanbanAdapter<FMRequestRelatio
 				}
 				@Override
 				public void onButtonError(String buttonType, FMRequestRelationEasy item, Bundle view) {
-					KanbanItemViewHolder.Listener.DefaultImpls.onButtonError(this, buttonType, item, view);
+					KanbanItemViewHolder.Listener.super.onButtonError(buttonType, item, view);
 				}
 
 			});

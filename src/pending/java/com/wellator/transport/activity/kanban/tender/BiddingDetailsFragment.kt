@@ -34,7 +34,7 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
         timer.stop()
         timer.start(date) {
             doAsync {
-                App.db.requestDao().deleteById(orderGuid)
+                App.database.requestDao().deleteById(orderGuid)
             }
         }
     }
@@ -82,9 +82,9 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
 
         val card1 = item.getViewBuilder(context!!, card) as BiddingViewBuilder
         card1.setupButton(
-                btnPlaceBet = requireView().findViewById(R.id.buttonBuyNow),
-                btnCreditApply = requireView().findViewById(R.id.frameBubble),
-                callbackInfo = null, callback = this
+                requireView().findViewById(R.id.buttonBuyNow),
+                requireView().findViewById(R.id.frameBubble),
+                null, this
         )
 
         val numberOfBets = requireView().findViewById<TextView>(R.id.textMembersCount)
@@ -94,9 +94,9 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
             val betCard = requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)
             val creditApplyCard = requireView().findViewById<FrameLayout>(R.id.frameBubble)
             card1.initBetButton(
-                    betCard = betCard,
-                    creditApplyCard = creditApplyCard,
-                    btnCalendar = null,
+                    betView = betCard,
+                    bubbleView = creditApplyCard,
+                    tipView = null,
                     callback = this
             )
         } else {

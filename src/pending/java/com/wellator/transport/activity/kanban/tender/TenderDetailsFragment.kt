@@ -32,7 +32,7 @@ class TenderDetailsFragment : BaseKanbanFragment<FMTenderRelation>() {
         timer.stop()
         timer.start(time) {
             doAsync {
-                App.db.requestDao().deleteById(orderGuid)
+                App.database.requestDao().deleteById(orderGuid)
             }
         }
     }
@@ -71,29 +71,29 @@ class TenderDetailsFragment : BaseKanbanFragment<FMTenderRelation>() {
 
 
         card1.initBetButton(
-                betCard = requireView().findViewById(R.id.fieldTitleBtn),
-                creditApplyCard = requireView().findViewById(R.id.frameBubble),
-                btnCalendar = null,
+                betView = requireView().findViewById(R.id.fieldTitleBtn),
+                bubbleView = requireView().findViewById(R.id.frameBubble),
+                tipView = null,
                 callback = this
         )
 
         card1.initTransportInfo(
-                transport = requireView().findViewById(R.id.textTransportKind),
-                forRequestCreation = false
+                textView = requireView().findViewById(R.id.textTransportKind),
+                showTent = false
         )
 
         card1.bindDeliveryPeriod(
-                tenderDeliveryDate = requireView().findViewById(R.id.textShippingCount)
+                requireView().findViewById(R.id.textShippingCount)
         )
 
 
         card1.initTentInfo(
-                tenderTentView = requireView().findViewById(R.id.textTentInfo)
+                tentView = requireView().findViewById(R.id.textTentInfo)
         )
 
         card1.initDangerClasses(
-                parent = requireView().findViewById(R.id.linearDangerClasses),
-                classes = KanbanListBase.DangerClassMapper.map(item)
+                container = requireView().findViewById(R.id.linearDangerClasses),
+                dangerClasses = KanbanListBase.DangerClassMapper.map(item)
         )
     }
 

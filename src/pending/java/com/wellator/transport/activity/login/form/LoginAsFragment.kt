@@ -44,13 +44,13 @@ class LoginAsFragment : BaseFragment() {
             override fun onContactClick(item: FMAuthRelation) {
                 val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerContacts)
                 hideKeyboardFor(recycler)
-                val currentActivity = App.notificationUtils.currentActivity()
+                val currentActivity = App.utils.currentActivity
                 if(currentActivity !is SyncActivity){
                     if(App.hasDisplayNameAndEmail()){
                         val handler = NotificationHandler2.create(baseActivity)
                         handler.handle(item)
                     }else{
-                        SyncActivity.start(baseActivity, item)
+                        SyncActivity.launch(baseActivity, item)
                     }
                 }
             }
@@ -116,7 +116,7 @@ class LoginAsFragment : BaseFragment() {
     }
 
     private fun showLoginAsDialog() {
-        val params = ActionBarParams(Translations.translate("LOGIN_AS", "Войти как"))
+        val params = ActionBarParams(Translations.translate("LOGIN_AS", "Войти как"), 0, null, arrayListOf(), 0, false)
         baseActivity.showWithParams(params)
     }
 

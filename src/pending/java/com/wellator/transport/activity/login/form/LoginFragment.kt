@@ -100,12 +100,12 @@ class LoginFragment : BaseLoginFragment() {
 
     private fun checkPendingSync() {
         val app = App.getInstance()
-        if (app != null && !app.isDatabaseReady()) return
+        if (app != null && !App.hasDatabase()) return
 
         doAsync {
-            val fingerprintAvailableCount = App.getDatabase()
-                .getAuthorisationDao()
-                .getFingerprintAvailableCount()
+            val fingerprintAvailableCount = App.database
+                .authorisationDao()
+                .getFingerprintAvailableCount(0)
 
             uiThread {
                 if (fingerprintAvailableCount > 0) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import k.a.a.AsyncKt;
+import org.jetbrains.anko.AsyncKt;
 
 import org.simpleframework.xml.Element;
 
@@ -29,7 +29,7 @@ public final class FMLoginElement extends FMBaseXMLStruct<FMContact> implements 
 
     public final void getAuthorisation(Function1<? super FMAuthorisation, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        AsyncKt.b(this, null, new GetAuthorisationTask(this, callback), 1, null);
+        AsyncKt.doAsync(this, null, new GetAuthorisationTask(this, callback));
     }
 
     @Element(name = "contacts", required = false)

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import k.a.a.AnkoAsyncContext;
+import org.jetbrains.anko.AnkoAsyncContext;
 
 final class GetAuthorisationCallback extends Lambda implements Function1<FMLoginElement, Unit> {
     final ObjectRef authRef;
@@ -25,7 +25,7 @@ final class GetAuthorisationCallback extends Lambda implements Function1<FMLogin
     @Override
     public Unit invoke(FMLoginElement element) {
         Intrinsics.checkNotNullParameter(element, "it");
-        this.outer.callback.invoke((FMAuthorisation) this.authRef.b);
+        this.outer.callback.invoke((FMAuthorisation) this.authRef.element);
         return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
-import k.a.a.AnkoAsyncContext;
-import k.a.a.AsyncKt;
+import org.jetbrains.anko.AnkoAsyncContext;
+import org.jetbrains.anko.AsyncKt;
 
 final class GetAuthorisationTask extends Lambda implements Function1<AnkoAsyncContext<FMLoginElement>, Unit> {
     final FMLoginElement element;
@@ -62,8 +62,8 @@ final class GetAuthorisationTask extends Lambda implements Function1<AnkoAsyncCo
         if (password2 == null) {
             password2 = "";
         }
-        objectRef.b = database.getReceiptDao().findAuthorisation(login, TransportUtils.sha1Hex(password2));
-        if (((FMAuthorisation) objectRef.b) == null) {
+        objectRef.element = database.authorisationDao().getAuthorisation(login, TransportUtils.sha1Hex(password2));
+        if (((FMAuthorisation) objectRef.element) == null) {
             FMAuthorisation authorisation = new FMAuthorisation();
             FMContact contact3 = this.element.getContact();
             String login2 = contact3 != null ? contact3.getLogin() : null;
@@ -137,30 +137,30 @@ final class GetAuthorisationTask extends Lambda implements Function1<AnkoAsyncCo
             }
             authorisation.setContactId(accountID);
             Unit unit = Unit.INSTANCE;
-            objectRef.b = authorisation;
-            ((FMAuthorisation) objectRef.b).setGuid(database.getReceiptDao().insertAuthorisation((FMAuthorisation) objectRef.b));
+            objectRef.element = authorisation;
+            ((FMAuthorisation) objectRef.element).setGuid(database.authorisationDao().insert((FMAuthorisation) objectRef.element));
         }
         switch (this.element.getRole()) {
             case 1:
                 FMContact contact8 = this.element.getContact();
                 Intrinsics.checkNotNull(contact8);
-                database.getModelDao().insert(contact8);
+                database.contactDao().insert(contact8);
                 break;
             case 2:
                 FMDriver driver3 = this.element.getDriver();
                 Intrinsics.checkNotNull(driver3);
-                database.getDriverDao().insert(driver3);
+                database.driverDao().insert(driver3);
                 FMDriverAccount driverAccount8 = this.element.getDriverAccount();
                 Intrinsics.checkNotNull(driverAccount8);
-                database.getFallbackDao().insert(driverAccount8);
+                database.driverFallbackDao().insert(driverAccount8);
                 break;
             case 3:
                 FMFactoryAccount factoryAccount8 = this.element.getFactoryAccount();
                 Intrinsics.checkNotNull(factoryAccount8);
-                database.getNoteDao().insert(factoryAccount8);
+                database.factoryAccountDao().insert(factoryAccount8);
                 break;
         }
-        AsyncKt.d(ankoContext, new GetAuthorisationCallback(objectRef, this, ankoContext));
+        AsyncKt.uiThread(ankoContext, new GetAuthorisationCallback(objectRef, this, ankoContext));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class FMDriverRelation: FMDriver() {
         res.addAll(contactsRelation)
         items.forEach {
             res.add(FMDriverContact().apply {
-                this.driverID = guid
+                this.driverID = this@FMDriverRelation.guid
                 this.type = "Телефон"
                 this.value = it
             })
@@ -39,7 +39,7 @@ class FMDriverRelation: FMDriver() {
         res.addAll(contactsRelation)
         items.forEach {
             res.add(FMDriverContact().apply {
-                this.driverID = guid
+                this.driverID = this@FMDriverRelation.guid
                 this.type = "EMail"
                 this.value = it
             })
@@ -52,7 +52,7 @@ class FMDriverRelation: FMDriver() {
         res.addAll(contactsRelation)
         items.forEach {
             res.add(FMDriverContact().apply {
-                this.driverID = guid
+                this.driverID = this@FMDriverRelation.guid
                 this.type = "Мессенджер"
                 // Expected format is "<messenger>: <value>"
                 val arr = it.split(": ")

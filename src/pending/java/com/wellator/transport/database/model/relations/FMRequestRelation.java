@@ -7,8 +7,8 @@ import com.wellator.transport.database.model.FMDriverTiming;
 import com.wellator.transport.database.model.FMRequestDocument;
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy;
 
-import f.u.b_2;
-import f.u.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -76,11 +76,11 @@ public final class FMRequestRelation extends FMRequestRelationEasy implements Se
    @Override public void reloadFields() {
       super.reloadFields();
       App.Companion companion = App.companion;
-      FMContractRelation contract = companion.getDatabase().contractDao().getById(this.getCarrierContractID());
-      FMContragent contragent = companion.getDatabase().contragentDao().getById(this.getCarrierID());
-      this.contractsList = contract != null ? h_2.c(new FMContractRelation[]{contract}) : h_2.e();
-      this.contragentList = contragent != null ? h_2.c(new FMContragent[]{contragent}) : h_2.e();
-      this.documentsList = b_2.q(companion.getDatabase().requestDocumentDao().getByRequestGuid(this.getGuid()));
+      FMContractRelation contract = companion.getDatabase().contractDao().getContractRelation(this.getCarrierContractID());
+      FMContragent contragent = companion.getDatabase().contragentDao().getByGuid(this.getCarrierID());
+      this.contractsList = contract != null ? CollectionsKt.arrayListOf(new FMContractRelation[]{contract}) : CollectionsKt.emptyList();
+      this.contragentList = contragent != null ? CollectionsKt.arrayListOf(new FMContragent[]{contragent}) : CollectionsKt.emptyList();
+      this.documentsList = ArraysKt.toList(companion.getDatabase().requestDocumentDao().getByRequestGuid(this.getGuid()));
    }
 
    public final void setContractsList(List<? extends FMContract> contractsList) {

@@ -28,7 +28,7 @@ class FMTenderRelation: FMTender() {
     }
 
     // Latest bid of the current user, or -1 if there is none
-    override fun getMyBid(): Double {
+    override val myBid: Double get() {
         if(betList.isEmpty()) return -1.0
         val my = betList.filter { it.contactID == App.userId }
         if(my.isEmpty()) return -1.0
@@ -36,7 +36,7 @@ class FMTenderRelation: FMTender() {
     }
     fun getCurrency() = currencies.firstOrNull()
     fun getParticipantsCount(): Int{
-        val hash = ArrayMap<String, String>()
+        val hash = ArrayMap<String, Long?>()
         betList.forEach {
             hash[it.contactID] = it.guid
         }
@@ -56,21 +56,21 @@ class FMTenderRelation: FMTender() {
         return res.toTypedArray()
     }
     fun reloadFields(){
-        val tt = App.database.u0().a(typedTransportID)
-        val ts = App.database.n0().a(statusID)
-        val crs = App.database.G().a(currencyID)
-        betList = App.database.m0().c(guid)
+        val tt = App.database.typicalTransportDao().findByGuid(typedTransportID)
+        val ts = App.database.tenderStatusDao().getByGuid(statusID)
+        val crs = App.database.currencyDao().findByGuid(currencyID)
+        betList = App.database.tenderBetDao().getAllById(guid)
         tenderStatusesList = if(ts != null) arrayListOf(ts) else ArrayList()
         typedTransportList = if(tt != null) arrayListOf(tt) else ArrayList()
         currencies = if(crs != null) arrayListOf(crs) else ArrayList()
     }
 
-    override fun isTimeEnded(): Boolean {
-        return Date().time >= stockStartTime + minutesToMillis(stockLotTimeCount)
+    override val isTimeEnded: Boolean get() {
+        return Date().time >= stockStartTime + stockLotTimeCount.minutesToMillis()
     }
 
-    override fun getEndTime() = stockStartTime + minutesToMillis(stockLotTimeCount)
-    override fun getEndLotTime() = getEndTime()
+    override val endTime get() = stockStartTime + stockLotTimeCount.minutesToMillis()
+    override val endLotTime get() = endTime
 
     fun getTenderStatus() = tenderStatusesList.firstOrNull()
 

@@ -88,11 +88,11 @@ abstract class NotificationHandler2(private val context: Context, private val ob
             contracts = loadContracts()
             handle({ change ->
                 if (change) showReloginAlert(auth, callback)
-                else SyncActivity.startAuthSync(context, auth)
+                else SyncActivity.launch(context, auth)
             }) { msg ->
                 showMessage(msg) {
                     App.clearCompanyInfo()
-                    SyncActivity.startAuthSync(context, auth)
+                    SyncActivity.launch(context, auth)
                 }
             }
         }
@@ -114,7 +114,7 @@ abstract class NotificationHandler2(private val context: Context, private val ob
                 return
             }
             loadItem(isTender) { _, item ->
-                if (item != null && item.isVisible && !item.isTimeEnded && !isAccessible(item)) {
+                if (item != null && item.isVisible() && !item.isTimeEnded && !isAccessible(item)) {
                     callback()
                 }
             }
@@ -144,7 +144,7 @@ abstract class NotificationHandler2(private val context: Context, private val ob
         context.runOnUiThread {
             val activity = App.utils.currentActivity
             if (activity is BaseActivity) {
-                activity.showMessage(message, -1, false, callback)
+                activity.showConfirmDialog(message, "", false, callback)
             }
         }
     }
@@ -153,9 +153,9 @@ abstract class NotificationHandler2(private val context: Context, private val ob
         context.runOnUiThread {
             val activity = App.utils.currentActivity
             if (activity is BaseActivity) {
-                activity.showConfirmDialog(getString(R.string.relogin_alert_auth), "", {
+                activity.showConfirmWithCancel(getString(R.string.relogin_alert_auth), "", {
                     App.clearCompanyInfo()
-                    SyncActivity.startAuthSync(context, auth)
+                    SyncActivity.launch(context, auth)
                 }) {
                     callback?.invoke()
                 }

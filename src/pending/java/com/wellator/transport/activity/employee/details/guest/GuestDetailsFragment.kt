@@ -124,7 +124,7 @@ class GuestDetailsFragment : BaseFragment() {
             val timerButton: Button = requireView().findViewById<Button>(R.id.btnFixTime)
             timerButton.text = inEmployee.pick(Translations.get("missingKey", "Фиксация времени выезда"), Translations.get("missingKey", "Фиксация времени въезда"))
 
-            if (!this.isTablet) {
+            if (!this.isTablet()) {
                 val colorRes = isWaitHost.pick(R.color.yellow, inEmployee.pick(R.color.green_light, R.color.pink))
 
                 requireView().findViewById<LinearLayout>(R.id.frameCard1).setBackgroundTintId(colorRes)
@@ -135,24 +135,24 @@ class GuestDetailsFragment : BaseFragment() {
             val animator2 = RippleBubbleAnimator(timerLayout, requireView().findViewById<FrameLayout>(R.id.frameBubble))
 
             val button: Button = requireView().findViewById(R.id.btnPerquisitionGood)
-            animator2.attachTouchListener(button, getColor(R.color.green)) {
+            animator2.attachTouchListener(button, getColor2(R.color.green)) {
                 setProgressVisible(true)
-                responseViewModel.addEvent(item?.guid ?: "","ДосмотрБезНарушений")
+                responseViewModel.addPresenceEvent(item?.guid ?: "","ДосмотрБезНарушений")
             }
 
             val button2: Button = requireView().findViewById(R.id.btnPerquisitionBad)
-            animator2.attachTouchListener(button2, getColor(R.color.red)) {
+            animator2.attachTouchListener(button2, getColor2(R.color.red)) {
                 setProgressVisible(true)
-                responseViewModel.addEvent(item?.guid ?: "","ДосмотрСНарушениями")
+                responseViewModel.addPresenceEvent(item?.guid ?: "","ДосмотрСНарушениями")
             }
-            animator2.attachTouchListener(timerButton, getColor(R.color.blue_light)) {
+            animator2.attachTouchListener(timerButton, getColor2(R.color.blue_light)) {
                 setProgressVisible(true)
-                responseViewModel.addEvent(item?.guid ?: "",
+                responseViewModel.addPresenceEvent(item?.guid ?: "",
                     inEmployee.pick("ВыехалСТерритории", "ВъехалНаТерриторию"))
             }
 
             requireView().findViewById<Button>(R.id.btnAttachPass).setOnClickListener {
-                mainViewModel.requestCameraPermission()
+                mainViewModel.requestCameraPermission(2456)
             }
             requireView().findViewById<Button>(R.id.btnAttachPass)?.isVisible = item?.type != "Неизвестный"
 
@@ -208,7 +208,7 @@ class GuestDetailsFragment : BaseFragment() {
                 when {
                     resultCode == Activity.RESULT_OK -> {
                         setProgressVisible(true)
-                        responseViewModel.addEvent(detailsItemId, "ВремяВыдачиПропуска", data?.getStringExtra("qrDecode") ?: "")
+                        responseViewModel.addPresenceEvent(detailsItemId, "ВремяВыдачиПропуска", data?.getStringExtra("qrDecode") ?: "")
                     }
                 }
             }

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import b.g.m.x
+import androidx.core.view.isVisible
 import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.QRScannerActivity
@@ -141,7 +141,7 @@ class GuestDetailsFragment2: BaseFragment() {
                 Translations.translate("missingKey", "Фиксация времени въезда")
             )
 
-            if(!isTablet){
+            if(!isTablet()){
                 val color = TransportUtils.pick(
                     faitPresence == null,
                     R.color.gray_84,
@@ -181,9 +181,9 @@ class GuestDetailsFragment2: BaseFragment() {
 
 
             btnAttachPass.setOnClickListener {
-                mainViewModel.requestCameraPermission()
+                mainViewModel.requestCameraPermission(2456)
             }
-            btnAttachPass?.let { x.a(it, true) }
+            btnAttachPass?.let { it.isVisible = true }
 
             val department = view.findViewById<View>(R.id.blockDepartment)
             department.visibility = View.VISIBLE

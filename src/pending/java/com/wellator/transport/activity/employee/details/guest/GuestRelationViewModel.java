@@ -18,7 +18,7 @@ public final class GuestRelationViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(id, "id");
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         Intrinsics.checkParameterIsNotNull(observer, "observer");
-        App.Companion.getDatabase().getPresenceRelations().getByGuid(id)
+        App.Companion.getDatabase().presenceDao().getRelationLive(id)
             .observe(owner, observer);
     }
 
@@ -28,7 +28,7 @@ public final class GuestRelationViewModel extends ViewModel {
         Intrinsics.checkParameterIsNotNull(id, "id");
         Intrinsics.checkParameterIsNotNull(owner, "owner");
         Intrinsics.checkParameterIsNotNull(observer, "observer");
-        App.Companion.getDatabase().getPassRelations().getByGuid(id)
+        App.Companion.getDatabase().passDao().findPassRelation(id)
             .observe(owner, observer);
     }
 }

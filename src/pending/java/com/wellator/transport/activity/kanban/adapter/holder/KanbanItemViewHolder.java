@@ -33,7 +33,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
     public interface Listener<T> {
         void onButtonClick(String key, T item, Bundle params);
 
-        void onButtonError(String key, T item, Bundle params);
+        default void onButtonError(String key, T item, Bundle params) {}
 
         final class ListenerDefaults {
             public static <T> void defaultClick(Listener<T> common, String key, T item, Bundle params) {

@@ -32,7 +32,7 @@ class TenderHolder(inflater: LayoutInflater, root: ViewGroup) :
             itemView.findViewById(R.id.textBubble),
             getActionListener()
         )
-        itemView.findViewById<ShippingPointView>(R.id.shippingPointView).setTenderPoints(item.unloadingPoints)
+        itemView.findViewById<ShippingPointView>(R.id.shippingPointView).setTenderPoints(item.getUnloadingPoints())
         val timer: AnalogTimer = itemView.findViewById(R.id.analogTimer)
         builder.bindTimer(timer)
 

@@ -14,6 +14,7 @@ import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.bidding2.ButtonCallback
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton
+import com.wellator.transport.activity.bidding2.ValidationResult
 import com.wellator.transport.activity.kanban.dKanban.details.Stage
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
 import com.wellator.transport.utils.SimpleTextWatcher
@@ -55,19 +56,19 @@ class DriverArrangementFragment : DriverArrangementBaseFragment() {
         }
 
         requireView().findViewById<Button>(R.id.btnRed).also { button ->
-            viewBuilder.setupButton(
+            viewBuilder.bindTagButton(
                 button,
                 bubbleView,
                 null,
                 "ОтказОтОформления",
                 callback,
-                dataProvider = {
+                {
                     Bundle().apply {
                         putString("status", "ОтказОтОформления")
                         putString("comment", requireView().findViewById<EditText>(R.id.reasonText).text.toString())
                     }
                 },
-                new = false
+                { ValidationResult("", true) }, false
             )
         }
     }
@@ -108,14 +109,14 @@ class DriverArrangementFragment : DriverArrangementBaseFragment() {
         requireView().findViewById<Button>(R.id.btnGreen).also { button ->
             styleButton(button, true, R.color.green)
             requireView().findViewById<TextView>(R.id.textBlock).visibility = View.GONE
-            viewBuilder.setupButton(
+            viewBuilder.bindTagButton(
                 button,
                 bubbleView,
                 null,
                 "ОформилРазгрузку",
                 callback,
                 StatusBundleSupplier,
-                new = false
+                { ValidationResult("", true) }, false
             )
         }
     }

@@ -105,7 +105,7 @@ public final class DriverDrumFragment extends DriverArrangementBaseFragment {
     }
 
     @Override
-    public void bindButtons(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
+    public void bindItem(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
         TextView textBlock = (TextView) this.findCachedView(R.id.textBlock);
         viewBuilder.bindTimingText(textBlock);
         final String[] timings = item.getLostTimings();

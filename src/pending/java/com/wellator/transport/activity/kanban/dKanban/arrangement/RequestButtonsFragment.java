@@ -39,7 +39,7 @@ public final class RequestButtonsFragment extends DriverArrangementBaseFragment 
     }
 
     @Override
-    public void bindButtons(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
+    public void bindItem(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
         if (Intrinsics.areEqual(item.getDriverStatus(), "dStAtUsApPoInTeD")) {
             Button greenButton = (Button) this.findCachedView(R.id.btnGreen);
             DriverRequestBubbleButton.bindTagButton$default(viewBuilder, greenButton, bubbleView, null, "ПрибылНаПогрузку", callback, NullBundleProvider.INSTANCE, null, false, 192, null);

@@ -53,7 +53,7 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
     }
 
     @Override
-    public void bindButtons(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
+    public void bindItem(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
         TextView textView = (TextView) this.findCachedView(R.id.text);
         viewBuilder.bindTimingText(textView);
         Button greenButton;

@@ -25,7 +25,7 @@ import com.wellator.transport.setupCallButton
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ShippingPointSingleView
 
-class UnloadFragment : BaseFragment() {
+class UnloadFragment : DriverArrangementBaseFragment() {
     private lateinit var item: FMRequestDriverRelation
     private lateinit var viewBuilder: DriverRequestBubbleButton
     private lateinit var bubbleView: View
@@ -221,7 +221,7 @@ class UnloadFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.textContactSign)
             .text = Translations.translate("missingKey", "Контактное лицо")
         requireView().findViewById<Button>(R.id.btnGreenExtra).setOnClickListener {
-            permissionManager().requestCameraPermission()
+            mainViewModel.requestCameraPermission(2456)
         }
     }
 
@@ -301,7 +301,7 @@ class UnloadFragment : BaseFragment() {
             requireView().findViewById<View>(R.id.btnCall).let {
                 val phones = parsePhoneNumbers(unloadPoint.clientContactPhone)
                 setupCallButton(it, phones) { numbers ->
-                    permissionManager().requestPermissions(numbers = numbers)
+                    mainViewModel.requestCallPermission(234, numbers)
                 }
             }
         }

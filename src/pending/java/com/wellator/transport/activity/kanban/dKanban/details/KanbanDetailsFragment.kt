@@ -101,7 +101,7 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
         setupActionButton(
             requireView().findViewById(R.id.btnAppeals),
             Translations.translate("missingKey", "Обращения"), R.drawable.ic_chat,
-            View.OnClickListener { baseActivity.showFragment(com.wellator.transport.activity.appeal.AppealsFragment.FACTORY.newInstance("orders", orderGuid)) }
+            View.OnClickListener { baseActivity.showFragment(com.wellator.transport.activity.appeal.AppealsFragment.factory.newInstance("orders", orderGuid)) }
         )
     }
 
@@ -189,7 +189,7 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
         if(answer.error != null) return
         val model = answer.data as FMRequestDriverRelation
             if (answer.requestCode == "Set_Drivers_Timing" && !GpsTrackerService.isRunning() && model.allowToUseDriverTiming) {
-                GpsInfoDialog.FACTORY.show(childFragmentManager) {
+                GpsInfoDialog.show(childFragmentManager) {
                     mainViewModel.requestLocationPermission(235, model.guid)
                 }
             }

@@ -40,20 +40,20 @@ class FactoryDetailFragment : BaseDetailsFragment() {
         if (isTablet()) {
             privateActionBar.visibility = View.VISIBLE
             arrayListOf<View>().apply {
-                add(getOptionsButton(R.drawable.ic_scan) { scannerPresenter.requestScanPermission() })
+                add(getOptionsButton(R.drawable.ic_scan) { mainViewModel.requestCameraPermission(2456) })
                 add(getOptionsButton(R.drawable.ic_close) {
-                    hostActivity.drawerLayout?.closeDrawer(Gravity.START)
+                    baseActivity.drawerLayout?.closeDrawer(Gravity.START)
                     // Drop every fragment above the menu when switching to it
-                    (hostActivity as FactoryActivity).addFragment(FactoryMenuFragment(), { cf, _ -> cf !is FactoryMenuFragment })
+                    (baseActivity as FactoryActivity).showMenuFragment(FactoryMenuFragment(), { cf, _ -> cf !is FactoryMenuFragment })
                 })
                 privateActionBar.applyParams(buildActionBarState(this, haul!!), null)
             }
         } else {
             privateActionBar.isGone = true
             arrayListOf<View>().apply {
-                add(getOptionsButton(R.drawable.ic_scan) { scannerPresenter.requestScanPermission() })
-                add(getOptionsButton(R.drawable.ic_barrier) { hostActivity.showFragment(BarrierListFragment()) })
-                hostActivity.showActionBar(buildActionBarState(this, haul!!))
+                add(getOptionsButton(R.drawable.ic_scan) { mainViewModel.requestCameraPermission(2456) })
+                add(getOptionsButton(R.drawable.ic_barrier) { baseActivity.showFragment(BarrierListFragment()) })
+                baseActivity.showActionBar(buildActionBarState(this, haul!!))
             }
         }
     }
@@ -65,10 +65,9 @@ class FactoryDetailFragment : BaseDetailsFragment() {
 
     private fun buildActionBarState(barriableList: ArrayList<View>, order: FMHaulRelation): ActionBarParams {
         return ActionBarParams(
-            order.number,
-            components = barriableList,
-            title = order.status?.name ?: "",
-            bgColor = order.status?.color ?: Color.WHITE,
+            order.status?.name ?: "", 0,
+            order.number, barriableList,
+            order.status?.color ?: Color.WHITE, false
         )
     }
 

@@ -76,7 +76,7 @@ class HaulDetailsFragment : BaseFragment() {
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
 
-        viewModelLazy.observeHaul(orders, viewLifecycleOwner, Observer<FMHaulRelation> { item ->
+        viewModelLazy.load(orders, viewLifecycleOwner, Observer<FMHaulRelation> { item ->
             val guid1 = item.presence?.guid ?: ""
             guid = guid1
 
@@ -114,7 +114,7 @@ class HaulDetailsFragment : BaseFragment() {
                 holder.findViewById<TextView>(R.id.textValue).text =
                     Html.fromHtml("<u>${item.driver}</u>", Html.FROM_HTML_MODE_LEGACY)
                 holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_driver)
-                holder.findViewById<TextView>(R.id.textValue).setTextColor(getColor(R.color.blue_light))
+                holder.findViewById<TextView>(R.id.textValue).setTextColor(getColor2(R.color.blue_light))
                 holder.setOnClickListener {
                     DriverDetailsDialog.show(
                         item,
@@ -212,7 +212,7 @@ class HaulDetailsFragment : BaseFragment() {
                     btn,
                     TransportUtils.parsePhoneNumbers(item.presence?.phone)
                 ) { numbers ->
-                    mainViewModel.requestPermissions(args = numbers)
+                    mainViewModel.requestCallPermission(234, numbers)
                 }
             }
             findCachedView<Button>(R.id.btnManager)!!.let { btn ->
@@ -220,14 +220,14 @@ class HaulDetailsFragment : BaseFragment() {
                     btn,
                     TransportUtils.parsePhoneNumbers(item.presence?.mgrPhone)
                 ) { numbers ->
-                    mainViewModel.requestPermissions(args = numbers)
+                    mainViewModel.requestCallPermission(234, numbers)
                 }
             }
 
             // Настриваем кнопки
             findCachedView<Button>(R.id.btnAttachPass)!!.let { btn ->
                 btn.setOnClickListener {
-                    mainViewModel.requestCameraPermission()
+                    mainViewModel.requestCameraPermission(2456)
                 }
                 btn.visibility = View.VISIBLE
             }
@@ -263,11 +263,11 @@ class HaulDetailsFragment : BaseFragment() {
 
             // Анимация нажатий
             val rippleAnimator = RippleBubbleAnimator(
-                bubbleSize = findCachedView<CardView>(R.id.viewBubbleSize)!!,
-                bubbleContainer = findCachedView<FrameLayout>(R.id.frameBubble)!!
+                findCachedView<CardView>(R.id.viewBubbleSize)!!,
+                findCachedView<FrameLayout>(R.id.frameBubble)!!
             )
             findCachedView<Button>(R.id.btnPerquisitionGood)!!.let { btn ->
-                rippleAnimator.attachTouchListener(btn, getColor(R.color.green)) {
+                rippleAnimator.attachTouchListener(btn, getColor2(R.color.green)) {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
                         item.presence?.guid ?: "",
@@ -276,7 +276,7 @@ class HaulDetailsFragment : BaseFragment() {
                 }
             }
             findCachedView<Button>(R.id.btnPerquisitionBad)!!.let { btn ->
-                rippleAnimator.attachTouchListener(btn, getColor(R.color.red)) {
+                rippleAnimator.attachTouchListener(btn, getColor2(R.color.red)) {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
                         item.presence?.guid ?: "",
@@ -288,7 +288,7 @@ class HaulDetailsFragment : BaseFragment() {
             findCachedView<Button>(R.id.btnFixTime)!!.let { btn ->
                 rippleAnimator.attachTouchListener(
                     btn,
-                    getColor(TransportUtils.choose(bExit, R.color.blue_light, R.color.green))
+                    getColor2(TransportUtils.choose(bExit, R.color.blue_light, R.color.green))
                 ) {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
@@ -339,7 +339,7 @@ class HaulDetailsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        clearFindViewByIdCache()
+        clearViewCache()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -348,7 +348,7 @@ class HaulDetailsFragment : BaseFragment() {
 
     private var viewCache39: HashMap<Int, View?>? = null
 
-    override fun clearFindViewByIdCache() {
+    override fun clearViewCache() {
         viewCache39?.clear()
     }
 

@@ -48,7 +48,7 @@ class FactoryMenuFragment : BaseFragment() {
 
     private fun showFragment(fragment: BaseFragment){
         if (isTablet()){
-            (baseActivity as FactoryActivity).showDetailFragment(fragment, { _, _ -> true })
+            (baseActivity as FactoryActivity).showMenuFragment(fragment, { _, _ -> true })
         } else {
             baseActivity.drawerLayout?.closeDrawer(Gravity.START)
             baseActivity.showFragment(fragment)
@@ -95,7 +95,7 @@ class FactoryMenuFragment : BaseFragment() {
             switchTab(EmployeeFragment.newInstance("Неизвестный"), 4)
         }
         requireView().findViewById<TextView>(R.id.tv_factory_qr_scanner)!!.setOnClickListener {
-            mainViewModel.requestCameraPermission()
+            mainViewModel.requestCameraPermission(2456)
         }
     }
 
@@ -123,7 +123,7 @@ class FactoryMenuFragment : BaseFragment() {
                         val detail = App.database.haulDao().findByPassNumber(qrCode)
                         val pass = App.database.passDao().findByPassNumber(qrCode)
                         uiThread {
-                            if (isDestroyedView) return@uiThread
+                            if (view == null) return@uiThread
                             if (detail != null) {
                                 showFragment(FactoryDetailFragment.newInstance(detail.presence?.guid ?: "", detail.guid))
                             } else if (pass != null) {

@@ -59,8 +59,8 @@ class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
         val fragment = FactoryDetailFragment.newInstance(presence.guid, presence.haulID)
         if (isTablet()) {
             (baseActivity as FactoryActivity).showMenuFragment(fragment,
-                stopIf = {cf, _ -> cf !is FactoryDetailFragment || cf.detailsObjID != presence.guid },
-                onShowing = { baseActivity.drawerLayout?.closeDrawer(Gravity.START) })
+                replaceFragmentCallback = {cf, _ -> cf !is FactoryDetailFragment || cf.detailsObjID != presence.guid },
+                action = { baseActivity.drawerLayout?.closeDrawer(Gravity.START) })
         } else {
             baseActivity.showFragment(fragment)
         }

@@ -91,7 +91,7 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
         pageSelectorButton.visibility = if(statuses.size < 2) View.GONE else View.VISIBLE
 
         if (!isTablet()) {
-            indicator.indicatorColors = statuses.map{ (it as FMRequestStatus).color }.toTypedArray()
+            indicator.setIndicatorColors(statuses.map{ (it as FMRequestStatus).color }.toTypedArray())
         }
         indicator.visibility = if (statuses.size > 1) View.VISIBLE else View.GONE
 

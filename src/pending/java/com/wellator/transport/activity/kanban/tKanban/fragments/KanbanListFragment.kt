@@ -46,7 +46,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMRequestRelationEasy>() {
 
     private val viewModel by lazy {
         ViewModelProviders.of(parentFragment!!,
-            RequestViewModelFactory(isTablet)
+            RequestViewModelFactory(isTablet())
         ).get(KanbanRequestList::class.java)
     }
 
@@ -80,7 +80,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMRequestRelationEasy>() {
         when (answer.requestCode) {
             "Change_Order_Status" -> {
                 val request = answer.data as FMRequestRelation
-                if (request.isVisible) parentFragment.apply {
+                if (request.isVisible()) parentFragment.apply {
                     (this as TKanbanFragment).selectPageFor(request.orderStatus)
                 }
             }
@@ -96,7 +96,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMRequestRelationEasy>() {
             }
 
             override fun onButtonClick(type: String, item: FMRequestRelationEasy) {
-                responseViewModel.performAction(type, item)
+                responseViewModel.changeOrderButton(type, item)
             }
         })
     }

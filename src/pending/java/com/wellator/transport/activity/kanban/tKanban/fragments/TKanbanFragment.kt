@@ -32,7 +32,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
     }
 
     private val viewModel by lazy {
-        ViewModelProviders.of(this, RequestViewModelFactory(isTablet)).get(KanbanRequestList::class.java)
+        ViewModelProviders.of(this, RequestViewModelFactory(isTablet())).get(KanbanRequestList::class.java)
     }
 
     override fun getViewPager(): ViewPager {
@@ -47,14 +47,14 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
         requireView().findViewById<View>(R.id.pagerCards).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.textNullObjects).visibility = View.GONE
         baseActivity.actionBarView
-        filterButton.visibility = if (statuses.size < 2) View.GONE else View.VISIBLE
-        if(!isTablet) {
+        pageSelectorButton.visibility = if (statuses.size < 2) View.GONE else View.VISIBLE
+        if(!isTablet()) {
             val indicator: PagerIndicator = requireView().findViewById(R.id.indicator)
             val colors: MutableList<Int?> = ArrayList(statuses.size)
             for (base in statuses) {
                 colors.add((base as FMRequestStatus).colorTitleBack)
             }
-            indicator.indicatorColors = colors.toTypedArray()
+            indicator.setIndicatorColors(colors.toTypedArray())
         }
         requireView().findViewById<View>(R.id.indicator).visibility =
                 if (statuses.size <= 1) View.GONE else View.VISIBLE
@@ -68,7 +68,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
         requireView().findViewById<View>(R.id.pagerCards).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.textNullObjects).visibility = View.VISIBLE
         requireView().findViewById<View>(R.id.indicator).visibility = View.GONE
-        filterButton.visibility = View.GONE
+        pageSelectorButton.visibility = View.GONE
     }
 
     override fun onDestroyView() {
@@ -78,7 +78,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyPageMargin()
         requireView().findViewById<TextView>(R.id.textNullObjects).text =
-            Translations.getTranslation("POPUP_NOT_FIND", "Ничего не найдено")
+            Translations.translate("POPUP_NOT_FIND", "Ничего не найдено")
         setupFilterButton()
         super.onViewCreated(view, savedInstanceState)
     }
@@ -87,10 +87,10 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
         return inflater.inflate(R.layout.fragment_kanban, container, false)
     }
 
-    private val filterButton by lazy {
+    private val pageSelectorButton by lazy {
         createActionBarButton(10).apply {
             setOnClickListener {
-                QuickMenuDialog.instance.show(childFragmentManager, viewModel.items) {
+                QuickMenuDialog.Factory.show(childFragmentManager, viewModel.items) {
                     requireView().findViewById<ControlableViewPager>(R.id.pagerCards).currentItem = it
                 }
             }
@@ -98,7 +98,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
     }
 
     override fun applyState(filter: Bundle) {
-        viewModel.filter = filter
+        viewModel.updateFilter(filter)
     }
 
     override fun getFilterFragment(): BaseFilterFragment {
@@ -111,8 +111,8 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
 
     private fun setupFilterButton() {
         val params = ActionBarParams(
-            Translations.getTranslation("missingKey", "Заявки"),
-            0, null, listOf(filterButton, searchButton),
+            Translations.translate("missingKey", "Заявки"),
+            0, null, arrayListOf(pageSelectorButton, filterButton),
             0, true
         )
         baseActivity.setupActionBar(params)

@@ -21,7 +21,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         val rsDao = App.database.requestDao()
         return when (status.code) {
             1, 3 -> rsDao.countWithDriver(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -33,7 +33,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
                 driver = filterItem("driver")
             )
             2 -> rsDao.countWithoutTransport(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -42,7 +42,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
                 shippingEndMax = filter.getLong("ship_end_max", 0L)
             )
             else -> rsDao.countWithTransport(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -61,7 +61,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         val rsDao = App.database.requestDao()
         val factory = when (status.code) {
             1, 3 -> rsDao.pagedWithDriver(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -73,7 +73,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
                 driver = filterItem("driver")
             )
             2 -> rsDao.pagedWithoutTransport(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -82,7 +82,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
                 shippingEndMax = filter.getLong("ship_end_max", 0L)
             )
             else -> rsDao.pagedWithTransport(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -94,7 +94,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
             )
         }
 
-        val config = pagedListConfig()
+        val config = createPagedListConfig()
 
         return LivePagedListBuilder(factory, config)
             .setFetchExecutor(
@@ -110,7 +110,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         val rsDao = App.database.requestDao()
         return when (status.code) {
             1, 3 -> rsDao.observeCountWithDriver(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -122,7 +122,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
                 driver = filterItem("driver")
             )
             2 -> rsDao.observeCountWithoutTransport(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -131,7 +131,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
                 shippingEndMax = filter.getLong("ship_end_max", 0L)
             )
             else -> rsDao.observeCountWithTransport(
-                status.guid, number = filterText("number", true),
+                status.guid, number = getLikeString("number", true),
                 loadingPlace = filterString("loading_place"),
                 unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
@@ -187,7 +187,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         return result.toTypedArray()
     }
 
-    companion object {
+    companion object guidHolder {
         //  Guid выбранной колонки
         var selectedGuid: String = ""
 

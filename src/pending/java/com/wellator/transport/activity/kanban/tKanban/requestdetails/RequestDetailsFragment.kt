@@ -150,13 +150,13 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
         transportField.setOnClickListener {
             if(isBidPending()) return@setOnClickListener
             doAsync {
-                val storages = App.database().storageDao().getAll()
+                val storages = App.database.storageDao().getAll()
                 uiThread {
                     val args = ShippingDetailsArguments(detailsViewModel.transport ?: response.transport,
                         detailsViewModel.driver ?: response.driver, orderGuid, detailsViewModel.contract?.type ?: response.contract?.type ?: "", "",
                         -1.0, storages
                     )
-                    baseActivity.setPendingResult(args)
+                    baseActivity.pendingResult = args
                     baseActivity.showFragment(TransportFragment.newInstance(detailsViewModel.transport?.guid ?: ""))
                 }
             }
@@ -171,7 +171,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
         entityField.setOnClickListener {
             if(response.transport == null && detailsViewModel.transport == null) return@setOnClickListener
             doAsync {
-                val storages = App.database().storageDao().getAll()
+                val storages = App.database.storageDao().getAll()
                 uiThread {
                     val args = ShippingDetailsArguments(detailsViewModel.transport, detailsViewModel.driver,
                         orderGuid, detailsViewModel.contract?.type ?: response.contract?.type ?: "", "", -1.0,
@@ -199,7 +199,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
             timer.stop()
             timer.start(timeout) {
                 doAsync {
-                    App.database().requestDao().expire(orderGuid)
+                    App.database.requestDao().expire(orderGuid)
                 }
             }
             View.VISIBLE
@@ -282,7 +282,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
                 requireView().findViewById<View>(R.id.viewFr).let { container ->
                 container.findViewById<ImageView>(R.id.imageTransportCheck).visibility =
                     container.findViewById<TextView>(R.id.textTransport).setTextOrHide(detailsViewModel.transport?.factoryName)
-                val date = PreferenceStore(requireContext()).getLong("date")
+                val date = PreferenceStore(requireContext()).getLong("date", 0L)
                 detailsViewModel.ignoreString(DatePickerView.formatMillis(date, "yyyy-MM-dd"))
                 }
             }

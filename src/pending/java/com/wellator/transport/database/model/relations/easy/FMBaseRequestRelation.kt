@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.relations.easy
 
 import android.util.ArrayMap
 import com.wellator.transport.App
-import com.wellator.transport.TransportUtils
+import com.wellator.transport.minutesToMillis
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMCurrency
 import com.wellator.transport.database.model.FMInterestedDriver
@@ -62,18 +62,18 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
     open fun reloadFields() {
         val db = App.database
 
-        val orderStatus = db.requestStatusDao().findById(orderStatusID)
-        val currency = db.currencyDao().findById(currencyID)
-        val driver = db.driverRelationDao().findById(carrierDriverID)
+        val orderStatus = db.requestStatusDao().findByGuid(orderStatusID)
+        val currency = db.currencyDao().findByGuid(currencyID)
+        val driver = db.driverDao().getRelationById(carrierDriverID)
 
-        cargosList = db.requestCargoDao().findByRequestGuid(guid)
-        shipPoints = db.unloadingPointDao().findByRequestGuid(guid)
-        orderTypesList = listOf(db.requestTypeDao().findById(orderTypeID))
+        cargosList = db.requestCargoDao().getByObjectId(guid)
+        shipPoints = db.cargoDao().getByRequest(guid)
+        orderTypesList = listOf(db.requestTypeDao().findByGuid(orderTypeID))
         orderStatusesList = listOf(orderStatus)
         currencies = if (currency == null) emptyList() else listOf(currency)
-        betList = db.tenderBetDao().findByRequestGuid(guid)
+        betList = db.tenderBetDao().getAllById(guid)
         driversList = if (driver == null) emptyList() else listOf(driver)
-        servicesRelation = db.requestServicesDao().findByRequestGuid(guid)
+        servicesRelation = db.autoHaulDao().findByRequestId(guid)
     }
 
 
@@ -163,22 +163,22 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
 
     private val isLotTimeEnded: Boolean
         get() {
-            val endTime: Long = stockStartTime + TransportUtils.minutesToMillis(stockLotTimeCount)
+            val endTime: Long = stockStartTime + stockLotTimeCount.minutesToMillis()
             return Date().time >= endTime
         }
 
-    override fun getEndLotTime(): Long {
-        return stockStartTime + TransportUtils.minutesToMillis(stockLotTimeCount)
+    override val endLotTime: Long get() {
+        return stockStartTime + stockLotTimeCount.minutesToMillis()
     }
 
-    override fun getEndTime(): Long {
+    override val endTime: Long get() {
         if (isBidding) {
-            return getEndLotTime()
+            return endLotTime
         }
         return when (orderStatus.code) {
-            1 -> stockStartTime + TransportUtils.minutesToMillis(deadlineTimeCount)
-            2 -> stockStartTime + TransportUtils.minutesToMillis(stockFreeTimeCount)
-            3 -> stockStartTime + TransportUtils.minutesToMillis(deadlineTimeCount)
+            1 -> stockStartTime + deadlineTimeCount.minutesToMillis()
+            2 -> stockStartTime + stockFreeTimeCount.minutesToMillis()
+            3 -> stockStartTime + deadlineTimeCount.minutesToMillis()
             else -> 0
         }
     }
@@ -189,7 +189,7 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
     // Number of distinct contacts that placed bets
     val participantsCount: Int
         get() {
-            val map = ArrayMap<String?, String?>()
+            val map = ArrayMap<String?, Long?>()
             for (bet in betList) {
                 map[bet.contactID] = bet.guid
             }
@@ -225,9 +225,9 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
             }
             val currentTime = Date().time
             val endTime = when (orderStatus.code) {
-                1 -> getEndTime()
-                2 -> getEndTime()
-                3 -> getEndTime()
+                1 -> endTime
+                2 -> endTime
+                3 -> endTime
                 else -> currentTime + 100
             }
             return currentTime >= endTime

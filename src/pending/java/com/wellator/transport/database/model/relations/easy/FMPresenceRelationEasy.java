@@ -3,8 +3,8 @@ package com.wellator.transport.database.model.relations.easy;
 import com.wellator.transport.database.model.FMFactoryTiming;
 import com.wellator.transport.database.model.FMPresence;
 
-import f.u.b_2;
-import f.u.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -165,7 +165,7 @@ public class FMPresenceRelationEasy extends FMPresence implements Serializable {
       // the latest entry or departure decides
       List<FMFactoryTiming> filtered = new ArrayList<>();
       for (FMFactoryTiming timing : this.factoryTiming) {
-         if (b_2.f(new String[]{"\u0412\u044a\u0435\u0445\u0430\u043b\u041d\u0430\u0422\u0435\u0440\u0440\u0438\u0442\u043e\u0440\u0438\u044e",
+         if (ArraysKt.contains(new String[]{"\u0412\u044a\u0435\u0445\u0430\u043b\u041d\u0430\u0422\u0435\u0440\u0440\u0438\u0442\u043e\u0440\u0438\u044e",
                  "\u0412\u044b\u0435\u0445\u0430\u043b\u0421\u0422\u0435\u0440\u0440\u0438\u0442\u043e\u0440\u0438\u0438"},
                  timing.getStep())) {
             filtered.add(timing);
@@ -216,12 +216,12 @@ public class FMPresenceRelationEasy extends FMPresence implements Serializable {
 
             // count entries and departures
             for (FMFactoryTiming timing : timings) {
-               if (b_2.f(new String[]{"\u0412\u044a\u0435\u0445\u0430\u043b\u041d\u0430\u0422\u0435\u0440\u0440\u0438\u0442\u043e\u0440\u0438\u044e",
+               if (ArraysKt.contains(new String[]{"\u0412\u044a\u0435\u0445\u0430\u043b\u041d\u0430\u0422\u0435\u0440\u0440\u0438\u0442\u043e\u0440\u0438\u044e",
                        "\u0412\u044b\u0435\u0445\u0430\u043b\u0421\u0422\u0435\u0440\u0440\u0438\u0442\u043e\u0440\u0438\u0438"},
                        timing.getStep())) {
                   ++count;
                   if (count < 0) {
-                     h_2.i();
+                     CollectionsKt.throwCountOverflow();
                   }
                }
             }

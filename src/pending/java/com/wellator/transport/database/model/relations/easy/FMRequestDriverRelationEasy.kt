@@ -98,7 +98,7 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
 
     fun isInterestedForCurrentUser(): Boolean? {
         val userInterest = interestedDrivers.findLast {
-            it.driverID == App.instance
+            it.driverID == App.userId
         }
         return userInterest?.readyToWork
     }
@@ -141,12 +141,12 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         val resArr = arrayListOf<String>()
         val currentStep = getCurrentTimingStep()?.step ?: ""
         var maxTime = when {
-            getTimeTransportDeparture() > 0 -> "ВыехалСЗавода"
-            getTimeDocsEnd() > 0 -> "ПолучилДокументы"
-            getTimeLoadingEndFact() > 0 -> "ЗакончилПогрузку"
-            getTimeLoadingStartFact() > 0 -> "НачалПогрузку"
-            getTimePassGiving() > 0 -> "ПолучилПропуск"
-            getTimeTransportArrival() > 0 -> "ПрибылНаПогрузку"
+            timeTransportDeparture > 0 -> "ВыехалСЗавода"
+            timeDocsEnd > 0 -> "ПолучилДокументы"
+            timeLoadingEndFact > 0 -> "ЗакончилПогрузку"
+            timeLoadingStartFact > 0 -> "НачалПогрузку"
+            timePassGiving > 0 -> "ПолучилПропуск"
+            timeTransportArrival > 0 -> "ПрибылНаПогрузку"
             else -> ""
         }
         val minVal = AppointedTimingStepList.indexOf(currentStep) + 1
@@ -167,12 +167,12 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
 
     fun getCurrentTimingStepByFactory(): String {
         return when {
-            getTimeTransportDeparture() > 0 -> AppointedTimingStepListTr[5]
-            getTimeDocsEnd() > 0 -> AppointedTimingStepListTr[4]
-            getTimeLoadingEndFact() > 0 -> AppointedTimingStepListTr[3]
-            getTimeLoadingStartFact() > 0 -> AppointedTimingStepListTr[2]
-            getTimePassGiving() > 0 -> AppointedTimingStepListTr[1]
-            getTimeTransportArrival() > 0 -> AppointedTimingStepListTr[0]
+            timeTransportDeparture > 0 -> AppointedTimingStepListTr[5]
+            timeDocsEnd > 0 -> AppointedTimingStepListTr[4]
+            timeLoadingEndFact > 0 -> AppointedTimingStepListTr[3]
+            timeLoadingStartFact > 0 -> AppointedTimingStepListTr[2]
+            timePassGiving > 0 -> AppointedTimingStepListTr[1]
+            timeTransportArrival > 0 -> AppointedTimingStepListTr[0]
             else -> ""
         }
     }
@@ -210,7 +210,7 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
 
     override fun isVisible(): Boolean {
         return super.isVisible() && getDriverStatus() != "dStAtUsCoMpLeTe"
-                && (getNeedToUseTimer() || carrierDriverID == App.instance)
+                && (getNeedToUseTimer() || carrierDriverID == App.userId)
     }
 
     override fun fetchAsync(): FMBase {

@@ -11,8 +11,8 @@ import com.wellator.transport.database.model.FMTransport;
 import com.wellator.transport.database.model.FMTypicalTransport;
 import com.wellator.transport.database.model.relations.FMTransportRelation;
 
-import f.u.b_2;
-import f.u.h_2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -57,16 +57,16 @@ public class FMRequestRelationEasy extends FMBaseRequestRelation implements Seri
    }
 
    @Override public boolean isVisible() {
-      return super.isVisible() && !b_2.f(new Integer[]{7, 8}, this.getOrderStatus().getCode());
+      return super.isVisible() && !ArraysKt.contains(new Integer[]{7, 8}, this.getOrderStatus().getCode());
    }
 
    @Override public void reloadFields() {
       super.reloadFields();
       App.Companion companion = App.companion;
-      FMTypicalTransport typicalTransport = companion.getDatabase().typicalTransportDao().getById(this.getTypedTransportID());
-      FMTransportRelation transportRelation = companion.getDatabase().transportDao().getById(this.getCarrierTransportID());
-      this.typedTransportList = typicalTransport != null ? h_2.c(new FMTypicalTransport[]{typicalTransport}) : h_2.e();
-      this.transportList = transportRelation != null ? h_2.c(new FMTransportRelation[]{transportRelation}) : h_2.e();
+      FMTypicalTransport typicalTransport = companion.getDatabase().typicalTransportDao().findByGuid(this.getTypedTransportID());
+      FMTransportRelation transportRelation = companion.getDatabase().transportDao().getTransportRelation(this.getCarrierTransportID());
+      this.typedTransportList = typicalTransport != null ? CollectionsKt.arrayListOf(new FMTypicalTransport[]{typicalTransport}) : CollectionsKt.emptyList();
+      this.transportList = transportRelation != null ? CollectionsKt.arrayListOf(new FMTransportRelation[]{transportRelation}) : CollectionsKt.emptyList();
    }
 
    public final void setFreeIsBidding(boolean freeIsBidding) {

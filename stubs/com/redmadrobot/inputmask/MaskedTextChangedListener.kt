@@ -1,0 +1,68 @@
+// Stand-in for input-mask-android (com.redmadrobot.inputmask, not served): formats an EditText with the mask
+// (primary or affine) that fits the typed text best, and reports the extracted value.
+package com.redmadrobot.inputmask
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
+import com.redmadrobot.inputmask.helper.Mask
+import editor.caret.CaretString
+
+open class MaskedTextChangedListener(
+    primaryFormat: String,
+    affineFormats: List<String>,
+    private val affinityCalculationStrategy: AffinityCalculationStrategy,
+    private val field: EditText,
+    private val valueListener: ValueListener?
+) : TextWatcher {
+
+    interface ValueListener {
+        fun onTextChanged(maskFilled: Boolean, extractedValue: String, formattedValue: String)
+    }
+
+    private val primaryMask = Mask(primaryFormat)
+    private val masks = listOf(primaryMask) + affineFormats.map { Mask(it) }
+    private var result: Mask.Result? = null
+    private var editing = false
+
+    fun placeholder(): String = primaryMask.placeholder()
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(text: CharSequence, cursorPosition: Int, before: Int, count: Int) {
+        if (editing) return
+        val isDeletion = before > 0 && count == 0
+        val caret = if (isDeletion) cursorPosition else cursorPosition + count
+        val gravity = if (isDeletion) CaretString.CaretGravity.Backward(false) else CaretString.CaretGravity.Forward(true)
+        val input = CaretString(text.toString(), caret, gravity)
+        // the first mask with the highest affinity wins, so the primary one on a tie
+        result = masks.map { it.apply(input) }
+            .maxByOrNull { affinityCalculationStrategy.calculateAffinity(input.string, it.formattedText.string) }
+    }
+
+    override fun afterTextChanged(edit: Editable) {
+        val result = result ?: return
+        if (editing) return
+        editing = true
+        val formatted = result.formattedText
+        edit.replace(0, edit.length, formatted.string)
+        field.setSelection(formatted.caretPosition.coerceAtMost(edit.length))
+        editing = false
+        valueListener?.onTextChanged(result.complete, result.extractedValue, formatted.string)
+    }
+
+    companion object {
+        fun installOn(
+            editText: EditText,
+            primaryFormat: String,
+            affineFormats: List<String>,
+            affinityCalculationStrategy: AffinityCalculationStrategy,
+            valueListener: ValueListener?
+        ): MaskedTextChangedListener {
+            val listener = MaskedTextChangedListener(primaryFormat, affineFormats, affinityCalculationStrategy, editText, valueListener)
+            editText.addTextChangedListener(listener)
+            return listener
+        }
+    }
+}
