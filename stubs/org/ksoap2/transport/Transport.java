@@ -13,9 +13,8 @@ import android.util.Xml;
 public abstract class Transport {
     protected final String url;
     protected final int timeout;
-    /** when set, requestDump and responseDump keep the text of the last call */
+    /** when set, responseDump keeps the reply of the last call */
     public boolean debug;
-    public String requestDump;
     public String responseDump;
 
     public Transport(String url, int timeout) {

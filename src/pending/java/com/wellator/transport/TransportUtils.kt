@@ -164,13 +164,13 @@ object TransportUtils {
 @JvmStatic fun <T> pick(condition: Boolean, on: T, off: T): T = condition.pick(on, off)
 @JvmStatic fun joinLines(lines: ArrayList<String>, divider: String): String = lines.joinLines(divider)
 @JvmStatic fun parsePhoneNumbers(text: String?): Array<String> = text.parsePhoneNumbers()
-@JvmStatic fun setupCallButton(view: View, numbers: Array<String>, callback: (Array<String>) -> Unit) = view.setupCallButton(numbers, callback)
-@JvmStatic fun setupVersionView(view: View) = view.setupVersionView()
-@JvmStatic fun setBackgroundTint(view: View, @ColorInt tint: Int) = view.setBackgroundTint(tint)
-@JvmStatic fun setBackgroundTintId(view: View, @ColorRes tint: Int) = view.setBackgroundTintId(tint)
-@JvmStatic fun setTint(view: ImageView, @ColorInt tint: Int) = view.setTint(tint)
-@JvmStatic fun setTintId(view: ImageView, @ColorRes tint: Int) = view.setTintId(tint)
-@JvmStatic fun setTintColor(drawable: Drawable, @ColorInt tint: Int) = drawable.setTintColor(tint)
+@JvmStatic fun setupCallButton(view: View?, numbers: Array<String>, callback: (Array<String>) -> Unit) { view?.setupCallButton(numbers, callback) }
+@JvmStatic fun setupVersionView(view: View?) { view?.setupVersionView() }
+@JvmStatic fun setBackgroundTint(view: View?, @ColorInt tint: Int) { view?.setBackgroundTint(tint) }
+@JvmStatic fun setBackgroundTintId(view: View?, @ColorRes tint: Int) { view?.setBackgroundTintId(tint) }
+@JvmStatic fun setTint(view: ImageView?, @ColorInt tint: Int) { view?.setTint(tint) }
+@JvmStatic fun setTintId(view: ImageView?, @ColorRes tint: Int) { view?.setTintId(tint) }
+@JvmStatic fun setTintColor(drawable: Drawable?, @ColorInt tint: Int) { drawable?.setTintColor(tint) }
 @JvmStatic fun sha1Hex(text: String): String = text.sha1Hex()
 @JvmStatic fun minutesToMillis(minutes: Long): Long = minutes.minutesToMillis()
 @JvmStatic fun millisToMinutes(millis: Long): Long = millis.millisToMinutes()

@@ -18,6 +18,10 @@ public abstract class FMBaseListAdapter<T extends FMBase> extends PagedListAdapt
     }
 
 
+    public FMBaseListAdapter() {
+        this(new DefaultDiffCallback());
+    }
+
     // Default-argument constructor: bit 0 of mask selects the default diff callback
     public FMBaseListAdapter(DiffUtil.ItemCallback callback, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new DefaultDiffCallback() : callback);

@@ -50,9 +50,7 @@ import com.wellator.transport.database.model.relations.FMAppealMessageRelation
 import com.wellator.transport.database.model.relations.FMAppealRelation
 import com.wellator.transport.database.model.relations.FMTenderRelation
 import com.wellator.transport.database.model.relations.FMTransportRelation
-import com.wellator.transport.ternary
-import com.wellator.transport.toMillis
-import com.wellator.transport.toMinutes
+import com.wellator.transport.TransportUtils
 import com.wellator.transport.utils.ConnectivityReceiver
 import org.jetbrains.anko.runOnUiThread
 import java.util.UUID
@@ -77,7 +75,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     }
     fun loadFMImages(contactGuid: String)
     {
-        ApiHelper.api.getImages(contactGuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(LoadFMImagesCallback())
+        ApiHelper.getImages(contactGuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(LoadFMImagesCallback())
     }
     fun changeTransportDriver(orderGuid: String, transportGuid: String = "", driverGuid: String = "", contragentGuid: String = "", contractGuid: String = "")
     {
@@ -119,12 +117,12 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            var order: FMRequestRelation? = App.database.requestDao().getById(orderGuid)
+            var order: FMRequestRelation? = App.database.requestDao().getRelationById(orderGuid)
             val rgs = App.database.requestStatusDao().getBackStatusById(order?.statusID ?: "")
             order?.statusID = rgs?.lastStatus
             order?.replicator = App.database.requestDao().getNextReplicator()
             App.database.requestDao().update(order!!)
-            order = App.database.requestDao().getById(orderGuid)
+            order = App.database.requestDao().getRelationById(orderGuid)
             p1.uiThread(BackToLastStatusLambda(e, order))
         }
     }
@@ -175,9 +173,9 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             dictionary["ticket_guid"] = ticketGuid
             dictionary["comment"] = comment
             App.database.soapDao().insert(soap)
-            val ticket = App.database.appealDao().getById(ticketGuid)!!
+            val ticket = App.database.appealDao().getRelation(ticketGuid)!!
             ticket.statusID = "f59acd69-b144-11e6-80c4-2c768a54e9c4"
-            val replicators = App.database.lastReplicatorsDao().getByName("Обращение")
+            val replicators = App.database.lastReplicatorsDao().getByAction("Обращение", App.userId)
             ticket.replicator = (replicators?.lastReplicator ?: 0L) + 1L
 
             val relation = ticket.fetchAsync()
@@ -271,7 +269,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             dictionary["contragent_guid"] = contragentGuid
             dictionary["contract_guid"] = contractGuid
             App.database.soapDao().insert(soap)
-            val order = App.database.requestDao().getById(orderGuid)!!
+            val order = App.database.requestDao().getRelationById(orderGuid)!!
             order.replicator = App.database.requestDao().getNextReplicator()
             App.database.requestDao().update(order)
             p1.uiThread(ChangeTransportDriverLambda(order, this))
@@ -320,7 +318,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             else
             {
                 val timestamp = FMBase.dateToTimestamp(Date())
-                if (viewModel.isOnline()) ApiHelper.api.setDriversTiming(requestId, step, timestamp, place, location, comment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SetDriversTimingCallback(this))
+                if (viewModel.isOnline()) ApiHelper.setDriversTiming(requestId, step, timestamp, place, location, comment).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(SetDriversTimingCallback(this))
                 else viewModel.doAsync(task = SetDriversTimingTask(this, timestamp))
             }
         }
@@ -391,14 +389,14 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             {
                 action == "buttonRed" ->
                 {
-                    val statusEasy = App.database.requestStatusDao().getByCode(8)
+                    val statusEasy = App.database.requestStatusDao().findByCode(8)
                     statusGuid = statusEasy.guid
                 }
 
                 action == "buttonGreen" ->
                 {
                     val staticStatus = easy.nextStatus
-                    staticStatus?.let { statusGuid = App.database.requestStatusDao().getByCode(it).guid }
+                    staticStatus?.let { statusGuid = App.database.requestStatusDao().findByCode(it).guid }
 
                 }
             }
@@ -450,7 +448,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 App.database.soapDao().insert(soap)
                 val appealMessage = FMAppealMessage()
                 appealMessage.guid = "new$time"
-                val replicators = App.database.lastReplicatorsDao().getByName("СообщениеОбращения")
+                val replicators = App.database.lastReplicatorsDao().getByAction("СообщениеОбращения", App.userId)
                 appealMessage.replicator = (replicators?.lastReplicator ?: 0L) + 1L
                 appealMessage.date = time
                 appealMessage.isDelete = false
@@ -470,7 +468,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 appealMessage.from = getOrderName()
                 val base = appealMessage.fetchAsync()
                 val relation = base as FMAppealMessageRelation
-                val appeal = App.database.appealDao().getByGuid(relation.appealID)
+                val appeal = App.database.appealDao().getRelation(relation.appealID)
                 appeal?.objectId = objectID
                 appeal?.objectType = relation.objectType
                 appeal?.fetchAsync()
@@ -526,7 +524,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                     val index = messages.indexOf(message) + 1
                     message.guid = UUID.randomUUID().toString()
                     message.number = "new$time"
-                    val replicators = App.database.lastReplicatorsDao().getByName("СообщениеОбращения")
+                    val replicators = App.database.lastReplicatorsDao().getByAction("СообщениеОбращения", App.userId)
                     message.replicator = (replicators?.lastReplicator ?: 0L) + index
                     message.date = time
                     message.isDelete = false
@@ -982,7 +980,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
         val date = FMBase.dateToTimestamp(Date())
         if (isOnline()) {
             ApiHelper.addUnknownPresence(
-                ternary(presence.guid.startsWith("new"), "new", presence.guid),
+                TransportUtils.pick(presence.guid.startsWith("new"), "new", presence.guid),
                 presence.name,
                 presence.carNumber,
                 presence.visitTarget,
@@ -1039,7 +1037,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     internal fun getOrderName(): String {
         return when (App.role) {
             1 -> App.database.factoryAccountDao().getCurrent().name
-            2 -> App.database.driverDao().getByGuid(App.accountId)?.name ?: ""
+            2 -> App.database.driverDao().getRelationById(App.accountId)?.name ?: ""
             else -> "неизвестный контур"
         }
     }
@@ -1069,16 +1067,16 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 item as FMTenderRelation
             }
             val timeUntilLotEnd = item.timeUntilLotEnd
-            val increase = toMillis(item.stockLotBetTimeIncrease)
-            return if (timeUntilLotEnd < increase) toMinutes(increase - timeUntilLotEnd) else 0
+            val increase = TransportUtils.minutesToMillis(item.stockLotBetTimeIncrease)
+            return if (timeUntilLotEnd < increase) TransportUtils.millisToMinutes(increase - timeUntilLotEnd).toInt() else 0
         }
 
         private fun getKanbanItem(isTender: Boolean, orderID: String): FMBaseKanbanItem {
             val database = App.database
             return if (isTender) {
-                database.tenderDao().getByGuid(orderID)
+                database.tenderDao().findTender(orderID)
             } else {
-                database.requestDao().getByGuid(orderID)!!
+                database.requestDao().getRelationById(orderID)!!
             }
         }
 
@@ -1086,7 +1084,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             val database = App.database
             var replicator = 1L
             if (isTender) {
-                val replicators = database.lastReplicatorsDao().getByName("Тендер")
+                val replicators = database.lastReplicatorsDao().getByAction("Тендер", App.userId)
                 if (replicators != null) {
                     replicator = replicators.lastReplicator
                 }
@@ -1098,10 +1096,10 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
 
         private fun updateRequest(request: FMRequestRelation): FMRequestRelation {
             val database = App.database
-            request.orderStatusID = database.requestStatusDao().getByCode(1).guid
+            request.orderStatusID = database.requestStatusDao().findByCode(1).guid
             request.orderTypeID = database.requestTypeDao().getGuidByCode(1)
             database.requestDao().update(request)
-            return database.requestDao().getByGuid(request.guid)!!
+            return database.requestDao().getRelationById(request.guid)!!
         }
 
         private fun saveKanbanItem(isTender: Boolean, item: FMBaseKanbanItem) {
@@ -1120,7 +1118,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
 
         fun acceptDriver(orderID: String, readyToWork: Boolean): FMRequestDriverRelation {
             val database = App.database
-            val order: FMRequestDriverRelationEasy = database.requestDriverDao().getByGuid(orderID)!!
+            val order: FMRequestDriverRelationEasy = database.requestDriverDao().getById(orderID)!!
             if (order.driverStatus == "dStAtUsReAdYtOwOrK" && !readyToWork) {
                 database.interestedDriverDao().deleteByRequest(orderID)
             } else {
@@ -1137,7 +1135,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                     database.interestedDriverDao().upsert(driver)
                 }
             }
-            return database.requestDriverDao().getByGuid(orderID)!!
+            return database.requestDriverDao().getById(orderID)!!
         }
 
         fun placeBet(isTender: Boolean, orderID: String, bet: Int): FMBaseKanbanItem {
@@ -1147,7 +1145,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             tenderBet.bet = bet.toDouble()
             tenderBet.accountID = App.accountId
             tenderBet.contactID = App.userId
-            App.database.tenderBetDao().create(tenderBet)
+            App.database.tenderBetDao().insert(tenderBet)
             val item = getKanbanItem(isTender, orderID)
             item.replicator = nextReplicator(isTender)
             item.stockLotTimeCount = item.stockLotTimeCount + lotTimeIncrease(item)
@@ -1165,14 +1163,14 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
         }
 
         fun setOrderStatus(orderID: String, statusID: String, keepVisible: Boolean): FMRequestRelation {
-            val request = App.database.requestDao().getByGuid(orderID)!!
+            val request = App.database.requestDao().getRelationById(orderID)!!
             if (request.orderStatus.code == 2) {
                 request.accountID = App.accountId
                 if (!keepVisible) {
                     request.isHidden = true
                 }
             }
-            val status = App.database.requestStatusDao().getByGuid(statusID)
+            val status = App.database.requestStatusDao().findByGuid(statusID)
             if (status.code == 7 || status.code == 8) {
                 request.isHidden = true
             }
@@ -1180,7 +1178,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             request.replicator = App.database.requestDao().getMaxReplicator() + 1L
             val requestDao = App.database.requestDao()
             requestDao.update(request)
-            return requestDao.getByGuid(orderID)!!
+            return requestDao.getRelationById(orderID)!!
         }
     }
 }

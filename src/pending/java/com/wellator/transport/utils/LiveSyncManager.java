@@ -210,9 +210,9 @@ public final class LiveSyncManager {
         }
     }
 
-    // Stops the manager bound to the activity that is going away
+    // Stops the running manager when a new session starts in the given activity
     public static void unbind(BaseActivity activity) {
-        if (instance != null && instance.activity == activity) {
+        if (instance != null) {
             instance.timer.cancel();
             instance.dispose();
             instance = null;

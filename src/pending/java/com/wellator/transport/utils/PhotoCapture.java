@@ -45,6 +45,14 @@ public final class PhotoCapture {
 
     }
 
+    public static Intent createCaptureIntent(Context context) {
+        return Companion.createCaptureIntent(context);
+    }
+
+    public static void compressAndSave(ContentResolver contentResolver, String currentPhotoPath, Uri uri) {
+        Companion.compressAndSave(contentResolver, currentPhotoPath, uri);
+    }
+
     public static final class Companion {
 
         private final File createImageFile() {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.wellator.transport.App;
 import com.wellator.transport.R;
 import com.wellator.transport.view.dialog.DatePickerFragment;
 
@@ -50,7 +51,8 @@ public final class DatePickerView extends BaseBlinkView {
         if (!isEnabled() || DatePickerFragment.companion.checkResumed()) return;
         Calendar calendar = Calendar.getInstance();
         if (!isDateEmpty()) calendar.setTimeInMillis(this.dateMillis);
-        FragmentActivity activity = (FragmentActivity) getContext();
+        FragmentActivity activity = App.Companion.getUtils().getCurrentActivity();
+        if (activity == null) return;
         DatePickerFragment.companion.show(calendar, activity.getSupportFragmentManager(),
                 new Function3<Integer, Integer, Integer, Unit>() {
                     @Override

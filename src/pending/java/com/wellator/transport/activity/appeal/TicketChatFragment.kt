@@ -310,7 +310,7 @@ class TicketChatFragment: BaseFragment() {
 
     private fun showCancelDialog() {
         CancelTicketDialog { comment, dontAskAgain ->
-            App.preferences.setBoolean("cancelAppealShowCommentDialog", dontAskAgain)
+            App.preferences.putBoolean("cancelAppealShowCommentDialog", dontAskAgain)
             getResponseViewModel().cancelTicket(appeal.guid, comment)
         }.show(parentFragmentManager, "cancelTicketDialog")
     }

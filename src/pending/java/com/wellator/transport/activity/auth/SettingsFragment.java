@@ -300,7 +300,7 @@ public final class SettingsFragment extends BaseFragment implements
                     checkPin.setChecked(true);
                     PinCodeDialog pinDialog1 = SettingsFragment.this.pinDialog;
                     if (pinDialog1 != null) {
-                        PinCodeDialog.submitPin$default(pinDialog1, null, 1, null);
+                        pinDialog1.onBiometricResult(null);
                     }
                 }
             });

@@ -20,7 +20,7 @@ import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMRequestType
 import com.wellator.transport.setTint
-import com.wellator.transport.tintBackground
+import com.wellator.transport.setBackgroundTint
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarParams
 import com.google.android.material.tabs.TabLayout
@@ -56,7 +56,7 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
       0, null, arrayListOf(filterButton), 0, true
     )
 
-    baseActivity.applyActionBar(params)
+    baseActivity.updateActionBar(params)
   }
 
   private fun setupTabs(tabs: Array<Pair<String, Int>>) {
@@ -99,7 +99,7 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
         CalligraphyUtils.applyFontToTextView(context, view.findViewById(R.id.textSign), getString(R.string.bold_font))
         val color = getColor2(R.color.gray_36)
         view.findViewById<TextView>(R.id.textSign)!!.setTextColor(color)
-        view.findViewById<ImageView>(R.id.imageIcon)!!.tintBackground(color)
+        view.findViewById<ImageView>(R.id.imageIcon)!!.setBackgroundTint(color)
       }
       requireView().findViewById<TabLayout>(R.id.tabIndicators)!!.getTabAt(tabs.indexOf(text to icon))?.customView = view
     }
@@ -138,9 +138,9 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
 
   override fun getFilterFragment(): BaseFilterFragment =
     try {
-      BiddingFilterFragment.Factory.newInstance(viewModel.filter.clone() as Bundle)
+      BiddingFilterFragment.factory.newInstance(viewModel.filter.clone() as Bundle)
     } catch (e: Exception) {
-      BiddingFilterFragment.Factory.newInstance(Bundle())
+      BiddingFilterFragment.factory.newInstance(Bundle())
     }
 
   override fun onResult(result: Any) {

@@ -9,7 +9,6 @@ import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMRequestType
-import com.wellator.transport.permission.getFilterValue
 import com.wellator.transport.utils.Translations
 import java.util.concurrent.Executors
 
@@ -68,8 +67,8 @@ class MonitorPagedList(
                         orderEndBid = filter.getLong("bid_start_max"),
                         lotOrderStartBid = filter.getLong("bid_end_min"),
                         lotOrderEndBid = filter.getLong("bid_end_max"),
-                        loadingPlace = getFilterValue("loading_place"),
-                        unloadingPlace = getFilterValue("unloading_place"),
+                        loadingPlace = getLikeString("loading_place"),
+                        unloadingPlace = getLikeString("unloading_place"),
                         bidStartMin = filter.getLong("start_price_min"),
                         bidStartMax = filter.getLong("start_price_max"),
                         curBidMin = filter.getLong("cur_bid_min"),
@@ -84,8 +83,8 @@ class MonitorPagedList(
                         orderEndBid = filter.getLong("bid_start_max"),
                         lotOrderStartBid = filter.getLong("bid_end_min"),
                         lotOrderEndBid = filter.getLong("bid_end_max"),
-                        loadingPlace = getFilterValue("loading_place"),
-                        unloadingPlace = getFilterValue("unloading_place"),
+                        loadingPlace = getLikeString("loading_place"),
+                        unloadingPlace = getLikeString("unloading_place"),
                         bidStartMin = filter.getLong("start_price_min"),
                         bidStartMax = filter.getLong("start_price_max"),
                         curBidMin = filter.getLong("cur_bid_min"),
@@ -104,8 +103,8 @@ class MonitorPagedList(
                     orderEndBid = filter.getLong("bid_start_max"),
                     lotOrderStartBid = filter.getLong("bid_end_min"),
                     lotOrderEndBid = filter.getLong("bid_end_max"),
-                    loadingPlace = getFilterValue("loading_place"),
-                    unloadingPlace = getFilterValue("unloading_place"),
+                    loadingPlace = getLikeString("loading_place"),
+                    unloadingPlace = getLikeString("unloading_place"),
                     bidStartMin = filter.getLong("start_price_min"),
                     bidStartMax = filter.getLong("start_price_max"),
                     curBidMin = filter.getLong("cur_bid_min"),
@@ -120,8 +119,8 @@ class MonitorPagedList(
                     orderEndBid = filter.getLong("bid_start_max"),
                     lotOrderStartBid = filter.getLong("bid_end_min"),
                     lotOrderEndBid = filter.getLong("bid_end_max"),
-                    loadingPlace = getFilterValue("loading_place"),
-                    unloadingPlace = getFilterValue("unloading_place"),
+                    loadingPlace = getLikeString("loading_place"),
+                    unloadingPlace = getLikeString("unloading_place"),
                     bidStartMin = filter.getLong("start_price_min"),
                     bidStartMax = filter.getLong("start_price_max"),
                     curBidMin = filter.getLong("cur_bid_min"),

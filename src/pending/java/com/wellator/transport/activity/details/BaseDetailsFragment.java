@@ -207,7 +207,7 @@ public abstract class BaseDetailsFragment extends BaseFragment {
 
    protected abstract Pair<String, Integer> createFirstTab();
 
-   protected final View createActionButton(int icon, Function0<Unit> callback) {
+   protected final View getOptionsButton(int icon, Function0<Unit> callback) {
       Intrinsics.checkNotNullParameter(callback, "callback");
       View view = LayoutInflater.from(this.getContext()).inflate(R.layout.view_action_bar_button, (ViewGroup) null, false);
       view.setOnClickListener(new ClickCallbackListener(callback,icon));

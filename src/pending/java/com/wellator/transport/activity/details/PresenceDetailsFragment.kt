@@ -91,7 +91,7 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
                 }
             })
 
-            activity.applyActionBarParams(ActionBarParams(
+            activity.updateActionBar(ActionBarParams(
                     title, 0, null, ArrayList(buttons), headerColor, false
             ))
         }
@@ -141,7 +141,7 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
         type = arguments?.getString("type") ?: ""
     }
 
-    companion object Factory {
+    companion object factory {
         fun newInstance(presenceID: String, personType: String, date: Int, carNumber: String): PresenceDetailsFragment {
             val fragment = PresenceDetailsFragment()
             val args = Bundle()

@@ -53,7 +53,7 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
         })
 
         viewModel.observeCount(this, Observer { count ->
-            setFilterBadgeCount(count)
+            setFilterBadgeCount(count ?: 0)
         })
 
         viewModel.updateFilter()

@@ -111,7 +111,7 @@ class DKanbanAdapter(
                         }
                         else -> {
                             val lastUnloadingPlace = item.lastUncheckedUnloadPlace
-                            if (item.lastUncheckedUnloadPlace.isEmpty()) {
+                            if (item.lastUncheckedUnloadPlace.isNullOrEmpty()) {
                                 green.text = "Выбрать место разгрузки"
                                 green.setOnClickListener { (listener as InitCallback).onItemClick(item) }
                             } else {

@@ -28,7 +28,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
     private val adapter : DKanbanAdapter by lazy {
         val adapter = DKanbanAdapter(object : DKanbanAdapter.ActionListener {
             override fun onItemClick(item: FMRequestDriverRelationEasy) {
-                SelectUnloadingPointDialog.show2(item, childFragmentManager) {
+                SelectUnloadingPointDialog.show(item, childFragmentManager) {
                     responseViewModel.sendStepPoint(item.guid, "ПриехалНаРазгрузку", it,
                             GpsTrackerService.lastKnownLatLng(context!!))
                 }
@@ -102,7 +102,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
 
         val s = peripheralItem as FMRequestStatus
         val textHeader = requireView().findViewById<TextView>(R.id.textHeader)
-        setBackgroundTint(textHeader, s.colorTitleBack)
+        textHeader.setBackgroundTint(s.colorTitleBack)
         textHeader.text = "${s.name}..."
 
         viewModel.observeCountFor(peripheralItem).observe(viewLifecycleOwner, StatusCountObserver(status, this))

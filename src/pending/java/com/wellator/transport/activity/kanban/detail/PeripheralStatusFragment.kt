@@ -61,7 +61,7 @@ abstract class PeripheralStatusFragment<T> : BaseFragment() {
 
     override fun showResponse(answer: SoapAnswer) {
         if(answer.error != null){
-            baseActivity.showSnackBar(answer.error!!.replace("null", "Что-то пошло не так"), "Ошибка")
+            baseActivity.showAlert(answer.error!!.replace("null", "Что-то пошло не так"), "Ошибка")
         } else if(answer.requestCode == "Set_Drivers_Timing"){
             val relation = answer.data as FMRequestDriverRelation
             if(!GpsTrackerService.isEnabled && relation.allowToUseDriverTiming){

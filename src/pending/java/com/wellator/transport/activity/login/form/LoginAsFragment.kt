@@ -117,7 +117,7 @@ class LoginAsFragment : BaseFragment() {
 
     private fun showLoginAsDialog() {
         val params = ActionBarParams(Translations.translate("LOGIN_AS", "Войти как"), 0, null, arrayListOf(), 0, false)
-        baseActivity.showWithParams(params)
+        baseActivity.updateActionBar(params)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) : View? {

@@ -11,10 +11,10 @@ class FMAppealMessageRelation: FMAppealMessage(), Serializable{
     override fun equals(other: Any?): Boolean {
         if (!super.equals(other)) return false
         if (other !is FMAppealMessageRelation) return false
-        return other.getFile() == getFile()
+        return other.file == file
     }
 
-    fun getFile() = if(filesList.isNotEmpty()) filesList.first() else null
-    fun getLocalFilename() = "${guid}.${filename.split("/").last().split(".").last().lowercase(Locale.getDefault())}"
-    fun getFileExtension() = ".${filename.split("/").last().split(".").last().lowercase(Locale.getDefault())}"
+    val file get() = if(filesList.isNotEmpty()) filesList.first() else null
+    val localFilename get() = "${guid}.${filename.split("/").last().split(".").last().lowercase(Locale.getDefault())}"
+    val fileExtension get() = ".${filename.split("/").last().split(".").last().lowercase(Locale.getDefault())}"
 }

@@ -53,7 +53,7 @@ public final class FMHaulRelation extends FMHaul implements Serializable {
    }
 
    public final FMRequestStatus getStatus() {
-      StatusHaulViewModel.StatusCompanion companion = StatusHaulViewModel.Companion;
+      StatusHaulViewModel.Companion companion = StatusHaulViewModel.Companion;
       FMPresence presence = this.getPresence();
       return companion.findStatusByGuid(presence != null ? presence.getHaulStatus() : null);
    }

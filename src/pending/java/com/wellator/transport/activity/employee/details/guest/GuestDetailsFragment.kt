@@ -18,10 +18,10 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.wellator.transport.R
-import com.wellator.transport.parsePhoneNumbers
+import com.wellator.transport.TransportUtils.parsePhoneNumbers
 import com.wellator.transport.pick
 import com.wellator.transport.setBackgroundTintId
-import com.wellator.transport.setupCallButton
+import com.wellator.transport.TransportUtils.setupCallButton
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.bidding2.RippleBubbleAnimator
 import com.wellator.transport.activity.employee.details.BaseFactoryDetailsFragment
@@ -60,38 +60,38 @@ class GuestDetailsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<Button>(R.id.btnDriver).text = Translations.get("missingKey", "Водитель")
-        requireView().findViewById<Button>(R.id.btnManager).text = Translations.get("missingKey", "Менеджер")
+        requireView().findViewById<Button>(R.id.btnDriver).text = Translations.translate("missingKey", "Водитель")
+        requireView().findViewById<Button>(R.id.btnManager).text = Translations.translate("missingKey", "Менеджер")
 
-        requireView().findViewById<Button>(R.id.btnPerquisitionGood).text = Translations.get("missingKey", "Досмотр без нарушений")
-        requireView().findViewById<Button>(R.id.btnPerquisitionBad).text = Translations.get("missingKey", "Досмотр c нарушениями")
-        requireView().findViewById<Button>(R.id.btnAttachPass).text = Translations.get("missingKey", "Изменить номер пропуска")
+        requireView().findViewById<Button>(R.id.btnPerquisitionGood).text = Translations.translate("missingKey", "Досмотр без нарушений")
+        requireView().findViewById<Button>(R.id.btnPerquisitionBad).text = Translations.translate("missingKey", "Досмотр c нарушениями")
+        requireView().findViewById<Button>(R.id.btnAttachPass).text = Translations.translate("missingKey", "Изменить номер пропуска")
 
         viewModel.observePresence(detailsItemId, viewLifecycleOwner, Observer<FMPresenceRelation> { item ->
-            requireView().findViewById<TextView>(R.id.textTimeExistanceSign).text = Translations.get("missingKey", "Время присутствия")
+            requireView().findViewById<TextView>(R.id.textTimeExistanceSign).text = Translations.translate("missingKey", "Время присутствия")
             requireView().findViewById<View>(R.id.blockTransport).let {
-                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Транспорт")
+                it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Транспорт")
                 it.findViewById<TextView>(R.id.textValue).text = item?.carNumber
             }
             requireView().findViewById<View>(R.id.blockName).let {
-                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Ф.И.О")
+                it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Ф.И.О")
                 it.findViewById<TextView>(R.id.textValue).text = item?.name
             }
             requireView().findViewById<View>(R.id.blockTimeWait).let {
-                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Время ожидаемое")
+                it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Время ожидаемое")
                 item?.timeWait?.let { time ->
                     it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
             }
             requireView().findViewById<View>(R.id.blockTimeEnter).let {
-                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Время въезда")
+                it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Время въезда")
                 item?.timeEnter?.let { time ->
                     it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
                 it.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_time_enter)
             }
             requireView().findViewById<View>(R.id.blockTimeDeparture).let {
-                it.findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Время выезда")
+                it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Время выезда")
                 item?.timeDeparture?.let { time ->
                     it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
@@ -104,13 +104,13 @@ class GuestDetailsFragment : BaseFragment() {
             setupCallButton(
                 callButton,
                 parsePhoneNumbers(item?.phone),
-                onCall = { mainViewModel.requestCallPermission(234, it) }
+                callback = { mainViewModel.requestCallPermission(234, it) }
             )
             val callButton3: Button = requireView().findViewById(R.id.btnManager)
             setupCallButton(
                 callButton3,
                 parsePhoneNumbers(item?.mgrPhone),
-                onCall = {mainViewModel.requestCallPermission(234, it)}
+                callback = {mainViewModel.requestCallPermission(234, it)}
             )
 
             val inEmployee: Boolean = item?.isEmployeeIn ?: false
@@ -119,10 +119,10 @@ class GuestDetailsFragment : BaseFragment() {
             val time2: Long? = inEmployee.pick(null, item?.timeDeparture)
 
             requireView().findViewById<IncrementTimer>(R.id.timerPresence)
-                .setTimes(item?.timeEnter, time2)
+                .setTimeRange(item?.timeEnter, time2)
 
             val timerButton: Button = requireView().findViewById<Button>(R.id.btnFixTime)
-            timerButton.text = inEmployee.pick(Translations.get("missingKey", "Фиксация времени выезда"), Translations.get("missingKey", "Фиксация времени въезда"))
+            timerButton.text = inEmployee.pick(Translations.translate("missingKey", "Фиксация времени выезда"), Translations.translate("missingKey", "Фиксация времени въезда"))
 
             if (!this.isTablet()) {
                 val colorRes = isWaitHost.pick(R.color.yellow, inEmployee.pick(R.color.green_light, R.color.pink))
@@ -160,26 +160,26 @@ class GuestDetailsFragment : BaseFragment() {
                 "Неизвестный" -> {
                     requireView().findViewById<View>(R.id.blockSection).isVisible = false
                     requireView().findViewById<View>(R.id.blockEmploy).isVisible = false
-                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Цель визита")
+                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Цель визита")
                     requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textValue).text = item.visitTarget
                 }
                 "Гость" -> {
                     requireView().findViewById<View>(R.id.blockSection).isVisible = true
-                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Заказчик пропуска")
+                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Заказчик пропуска")
                     requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textValue).text = item.pass?.name
                     requireView().findViewById<View>(R.id.blockEmploy).isVisible = true
-                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Пропуск №")
+                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Пропуск №")
                     requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textValue).text = item.passNumber
                     requireView().findViewById<View>(R.id.blockTarget).isVisible = true
-                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Цель визита")
+                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Цель визита")
                     requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textValue).text = item.visitTarget
                 }
                 else -> {
                     requireView().findViewById<View>(R.id.blockSection).isVisible = true
-                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Отдел")
+                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Отдел")
                     requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textValue).text = item?.pass?.department
                     requireView().findViewById<View>(R.id.blockEmploy).isVisible = true
-                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textSign).text = Translations.get("missingKey", "Должность")
+                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Должность")
                     requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textValue).text = item?.pass?.position
                     requireView().findViewById<View>(R.id.blockTarget).isVisible = false
                 }

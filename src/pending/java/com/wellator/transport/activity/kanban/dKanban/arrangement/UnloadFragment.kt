@@ -20,8 +20,8 @@ import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton
 import com.wellator.transport.activity.bidding2.ValidationResult
 import com.wellator.transport.activity.kanban.dKanban.details.Stage
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
-import com.wellator.transport.parsePhoneNumbers
-import com.wellator.transport.setupCallButton
+import com.wellator.transport.TransportUtils.parsePhoneNumbers
+import com.wellator.transport.TransportUtils.setupCallButton
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ShippingPointSingleView
 
@@ -32,7 +32,7 @@ class UnloadFragment : DriverArrangementBaseFragment() {
     private lateinit var callback: ButtonCallback
 
     private var stage: Stage = Stage.START
-    private fun getTimingPlace(): String = item.currentTimingPlace
+    private fun getTimingPlace(): String = item.currentTimingPlace ?: ""
 
     private fun getStageText() = when (stage) {
         Stage.UNLOAD_WITHOUT_FEEDBACK -> "ЗакончилРазгрузку"

@@ -57,7 +57,7 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
     private fun createStageFragment(item: FMRequestDriverRelation): DriverArrangementBaseFragment {
         return when(item.driverStatus){
             "dStAtUsFiNiSh" -> DriverArrangementFragment()
-            "dStAtUsApPoInTeD" -> if(item.getLostTimings().size < 2){ if(item.currentTimingStep == null) RequestButtonsFragment() else RequestFrameFragment()}else DriverDrumFragment()
+            "dStAtUsApPoInTeD" -> if(item.lostTimings.size < 2){ if(item.currentTimingStep == null) RequestButtonsFragment() else RequestFrameFragment()}else DriverDrumFragment()
             "dStAtUsInPrOcEsS" -> {
                  if(item.currentTimingStep?.step == "ПриехалНаРазгрузку") UnloadFragment() else RequestFrameFragment()
             }
@@ -181,7 +181,7 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
 
         responseViewModel.sendStepPoint(orderGuid,
             dStatus, dUnloadPlace,
-            GpsTrackerService.getLastKnownLatLng(context!!), comment)
+            GpsTrackerService.lastKnownLatLng(context!!), comment)
     }
 
     override fun showResponse(answer: SoapAnswer) {

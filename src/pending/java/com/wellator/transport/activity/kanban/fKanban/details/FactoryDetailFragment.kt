@@ -26,7 +26,7 @@ class FactoryDetailFragment : BaseDetailsFragment() {
         HaulDetailsFragment.newInstance(arguments?.getString("order_statuses") ?: "")
     }
     private val titleAndIcon = Pair(
-        Translations.get("missingKey", "Тайминг"), R.drawable.ic_time
+        Translations.translate("missingKey", "Тайминг"), R.drawable.ic_time
     )
 
     override fun onDestroyView() {

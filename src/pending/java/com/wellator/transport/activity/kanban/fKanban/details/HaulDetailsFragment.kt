@@ -235,7 +235,7 @@ class HaulDetailsFragment : BaseFragment() {
             val bExit = item.presence?.isEmployeeIn ?: false
             findCachedView<Button>(R.id.btnFixTime)!!.let { btn ->
                 btn.text =
-                    TransportUtils.choose(
+                    TransportUtils.pick(
                         bExit,
                         translations.translate(
                             "missingKey",
@@ -248,7 +248,7 @@ class HaulDetailsFragment : BaseFragment() {
                     )
                 TransportUtils.setBackgroundTintId(
                     btn,
-                    TransportUtils.choose(bExit, R.color.blue_light, R.color.green)
+                    TransportUtils.pick(bExit, R.color.blue_light, R.color.green)
                 )
                 btn.visibility = View.VISIBLE
             }
@@ -288,12 +288,12 @@ class HaulDetailsFragment : BaseFragment() {
             findCachedView<Button>(R.id.btnFixTime)!!.let { btn ->
                 rippleAnimator.attachTouchListener(
                     btn,
-                    getColor2(TransportUtils.choose(bExit, R.color.blue_light, R.color.green))
+                    getColor2(TransportUtils.pick(bExit, R.color.blue_light, R.color.green))
                 ) {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
                         item.presence?.guid ?: "",
-                        TransportUtils.choose(bExit, "ВыехалСТерритории", "ВъехалНаТерриторию")
+                        TransportUtils.pick(bExit, "ВыехалСТерритории", "ВъехалНаТерриторию")
                     )
                 }
             }

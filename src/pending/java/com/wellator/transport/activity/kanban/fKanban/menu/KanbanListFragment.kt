@@ -18,7 +18,7 @@ import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment
 import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.relations.FMHaulRelation
 import com.wellator.transport.database.model.relations.FMPresenceRelation
-import com.wellator.transport.tintBackground
+import com.wellator.transport.setBackgroundTint
 import com.wellator.transport.view.dialog.DriverDetailsDialog
 
 class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
@@ -94,7 +94,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
         val status = peripheralItem as FMRequestStatus
 
         requireView().findViewById<TextView>(R.id.textHeader).apply {
-            tintBackground(status.color)
+            setBackgroundTint(status.color)
             text = "${status.name}..."
             viewModel.observeCountFor(peripheralItem).observe(viewLifecycleOwner, StatusCountObserver(status, this@KanbanListFragment))
         }

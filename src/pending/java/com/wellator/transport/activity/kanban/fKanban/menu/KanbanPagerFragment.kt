@@ -26,7 +26,7 @@ import android.widget.TextView
 
 class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
 
-    companion object PagerFragmentFactory {
+    companion object factory {
 
         private const val CAR_NUMBER = "car_number_normal"
 
@@ -130,14 +130,14 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
 
     override fun getFilterFragment() = try {
         if (arguments?.containsKey(CAR_NUMBER) == true) {
-            HaulFilterFragment.Factory.newInstance(Bundle().apply {
+            HaulFilterFragment.factory.newInstance(Bundle().apply {
                 putString("number", arguments?.getString(CAR_NUMBER))
             })
         } else {
-            HaulFilterFragment.Factory.newInstance(viewModel.filter.clone() as Bundle)
+            HaulFilterFragment.factory.newInstance(viewModel.filter.clone() as Bundle)
         }
     } catch (e: Exception) {
-        HaulFilterFragment.Factory.newInstance(Bundle())
+        HaulFilterFragment.factory.newInstance(Bundle())
     }
 
     fun applyCarNumber(carNumber: String) {

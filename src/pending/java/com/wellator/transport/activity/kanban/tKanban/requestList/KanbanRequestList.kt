@@ -9,8 +9,6 @@ import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy
-import com.wellator.transport.util.filterItem
-import com.wellator.transport.util.filterString
 import java.util.concurrent.Executors
 
 class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRelationEasy>(showEmptyColumns) {
@@ -22,20 +20,20 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         return when (status.code) {
             1, 3 -> rsDao.countWithDriver(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
                 withDriver = status.code == 3,
-                transport = filterItem("transport"),
-                driver = filterItem("driver")
+                transport = getStringFromPair("transport", false),
+                driver = getStringFromPair("driver", false)
             )
             2 -> rsDao.countWithoutTransport(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
@@ -43,14 +41,14 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
             )
             else -> rsDao.countWithTransport(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
-                transport = filterItem("transport"),
-                driver = filterItem("driver")
+                transport = getStringFromPair("transport", false),
+                driver = getStringFromPair("driver", false)
             )
         }
     }
@@ -62,20 +60,20 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         val factory = when (status.code) {
             1, 3 -> rsDao.pagedWithDriver(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
                 withDriver = status.code == 3,
-                transport = filterItem("transport"),
-                driver = filterItem("driver")
+                transport = getStringFromPair("transport", false),
+                driver = getStringFromPair("driver", false)
             )
             2 -> rsDao.pagedWithoutTransport(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
@@ -83,14 +81,14 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
             )
             else -> rsDao.pagedWithTransport(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
-                transport = filterItem("transport"),
-                driver = filterItem("driver")
+                transport = getStringFromPair("transport", false),
+                driver = getStringFromPair("driver", false)
             )
         }
 
@@ -111,20 +109,20 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         return when (status.code) {
             1, 3 -> rsDao.observeCountWithDriver(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
                 withDriver = status.code == 3,
-                transport = filterItem("transport"),
-                driver = filterItem("driver")
+                transport = getStringFromPair("transport", false),
+                driver = getStringFromPair("driver", false)
             )
             2 -> rsDao.observeCountWithoutTransport(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
@@ -132,14 +130,14 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
             )
             else -> rsDao.observeCountWithTransport(
                 status.guid, number = getLikeString("number", true),
-                loadingPlace = filterString("loading_place"),
-                unloadingPlace = filterString("unloading_place"),
+                loadingPlace = getLikeString("loading_place"),
+                unloadingPlace = getLikeString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
-                transport = filterItem("transport"),
-                driver = filterItem("driver")
+                transport = getStringFromPair("transport", false),
+                driver = getStringFromPair("driver", false)
             )
         }
     }

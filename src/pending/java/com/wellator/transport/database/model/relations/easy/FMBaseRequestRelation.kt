@@ -157,7 +157,7 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
         return null
     }
 
-    fun getOrderType(): FMRequestType {
+    val orderType: FMRequestType get() {
         return if (orderTypesList.isNotEmpty()) orderTypesList[0] else FMRequestType()
     }
 
@@ -184,7 +184,7 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
     }
 
     val isFree: Boolean
-        get() = getOrderType().code == 2 || orderStatus.code == 2
+        get() = orderType.code == 2 || orderStatus.code == 2
 
     // Number of distinct contacts that placed bets
     val participantsCount: Int
@@ -233,7 +233,7 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
             return currentTime >= endTime
         }
 
-    fun getNextStatus(): Int? {
+    val nextStatus: Int? get() {
         return when (orderStatus.code) {
             1 -> 3
             2 -> 1
@@ -245,7 +245,7 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
 
     val isBidding: Boolean
         get() {
-            val code = getOrderType().code
+            val code = orderType.code
             return 3 <= code && 4 >= code
         }
 

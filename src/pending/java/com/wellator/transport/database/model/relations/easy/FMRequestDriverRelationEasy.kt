@@ -24,7 +24,7 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
     var driverTiming: List<FMDriverTiming> = arrayListOf()
 
     fun allDocumentsHasBeenUploaded(): Boolean {
-        if(getDriverStatus() != "dStAtUsFiNiSh") return false
+        if(driverStatus != "dStAtUsFiNiSh") return false
         val fixTime = driverTiming.find { it.step == "ПриехалНаРазгрузку" }?.time ?: 0L
         if(fixTime <= 0) return false
         return filesList.filter { it.date >= fixTime }.size >= onlyUnloadingPoints.size
@@ -46,7 +46,7 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
     }
 
-    fun getDriverStatus(): String {
+    val driverStatus: String get() {
         return when {
             // no transport assigned yet (empty or zero GUID)
             carrierTransportID.isEmpty() || carrierTransportID == "00000000-0000-0000-0000-000000000000" -> {
@@ -69,11 +69,11 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
     }
 
-    fun getLastUncheckedUnloadPlace(): String? {
+    val lastUncheckedUnloadPlace: String? get() {
         if (onlyUnloadingPoints.size == 1) {
             return onlyUnloadingPoints[0].place
         }
-        val checked = getCheckedUnloadingPoints()
+        val checked = checkedUnloadingPoints
         if (onlyUnloadingPoints.size - checked.size > 1)
             return ""
         return onlyUnloadingPoints.find { !checked.contains(it.place) }?.place ?: ""
@@ -88,12 +88,12 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
     }
 
-    fun getNeedToUseTimer(): Boolean {
-        return getDriverStatus() == "dStAtUsFrEe" || getDriverStatus() == "dStAtUsReAdYtOwOrK"
+    val needToUseTimer: Boolean get() {
+        return driverStatus == "dStAtUsFrEe" || driverStatus == "dStAtUsReAdYtOwOrK"
     }
 
-    fun getAllowToUseDriverTiming(): Boolean {
-        return listOf("dStAtUsApPoInTeD", "dStAtUsInPrOcEsS").contains(getDriverStatus())
+    val allowToUseDriverTiming: Boolean get() {
+        return listOf("dStAtUsApPoInTeD", "dStAtUsInPrOcEsS").contains(driverStatus)
     }
 
     fun isInterestedForCurrentUser(): Boolean? {
@@ -105,7 +105,7 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
 
     fun hasTimingStep(step: String) = driverTiming.any { it.step == step }
 
-    fun getProcessUnloadPoint(): FMUnloadingPoint? {
+    val processUnloadPoint: FMUnloadingPoint? get() {
         val fixPlaceStr = driverTiming.findLast { it.step == "ПриехалНаРазгрузку" }?.place
         onlyUnloadingPoints.forEach {
             if (it.place == fixPlaceStr || fixPlaceStr?.contains(it.place) == true)
@@ -114,16 +114,16 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         return null
     }
 
-    fun getProcessUnloadPointIndex(): Int {
+    val processUnloadPointIndex: Int get() {
         if (onlyUnloadingPoints.size == 1) return -1
-        getProcessUnloadPoint()
+        processUnloadPoint
             ?.let {
                 return onlyUnloadingPoints.indexOf(it) + 1
             }
         return -1
     }
 
-    fun getCheckedUnloadingPoints(): Array<String?> {
+    val checkedUnloadingPoints: Array<String?> get() {
         val finishUnloads = driverTiming.filter {
             it.step == "ЗакончилРазгрузку" ||
                     it.step == "РазгрузкаСОтклонением"
@@ -132,14 +132,14 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
     }
 
     fun getUncheckedUnloadingPoints(): Array<String?> {
-        val checked = getCheckedUnloadingPoints()
+        val checked = checkedUnloadingPoints
         return onlyUnloadingPoints.filter { !checked.contains(it.place) }
             .map { point -> point.place }.toTypedArray()
     }
 
-    fun getLostTimings(): Array<String> {
+    val lostTimings: Array<String> get() {
         val resArr = arrayListOf<String>()
-        val currentStep = getCurrentTimingStep()?.step ?: ""
+        val currentStep = currentTimingStep?.step ?: ""
         var maxTime = when {
             timeTransportDeparture > 0 -> "ВыехалСЗавода"
             timeDocsEnd > 0 -> "ПолучилДокументы"
@@ -161,7 +161,7 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         return resArr.toTypedArray()
     }
 
-    fun getCurrentTimingStep(): FMDriverTiming? {
+    val currentTimingStep: FMDriverTiming? get() {
         return driverTiming.maxByOrNull { it.time }
     }
 
@@ -177,8 +177,8 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
     }
 
-    fun getNextAppointedTimingKey(): String {
-        val current = getCurrentTimingStep()
+    val nextAppointedTimingKey: String get() {
+        val current = currentTimingStep
         if (current != null) {
             val currentIndex = AppointedTimingStepList.indexOf(current.step)
             if (currentIndex < 0)
@@ -191,26 +191,26 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         return AppointedTimingStepList[0]
     }
 
-    fun getCurrentTimingPlace(): String? {
+    val currentTimingPlace: String? get() {
         val passStep = driverTiming.find { it.step == "ВыехалСЗавода" }
         if (passStep == null) {
             return loadingPlace
         }
-        return getProcessUnloadPoint()?.place ?: ""
+        return processUnloadPoint?.place ?: ""
     }
 
     override fun isStatusChanged(buffer: FMBaseKanbanItem): Boolean {
         return when(buffer){
             is FMRequestDriverRelationEasy ->{
-                getDriverStatus() != buffer.getDriverStatus() || isInterestedForCurrentUser() != buffer.isInterestedForCurrentUser()
+                driverStatus != buffer.driverStatus || isInterestedForCurrentUser() != buffer.isInterestedForCurrentUser()
             }
             else ->false
         }
     }
 
     override fun isVisible(): Boolean {
-        return super.isVisible() && getDriverStatus() != "dStAtUsCoMpLeTe"
-                && (getNeedToUseTimer() || carrierDriverID == App.userId)
+        return super.isVisible() && driverStatus != "dStAtUsCoMpLeTe"
+                && (needToUseTimer || carrierDriverID == App.userId)
     }
 
     override fun fetchAsync(): FMBase {
@@ -222,7 +222,7 @@ class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
     }
 
     val status: FMRequestStatus
-        get() = DKanbanViewModel.statusFor(getDriverStatus(), isInterestedForCurrentUser())
+        get() = DKanbanViewModel.statusFor(driverStatus, isInterestedForCurrentUser())
 
     val onlyUnloadingPoints: Array<FMUnloadingPoint> get() {
         return shipPoints.sortedBy { it.time }.toTypedArray()
