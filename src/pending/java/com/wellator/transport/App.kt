@@ -43,6 +43,9 @@ class App : MultiDexApplication() {
         var role: Int = -1
 
         var sites: Array<String> = arrayOf()
+        // DAO defaults: the factory list and the account that owns the transports
+        val statuses: Array<String> get() = sites
+        val transportGuids: String get() = accountId
 
         var contragents: Array<String> = arrayOf()
         var contracts: Array<String> = arrayOf()

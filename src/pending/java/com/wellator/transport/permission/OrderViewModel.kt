@@ -1,7 +1,7 @@
 package com.wellator.transport.permission
 
 import android.annotation.SuppressLint
-import java.util.concurrent.atomic.AtomicInteger
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.MutableLiveData
 import com.wellator.transport.App
 import com.wellator.transport.database.model.FMBase
@@ -57,15 +57,15 @@ import java.util.UUID
 
 class OrderViewModel(app: Application) : AndroidViewModel(app)
 {
-    private val requestCancelTicket = AtomicInteger(0)
+    private val requestCancelTicket = ObservableInt(0)
 
-    private val appStatusChange = AtomicInteger(0)
-    private val appDriverDetails = AtomicInteger(0)
-    private val appTransport = AtomicInteger(0)
-    private val appDriverIDChange = AtomicInteger(0)
-    private val appOrderTransportDriver = AtomicInteger(0)
-    private val appFmImages = AtomicInteger(0)
-    private val appDriversTiming = AtomicInteger(0)
+    private val appStatusChange = ObservableInt(0)
+    private val appDriverDetails = ObservableInt(0)
+    private val appTransport = ObservableInt(0)
+    private val appDriverIDChange = ObservableInt(0)
+    private val appOrderTransportDriver = ObservableInt(0)
+    private val appFmImages = ObservableInt(0)
+    private val appDriversTiming = ObservableInt(0)
 
     internal var events: MutableLiveData<SoapAnswer> = MutableLiveData()
 

@@ -171,7 +171,7 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
             relation.regnumber3 = ""
         }
         doAsync {
-            App.database.transportDao().save(relation)
+            App.database.transportDao().insert(relation)
         }
         // The returned relation carries empty ids instead of the nil UUID placeholder
         relation.apply {
@@ -196,7 +196,7 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
                 callback(chains.map { it.copy() }.toTypedArray())
             } else {
                 doAsync {
-                    val transport = App.database.transportDao().findById(id)
+                    val transport = App.database.transportDao().getTransportRelation(id)
                     relation = transport?.fetchAsync() as FMTransportRelation
                     buildChains()
                     uiThread {

@@ -338,7 +338,7 @@ class DriverFormFragment : BaseFragment() {
                 d_driver!!.guid = ("new@" + calendar.getTimeInMillis())
                 d_driver.accountID = (App.accountId)
                 d_driver.replicator = (
-                    App.database.driverDao().lastReplicator() + 1L
+                    (App.database.lastReplicatorsDao().getByAction("Водители", App.userId)?.lastReplicator ?: 0L) + 1L
                 )
             }
 

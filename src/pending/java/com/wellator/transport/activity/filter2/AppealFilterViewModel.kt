@@ -81,7 +81,7 @@ class AppealFilterViewModel : ViewModel() {
                     statuses = arrayOf(anyStatus)
 
                     statuses = statuses.plus(App.database.appealStatusDao().getAll())
-                    classRelations = classRelations.plus(App.database.appealClassDao().getAll())
+                    classRelations = classRelations.plus(App.database.appealClassDao().getRelations())
 
                     val localStatusesWithGuids = statuses.filter { it.guid.isNotEmpty() && it.color != -0x1 }
                     val localStatusesWithGuidsMap = mutableMapOf<String, Int>().also { map ->

@@ -26,7 +26,7 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
 
     override fun observeCountFor(status: FMBase): LiveData<Int> = when(status.guid) {
         "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequestsCountLive(App.accountId, false)
-        "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getFreeRequests(KanbanRequestList.guidHolder.getStatusGuid())
+        "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getAppointedOrProgressStatusRequestsCountLive(App.accountId, Date().time, App.userId, false, "", "", "", 0, 0, 0, 0, false, "", "")
         "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLotsCountLive(App.accountId, Date().time)
 
         else -> {
@@ -47,7 +47,7 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
     fun getPagedList(status: FMBase): LiveData<PagedList<FMBase>> {
         val dataSource = when(status.guid) {
             "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequests(App.accountId, false)
-            "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getFreeRequestsPaged(KanbanRequestList.guidHolder.getStatusGuid())
+            "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getAppointedOrProgressStatusRequests(App.accountId, Date().time, App.userId, false, "", "", "", 0, 0, 0, 0, false, "", "")
             "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLots(App.accountId, Date().time)
 
             else -> {

@@ -50,7 +50,7 @@ class AppealClassCache : ViewModel() {
     inline fun ensureLoaded(crossinline callback: () -> Unit) {
       if (factories.isEmpty() && appealClasses.isEmpty()) {
         doAsync {
-          appealClasses = App.database.appealClassDao().getAll()
+          appealClasses = App.database.appealClassDao().getRelations()
           factories = App.database.factoryDao().getAll()
           uiThread { callback() }
         }
