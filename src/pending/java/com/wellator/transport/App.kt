@@ -46,6 +46,8 @@ class App : MultiDexApplication() {
         // DAO defaults: the factory list and the account that owns the transports
         val statuses: Array<String> get() = sites
         val transportGuids: String get() = accountId
+        val contractGuids: Array<String> get() = contracts
+        val contactId: String get() = userId
 
         var contragents: Array<String> = arrayOf()
         var contracts: Array<String> = arrayOf()

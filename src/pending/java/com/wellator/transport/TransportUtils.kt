@@ -1,3 +1,5 @@
+// Java callers of the top-level helpers name the file class UtilsKt
+@file:JvmName("UtilsKt")
 package com.wellator.transport
 
 import android.content.Intent
@@ -159,9 +161,17 @@ fun Long.minutesToMillis(): Long = TimeUnit.MINUTES.toMillis(this)
 fun Long.millisMinutesInt(): Int = TimeUnit.MILLISECONDS.toMinutes(this).toInt()
 fun Long.millisToMinutes(): Long = TimeUnit.MILLISECONDS.toMinutes(this)
 
+// Other names the callers use for the same helpers
+fun <T> Boolean.pickWithNull(on: T, off: T): T = pick(on, off)
+fun <T> ternary(condition: Boolean, on: T, off: T): T = condition.pick(on, off)
+fun View.tintBackground(@ColorInt tint: Int) = setBackgroundTint(tint)
+fun toMillis(minutes: Long): Long = minutes.minutesToMillis()
+fun toMinutes(millis: Long): Int = millis.millisMinutesInt()
+
 // The same helpers for callers that write TransportUtils.X (Java and Kotlin)
 object TransportUtils {
 @JvmStatic fun <T> pick(condition: Boolean, on: T, off: T): T = condition.pick(on, off)
+@JvmStatic fun <T> choose(condition: Boolean, on: T, off: T): T = condition.pick(on, off)
 @JvmStatic fun joinLines(lines: ArrayList<String>, divider: String): String = lines.joinLines(divider)
 @JvmStatic fun parsePhoneNumbers(text: String?): Array<String> = text.parsePhoneNumbers()
 @JvmStatic fun setupCallButton(view: View?, numbers: Array<String>, callback: (Array<String>) -> Unit) { view?.setupCallButton(numbers, callback) }
@@ -171,6 +181,7 @@ object TransportUtils {
 @JvmStatic fun setTint(view: ImageView?, @ColorInt tint: Int) { view?.setTint(tint) }
 @JvmStatic fun setTintId(view: ImageView?, @ColorRes tint: Int) { view?.setTintId(tint) }
 @JvmStatic fun setTintColor(drawable: Drawable?, @ColorInt tint: Int) { drawable?.setTintColor(tint) }
+@JvmStatic fun tintDrawable(drawable: Drawable?, @ColorInt tint: Int) { drawable?.setTintColor(tint) }
 @JvmStatic fun sha1Hex(text: String): String = text.sha1Hex()
 @JvmStatic fun minutesToMillis(minutes: Long): Long = minutes.minutesToMillis()
 @JvmStatic fun millisToMinutes(millis: Long): Long = millis.millisToMinutes()

@@ -42,6 +42,7 @@ import com.wellator.transport.database.model.relations.FMAppealClassRelation
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.permission.DocumentViewModel
 import com.wellator.transport.permission.SoapAnswer
+import com.wellator.transport.permission.PermissionViewModel
 import com.wellator.transport.utils.PhotoCapture
 import com.wellator.transport.utils.SimpleTextWatcher
 import com.wellator.transport.utils.Translations
@@ -354,3 +355,7 @@ class NewAppealFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View = inflater.inflate(R.layout.fragment_new_appeal, container, false)
 }
+
+// Request codes onPermissionGranted handles: 2278 photo, 2332 document
+private fun PermissionViewModel.requestCameraPermission() = requestCameraAndStoragePermission(2278)
+private fun PermissionViewModel.requestReadStoragePermission() = requestReadStoragePermission(2332)

@@ -28,6 +28,7 @@ import com.wellator.transport.database.model.relations.FMAppealRelation
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.permission.DocumentViewModel
 import com.wellator.transport.permission.SoapAnswer
+import com.wellator.transport.permission.PermissionViewModel
 import com.wellator.transport.utils.PhotoCapture
 import com.wellator.transport.utils.SimpleTextWatcher
 import com.wellator.transport.utils.Translations
@@ -315,3 +316,7 @@ class TicketChatFragment: BaseFragment() {
         }.show(parentFragmentManager, "cancelTicketDialog")
     }
 }
+
+// Request codes onPermissionGranted handles: 2278 photo, 2332 document
+private fun PermissionViewModel.requestPhotoPermission() = requestCameraAndStoragePermission(2278)
+private fun PermissionViewModel.requestDocumentPermission() = requestReadStoragePermission(2332)

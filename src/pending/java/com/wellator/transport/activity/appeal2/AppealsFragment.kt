@@ -25,6 +25,7 @@ import com.wellator.transport.database.model.only_xml.FMFileBinary
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.permission.DocumentViewModel
 import com.wellator.transport.permission.SoapAnswer
+import com.wellator.transport.permission.PermissionViewModel
 import com.wellator.transport.pick
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarParams
@@ -171,3 +172,6 @@ class AppealsFragment : BaseFragment() {
         }
     }
 }
+
+// Request code onPermissionGranted handles: 2332 document
+private fun PermissionViewModel.requestFilePermission() = requestReadStoragePermission(2332)

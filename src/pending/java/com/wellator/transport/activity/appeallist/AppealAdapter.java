@@ -13,7 +13,7 @@ import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.TransportUtils;
+import com.wellator.transport.UtilsKt;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMBase;
 import com.wellator.transport.database.model.relations.FMAppealRelation;
@@ -207,7 +207,7 @@ public final class AppealAdapter extends FMBaseListAdapter<FMAppealRelation> {
                     coloredView.setTextColor(textColor);
 
                     FrameLayout statusIndicator = (FrameLayout) itemView.findViewById(R.id.frameStatusIndicator);
-                    TransportUtils.setBackgroundTint(statusIndicator, item.getUrgency().getColor());
+                    UtilsKt.tintBackground(statusIndicator, item.getUrgency().getColor());
                     TextView name = (TextView) itemView.findViewById(R.id.textName);
                     name.setText(item.getAuthor());
                     TextView subject = (TextView) itemView.findViewById(R.id.textSubject);

@@ -22,6 +22,7 @@ import com.wellator.transport.R
 import com.wellator.transport.activity.list2.BaseListFragment
 import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.permission.SoapAnswer
+import com.wellator.transport.permission.PermissionViewModel
 import com.wellator.transport.setTintColor
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarParams
@@ -308,3 +309,6 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
     override fun getSectionName(): String
         = "driver"
 }
+
+// Kotlin call with a named vararg: asks the call permission (234) for the numbers
+private fun PermissionViewModel.dial(vararg phones: String) = requestCallPermission(234, arrayOf(*phones))

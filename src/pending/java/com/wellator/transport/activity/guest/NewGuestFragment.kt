@@ -37,6 +37,10 @@ class NewGuestFragment : BaseFragment() {
 
             return fragment
         }
+
+        // Java callers name the companion `factory`, Kotlin callers write NewGuestFragment[item]
+        @JvmField val factory = this
+        operator fun get(item: FMPresence) = newInstance(item)
     }
 
     private var presence: FMPresence = FMPresence()

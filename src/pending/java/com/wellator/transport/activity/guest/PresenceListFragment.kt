@@ -26,17 +26,18 @@ import com.wellator.transport.activity.list2.SelectableListAdapter
 import com.wellator.transport.database.model.FMPresence
 import com.wellator.transport.database.model.relations.FMPresenceRelation
 import com.wellator.transport.fragment.BaseFragment
-import com.wellator.transport.pick
+import com.wellator.transport.pickWithNull
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarParams
 import com.wellator.transport.view.FilterableEditText
 import com.wellator.transport.permission.SoapAnswer
+import com.wellator.transport.permission.PermissionViewModel
 
 class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
     private val guestAdapter by lazy {
         GuestAdapter(isTablet(),  object: GuestAdapter.PresenceCallback(){
             override fun onDetailClick(item: FMPresenceRelation) {
-                showFragment(NewGuestFragment.newInstance(item))
+                showFragment(NewGuestFragment[item])
             }
 
             override fun onItemClick(item: FMPresenceRelation, position: Int, callback: () -> Unit) {
@@ -109,9 +110,9 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
         setupHeader()
         super.onViewCreated(view, savedInstanceState)
 
-        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pick(0,8)
+        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pickWithNull(0,8)
         findViewById<Button>(R.id.buttonNewRecord)?.setOnClickListener {
-            showFragment(NewGuestFragment.newInstance(FMPresence()))
+            showFragment(NewGuestFragment[FMPresence()])
         }
     }
 
@@ -148,7 +149,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
             leftButtons.add(0, changeDriverButton)
         }
         val params = ActionBarParams(headerTitle, -1, "", leftButtons, backColor, false)
-        activity.updateActionBar(params)
+        activity.setActionBar(params)
     }
     @SuppressLint("NewApi")
     private fun setupRadioGroup() {
@@ -214,7 +215,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
         val pre = FMPresence().also {
             it.carNumber = carNumber
         }
-        showFragment(NewGuestFragment.newInstance(pre))
+        showFragment(NewGuestFragment[pre])
     }
 
     fun getSectionType(): String = sectionType
@@ -262,7 +263,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
 
     override fun onPrepare() {
         super.onPrepare()
-        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pick(0,8)
+        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pickWithNull(0,8)
     }
 
     override fun onCleanup() {
@@ -306,3 +307,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
 
     }
 }
+
+// Call permission (234) for the numbers; the scan button (2456) opens the QR scanner in onPermissionGranted
+private fun PermissionViewModel.callPhone(phones: Array<String>) = requestCallPermission(234, phones)
+private fun PermissionViewModel.changeDriver() = requestCameraPermission(2456)

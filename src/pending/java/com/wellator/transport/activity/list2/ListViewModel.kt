@@ -8,6 +8,9 @@ import androidx.paging.DataSource
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.wellator.transport.App
+import com.wellator.transport.database.dao.ContractDao
+import com.wellator.transport.database.dao.DriverDao
+import com.wellator.transport.database.dao.TransportDao
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.permission.FilterViewModel
 import java.util.concurrent.Executors
@@ -57,7 +60,7 @@ class ListViewModel(
                 )
             }
             "contragent" -> {
-                App.database.contragentDao().getByGuid()
+                App.database.contragentDao().getAll(App.contragents)
             }
             "transport" -> {
                 App.database.transportDao().getTransportsFiltered(
@@ -66,7 +69,7 @@ class ListViewModel(
                 )
             }
             else -> {
-                App.database.contractDao().getAll(
+                App.database.contractDao().getAllFiltered(
                     guid = filter.getString("contragent", ""),
                     buyer = filter.getString("factory", "")
                 )
@@ -74,3 +77,8 @@ class ListViewModel(
         } as DataSource.Factory<Int, FMBase>
     }
 }
+
+// The DAOs are Java interfaces: these give the calls above their named parameters
+private fun DriverDao.getDriversByFilter(guid: String, text: String, avail: String) = getAll(guid, text, avail)
+private fun TransportDao.getTransportsFiltered(guid: String, avail: String) = getAll(guid, avail, App.transportGuids)
+private fun ContractDao.getAllFiltered(guid: String, buyer: String) = getAll(App.contracts, guid, buyer)

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Toast
 import com.wellator.transport.activity.employee.details.EmployeeDetailsFragment
 import com.wellator.transport.utils.Translations
+import com.wellator.transport.permission.PermissionViewModel
 
 class CheckInClickListener(
     private val anchor: View,
@@ -23,3 +24,6 @@ class CheckInClickListener(
         }
     }
 }
+
+// Check-in scans the pass: camera permission 2456 opens the QR scanner in PassListFragment.onPermissionGranted
+private fun PermissionViewModel.requestCheckIn() = requestCameraPermission(2456)

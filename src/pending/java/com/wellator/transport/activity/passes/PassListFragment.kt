@@ -25,6 +25,7 @@ import com.wellator.transport.activity.employee.details.EmployeeDetailsFragment
 import com.wellator.transport.database.model.relations.FMPassRelation
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.permission.SoapAnswer
+import com.wellator.transport.permission.PermissionViewModel
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.ActionBarParams
 import com.wellator.transport.view.FilterableEditText
@@ -314,3 +315,6 @@ class PassListFragment : BaseFragment() {
         }
     }
 }
+
+// Kotlin call with a named argument: asks the call permission (234) for the numbers
+private fun PermissionViewModel.requestPhoneCall(phones: Array<String>) = requestCallPermission(234, phones)

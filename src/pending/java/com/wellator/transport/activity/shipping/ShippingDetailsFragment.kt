@@ -626,3 +626,6 @@ class ShippingDetailsFragment : DialogFragment() {
         }
     }
 }
+
+// The stored owner fields default to an empty text
+private fun PreferenceStore.getString(key: String): String = getString(key, "")

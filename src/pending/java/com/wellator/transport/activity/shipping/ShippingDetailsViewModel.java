@@ -226,6 +226,14 @@ public final class ShippingDetailsViewModel extends ViewModel {
         return this.ndsName;
     }
 
+    public final String getNdsCode() {
+        return this.ndsCode;
+    }
+
+    public final String getNdsName() {
+        return this.ndsName;
+    }
+
     public final FMTransport getTransport() {
         return this.transport;
     }

@@ -132,7 +132,7 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
             Bundle params = new Bundle();
             params.putString("status", "ПриехалНаРазгрузку");
             params.putString("unloading_place", place);
-            this.callback.onStatusSelected("ПриехалНаРазгрузку", params);
+            this.callback.onConfirm("ПриехалНаРазгрузку", params);
         }
 
         @Override
