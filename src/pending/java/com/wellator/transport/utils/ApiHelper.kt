@@ -44,6 +44,10 @@ class ApiHelper {
 
     companion object {
 
+    // Callers reach the companion as ApiHelper.api and, from Java, ApiHelper.companion
+    @JvmField val api = this
+    @JvmField val companion = this
+
     private var deviceName = ""
 
     fun requestLoginCode(input: String, isEmail: Boolean, requireAuth: Boolean): Observable<Boolean>

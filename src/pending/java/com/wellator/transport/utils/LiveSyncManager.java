@@ -82,6 +82,14 @@ public final class LiveSyncManager {
             }
         }
 
+        public final void addObserver(Observer<Integer> observer) {
+            LiveSyncManager.addObserver(observer);
+        }
+
+        public final void removeObserver(Observer<Integer> observer) {
+            LiveSyncManager.removeObserver(observer);
+        }
+
         public final int advanceCycle() {
             LiveSyncManager.pendingCount = 3;
             if(LiveSyncManager.triggerCount == 10) {

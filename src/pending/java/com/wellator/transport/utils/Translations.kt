@@ -89,6 +89,16 @@ class Translations {
 
         fun languages() = languages
 
+        // Other names the callers use for the same lookups
+        @JvmField val companion = this
+        fun get(item: String, fallback: String = item) = translate(item, fallback)
+        fun getTranslation(item: String, fallback: String = item) = translate(item, fallback)
+        fun getCurrentTranslation(item: String, fallback: String = item) = translate(item, fallback)
+        fun getString(item: String, fallback: String) = translate(item, fallback)
+        fun load(ctx: Context, callback: () -> Unit) = loadLanguage(ctx, callback)
+        fun getSyncStatus() = randomLoadingPhrase()
+        fun needsReload() = hasNoTranslations()
+
         fun randomLoadingPhrase(): String {
             if (loadingPhrases.isNullOrEmpty()) return ""
             val randomIndex = loadingPhrases.indices.random()
