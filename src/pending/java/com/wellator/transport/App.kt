@@ -36,6 +36,7 @@ class App : MultiDexApplication() {
         @JvmField val companion = this
 
         val utils: ActivityTracker by lazy { ActivityTracker() }
+        val activityHolder: ActivityTracker get() = utils
 
         var userId: String = ""
         var accountId: String = ""
@@ -48,6 +49,11 @@ class App : MultiDexApplication() {
         val transportGuids: String get() = accountId
         val contractGuids: Array<String> get() = contracts
         val contactId: String get() = userId
+        // more DAO defaults, named after the parameters of the generated queries: the user and the factories
+        val company: String get() = userId
+        val supportedTypes: String get() = userId
+        val contractID: String get() = userId
+        val logins: Array<String> get() = sites
 
         var contragents: Array<String> = arrayOf()
         var contracts: Array<String> = arrayOf()

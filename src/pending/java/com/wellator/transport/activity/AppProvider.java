@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class AppProvider extends Lambda implements Function0<App> {
+final class AppProvider extends Lambda<App> implements Function0<App> {
     public static final AppProvider INSTANCE = new AppProvider();
 
     AppProvider() {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.wellator.transport.App
 import com.wellator.transport.R
-import com.wellator.transport.activity.filter.FilterScreen
+import com.wellator.transport.activity.filter.IFilterable
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.utils.LiveSyncManager
@@ -33,7 +33,9 @@ abstract class DrawerActivity : BaseActivity() {
     }
 
     var pendingResult: Any? = null
+    @get:JvmName("currentFragment")
     var currentFragment: BaseFragment? = null
+    fun getCurrentFragment(): BaseFragment? = currentFragment
     abstract val actionBarView: ActionBarView
     abstract val fragmentContainerId: Int
 
@@ -90,7 +92,7 @@ abstract class DrawerActivity : BaseActivity() {
 
             runOnCommit {
                 block.invoke()
-                (currentFragment as? FilterScreen)?.let { filterable ->
+                (currentFragment as? IFilterable)?.let { filterable ->
                     val filterFragment = filterable.getFilterFragment()
                     onFilterFragmentAttached(filterFragment) { result ->
                         filterable.applyState(result)
@@ -117,7 +119,7 @@ abstract class DrawerActivity : BaseActivity() {
             commitAllowingStateLoss()
         }
 
-        val filterScreen = currentFragment as? FilterScreen
+        val filterScreen = currentFragment as? IFilterable
         filterScreen?.let {
             val filterFragment = it.getFilterFragment()
             onFilterFragmentAttached(filterFragment) { result -> it.applyState(result) }
@@ -222,7 +224,7 @@ abstract class DrawerActivity : BaseActivity() {
         }
 
         restorePreviousFragment()
-        val filterScreen = currentFragment as? FilterScreen ?: return
+        val filterScreen = currentFragment as? IFilterable ?: return
         val filterFragment = filterScreen.getFilterFragment()
         onFilterFragmentAttached(filterFragment) { result -> filterScreen.applyState(result) }
     }
@@ -325,5 +327,16 @@ abstract class DrawerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setupDrawerListener()
         PinCodeDialog.resetAttempts()
+    }
+
+    companion object {
+        // updateActionBar as the Java screens call it, with the default-argument mask (bit 1: push = true)
+        @JvmStatic
+        fun configureActionBar(activity: DrawerActivity, params: ActionBarParams, push: Boolean, mask: Int, marker: Any?) =
+            activity.updateActionBar(params, if (mask and 2 != 0) true else push)
+
+        @JvmStatic
+        fun showFragmentDefault(activity: DrawerActivity, params: ActionBarParams, push: Boolean, mask: Int, marker: Any?) =
+            configureActionBar(activity, params, push, mask, marker)
     }
 }

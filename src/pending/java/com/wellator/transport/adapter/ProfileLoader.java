@@ -13,7 +13,7 @@ import org.jetbrains.anko.AnkoAsyncContext;
 import org.jetbrains.anko.AsyncKt;
 
 /** Loads the profile names into the menu cache and then runs the callback on the UI thread. */
-final class ProfileLoader extends Lambda implements Function1<AnkoAsyncContext<MenuAdapter>, Unit> {
+final class ProfileLoader extends Lambda<Unit> implements Function1<AnkoAsyncContext<MenuAdapter>, Unit> {
     ProfileLoader(Function0<Unit> onReady) {
         super(1);
         this.onReady = onReady;
@@ -28,7 +28,7 @@ final class ProfileLoader extends Lambda implements Function1<AnkoAsyncContext<M
         MenuAdapter.profileCache.setFullName(contact.getFullname());
         MenuAdapter.profileCache.setAccountName(contact.getAccountName());
 
-        final class ContactRefreshCallback extends Lambda implements Function1<MenuAdapter, Unit> {
+        final class ContactRefreshCallback extends Lambda<Unit> implements Function1<MenuAdapter, Unit> {
             ContactRefreshCallback() {
                 super(1);
             }

@@ -149,9 +149,9 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
 
                 viewBuilder.initTransportInfo((TextView) row.findViewById(R.id.textTransportKind), true);
 
-                viewBuilder.bindDangerClasses((LinearLayout) row.findViewById(R.id.linearDangerClasses), KanbanListBase.Companion.getDangerClasses(relation));
+                viewBuilder.initDangerClasses((LinearLayout) row.findViewById(R.id.linearDangerClasses), KanbanListBase.DangerClassMapper.map(relation));
 
-                viewBuilder.bindCargoKind((TextView) row.findViewById(R.id.textCargoKind));
+                viewBuilder.initCargoInfo((TextView) row.findViewById(R.id.textCargoKind));
             } else {
                 final View groupCargoReceiver = row.findViewById(R.id.groupCargoReceiver);
                 Intrinsics.checkNotNullExpressionValue(groupCargoReceiver, "groupCargoReceiver");

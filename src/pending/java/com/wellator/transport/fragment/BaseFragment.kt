@@ -97,15 +97,23 @@ abstract class BaseFragment : Fragment() {
         baseActivity.pendingResult = result
     }
 
-    open fun runWhenReady(callback: () -> Unit) {
+    open fun runWhenReady(callback: () -> Unit) = confirmDiscardChanges(callback)
+
+    // a screen with unsaved changes asks before it runs the callback (SettingsFragment)
+    open fun confirmDiscardChanges(callback: () -> Unit) {
         callback()
     }
 
     open fun onResult(result: Any) {}
 
-    open fun onPrepare() {}
+    // DrawerActivity calls onPrepare when the keyboard hides and onCleanup when it shows
+    open fun onPrepare() = onKeyboardHidden()
 
-    open fun onCleanup() {}
+    open fun onCleanup() = onKeyboardShown()
+
+    open fun onKeyboardShown() {}
+
+    open fun onKeyboardHidden() {}
 
     open fun onPermissionGranted(requestCode: Int, data: Any?) {}
 

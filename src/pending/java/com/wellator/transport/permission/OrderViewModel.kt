@@ -31,6 +31,12 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.wellator.transport.database.dao.BaseDao
+import com.wellator.transport.database.dao.CommentDao
+import com.wellator.transport.database.dao.FactoryAccountDao
+import com.wellator.transport.database.dao.FactoryTimingDao
+import com.wellator.transport.database.dao.InterestedDriverDao
+import com.wellator.transport.database.dao.SoapDao
+import com.wellator.transport.database.model.FMFactoryAccount
 import com.wellator.transport.database.model.FMAppeal
 import com.wellator.transport.database.model.FMAppealMessage
 import com.wellator.transport.database.model.FMBarrier
@@ -41,6 +47,7 @@ import com.wellator.transport.database.model.FMFile
 import com.wellator.transport.database.model.FMInterestedDriver
 import com.wellator.transport.database.model.FMPresence
 import com.wellator.transport.database.model.FMRequest
+import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.FMTender
 import com.wellator.transport.database.model.FMTenderBet
 import com.wellator.transport.database.model.only_xml.FMBarrierList
@@ -54,6 +61,32 @@ import com.wellator.transport.TransportUtils
 import com.wellator.transport.utils.ConnectivityReceiver
 import org.jetbrains.anko.runOnUiThread
 import java.util.UUID
+
+// BackToLastStatusTask: the status one code below the order's current one
+private val FMRequestStatus.lastStatus: String get() = guid
+
+// The DAO calls of this class under the names the DAOs give them (defaults as the DAOs' Defaults classes fill them)
+private fun SoapDao.getCountOfRequestByIdAndCode(requestID: String, code: String) =
+    SoapDao.Defaults.getCountOfRequestByIdAndCode(this, requestID, code, null, 4, null)
+
+private fun FactoryAccountDao.getCurrent(): FMFactoryAccount =
+    FactoryAccountDao.FactoryAccountDaoDefaults.getCurrentAccount(this, null, null, 3, null)
+
+private fun InterestedDriverDao.deleteByRequest(requestID: String) =
+    InterestedDriverDao.InterestedDriverDaoDefaults.deleteAllByCurrentDriver(this, requestID, null, 2, null)
+
+private fun InterestedDriverDao.getByRequest(requestID: String): FMInterestedDriver? =
+    InterestedDriverDao.InterestedDriverDaoDefaults.getByRequestAndUser(this, requestID, null, 2, null)
+
+private fun InterestedDriverDao.add(driver: FMInterestedDriver) = insert(driver)
+
+private fun InterestedDriverDao.upsert(driver: FMInterestedDriver) = insert(driver)
+
+private fun <T : FMBase> BaseDao<T>.save(item: T) = insert(item)
+
+private fun CommentDao.upsert(item: FMComment) = insert(item)
+
+private fun FactoryTimingDao.upsert(item: FMFactoryTiming) = insert(item)
 
 class OrderViewModel(app: Application) : AndroidViewModel(app)
 {
@@ -75,7 +108,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     }
     fun loadFMImages(contactGuid: String)
     {
-        ApiHelper.getImages(contactGuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(LoadFMImagesCallback())
+        ApiHelper.fetchFileBinary(contactGuid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(LoadFMImagesCallback())
     }
     fun changeTransportDriver(orderGuid: String, transportGuid: String = "", driverGuid: String = "", contragentGuid: String = "", contractGuid: String = "")
     {
@@ -118,9 +151,9 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
         override fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
             var order: FMRequestRelation? = App.database.requestDao().getRelationById(orderGuid)
-            val rgs = App.database.requestStatusDao().getBackStatusById(order?.statusID ?: "")
+            val rgs = App.database.requestStatusDao().findByGuid(order?.statusID ?: "")?.let { App.database.requestStatusDao().findByCode(it.code - 1) }
             order?.statusID = rgs?.lastStatus
-            order?.replicator = App.database.requestDao().getNextReplicator()
+            order?.replicator = App.database.requestDao().getMaxReplicator() + 1L
             App.database.requestDao().update(order!!)
             order = App.database.requestDao().getRelationById(orderGuid)
             p1.uiThread(BackToLastStatusLambda(e, order))
@@ -148,7 +181,6 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             dictionary["type_message_code"] = "usual"
             dictionary["contents"] = message
             dictionary["author"] = "mobile"
-            soap.replicator = App.database.soapDao().maxReplicator
             App.database.soapDao().insert(soap)
             p1!!.uiThread(AddMessageLambda(soap))
         }
@@ -270,7 +302,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             dictionary["contract_guid"] = contractGuid
             App.database.soapDao().insert(soap)
             val order = App.database.requestDao().getRelationById(orderGuid)!!
-            order.replicator = App.database.requestDao().getNextReplicator()
+            order.replicator = App.database.requestDao().getMaxReplicator() + 1L
             App.database.requestDao().update(order)
             p1.uiThread(ChangeTransportDriverLambda(order, this))
         }
@@ -1097,7 +1129,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
         private fun updateRequest(request: FMRequestRelation): FMRequestRelation {
             val database = App.database
             request.orderStatusID = database.requestStatusDao().findByCode(1).guid
-            request.orderTypeID = database.requestTypeDao().getGuidByCode(1)
+            request.orderTypeID = database.requestTypeDao().getAll().first { it.code == 1 }.guid
             database.requestDao().update(request)
             return database.requestDao().getRelationById(request.guid)!!
         }

@@ -11,13 +11,13 @@ class AcceptWorkCall(private val orderGuid: String): Consumer<Emitter<FMRequestD
 
     override fun accept(emitter: Emitter<FMRequestDriverRelation>) {
         val request = SoapObject("tp.mobile", "acceptWork")
-        val api = ApiHelper
+        val api = ApiService
         request.addProperty("device_id", ApiHelper.getDeviceId())
         request.addProperty("platform_id", "android")
         request.addProperty("login_guid", App.userId)
         request.addProperty("order_guid", orderGuid)
 
-        val jsonResult = api.sendSoapRequest(request)
+        val jsonResult = api.sendRequest(request)
         val errors = ResponseHelper.parseError(jsonResult)
         if ((errors?.errorCount ?: 0) > 0)
             emitter.onError(Throwable(errors?.getErrors()))

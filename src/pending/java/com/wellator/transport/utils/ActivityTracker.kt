@@ -14,6 +14,8 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
             return activities.lastOrNull() as AppCompatActivity?
         }
 
+    val activity: AppCompatActivity? get() = currentActivity
+
     val activityCount: Int
         get() {
             return activities.size

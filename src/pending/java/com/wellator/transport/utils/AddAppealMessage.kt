@@ -29,7 +29,7 @@ class AddAppealMessage(
         }
         request.addProperty("message", msg)
 
-        val jsonResult = ApiHelper.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val jsonResult = ApiHelper.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
 
         // "ESZ" is treated as an empty answer
         var result = if (jsonResult == "ESZ") {

@@ -13,7 +13,7 @@ class AddPresenceComment(
 
     override fun accept(emitter: Emitter<FMPresence>) {
         val request = SoapObject("tp.mobile", "factory_Add_Presence_Comment")
-        val api = ApiHelper
+        val api = ApiService
         request.addProperty("device_id", ApiHelper.getDeviceId())
         request.addProperty("platform_id", "android")
         request.addProperty("key", App.userId)
@@ -21,7 +21,7 @@ class AddPresenceComment(
         request.addProperty("comment", comment)
         request.addProperty("comment_date", commentDate)
 
-        val jsonResult = api.sendSoapRequest(request)
+        val jsonResult = api.sendRequest(request)
         api.emitPresence(emitter, jsonResult)
     }
 }

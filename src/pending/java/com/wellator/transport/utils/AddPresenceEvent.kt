@@ -14,7 +14,7 @@ class AddPresenceEvent(
 
     override fun accept(emitter: Emitter<FMPresence>) {
         val request = SoapObject("tp.mobile", "factory_Add_Presence_Event")
-        val api = ApiHelper
+        val api = ApiService
         request.addProperty("device_id", ApiHelper.getDeviceId())
         request.addProperty("platform_id", "android")
         request.addProperty("key", App.userId)
@@ -23,7 +23,7 @@ class AddPresenceEvent(
         request.addProperty("event_date", eventDate)
         request.addProperty("pass_number", passNumber)
 
-        val jsonResult = api.sendSoapRequest(request)
+        val jsonResult = api.sendRequest(request)
         api.emitPresence(emitter, jsonResult)
     }
 }

@@ -31,7 +31,7 @@ internal class AddTicketOnSubscribe(
             addProperty("ticket", ticketRequest)
         }
 
-        val response = ApiHelper.sendSoapRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
+        val response = ApiHelper.sendRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
 
         if (response == "ESZ") {
             emitter.onError(NullPointerException())

@@ -16,7 +16,7 @@ class AddUnknownPresence(
 
     override fun accept(emitter: Emitter<FMPresence>) {
         val request = SoapObject("tp.mobile", "factory_Add_Unknown_Presence")
-        val api = ApiHelper
+        val api = ApiService
         request.addProperty("device_id", ApiHelper.getDeviceId())
         request.addProperty("platform_id", "android")
         request.addProperty("key", App.userId)
@@ -27,7 +27,7 @@ class AddUnknownPresence(
         request.addProperty("phone_number", phoneNumber)
         request.addProperty("doc_guid", docGuid)
 
-        val jsonResult = api.sendSoapRequest(request)
+        val jsonResult = api.sendRequest(request)
         api.emitPresence(emitter, jsonResult)
     }
 }

@@ -37,7 +37,7 @@ class ApiCalls {
                 addProperty("is_deleted", false)
                 addProperty("hide", false)
             })
-            val response = ApiHelper.sendSoapRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
+            val response = ApiHelper.sendRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
 
             if(response == "ESZ") {
                 emitter.onError(NullPointerException())
@@ -73,7 +73,7 @@ class ApiCalls {
             serviceRequest.addProperty("new_status_guid", statusGuid)
             serviceRequest.addProperty("contact_guid", App.userId)
 
-            val response = ApiHelper.sendSoapRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
+            val response = ApiHelper.sendRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
 
             val error = com.wellator.transport.utils.ResponseHelper.parseError(response)
 
@@ -139,7 +139,7 @@ class ApiCalls {
             serviceRequest.addProperty("logistic", serializer.toJson(logistic))
             serviceRequest.addProperty("driver", serializer.toJson(driverModel))
 
-            val response = ApiHelper.sendSoapRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
+            val response = ApiHelper.sendRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
             val result = ResponseHelper.parseList(response, factory = NewRequestFactory)
 
             val request = if (result.result.isNullOrEmpty()) null else result.result?.get(0)?.fetchAsync() as FMRequestRelation
@@ -229,7 +229,7 @@ class ApiCalls {
                 )
             })
 
-            val response = ApiHelper.sendSoapRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
+            val response = ApiHelper.sendRequest(serviceRequest, "https://api-tpws.example/tpws1/ws/tp_mobile")
 
 
             if (response == "ESZ") {

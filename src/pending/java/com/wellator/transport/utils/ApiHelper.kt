@@ -276,7 +276,7 @@ class ApiHelper {
         else -> FMRequestDriverRelation()
     }
 
-    fun sendSoapRequest(request: SoapObject, address: String = "http://api.example/tpws1/ws/tp_mobile", unzip: Boolean = true): String {
+    fun sendRequest(request: SoapObject, address: String = "http://api.example/tpws1/ws/tp_mobile", unzip: Boolean = true): String {
         val soapEnvelope = SoapSerializationEnvelope(110)
         soapEnvelope.implicitTypes = true
         soapEnvelope.setAddAdornments(false)
@@ -451,3 +451,6 @@ class ApiHelper {
     }
     }
 }
+
+// The callers also name the SOAP client ApiService
+typealias ApiService = ApiHelper

@@ -16,7 +16,7 @@ class AuctionBidSender(val orderGuid: String, val isTender: Boolean, val bid: In
         request.addProperty("is_tender", isTender)
         request.addProperty("bid", bid)
         request.addProperty("contact_guid", App.userId)
-        val resp = ApiHelper.sendSoapRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
+        val resp = ApiHelper.api.sendRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
         val list = ResponseHelper.parseList(resp) { if (isTender) FMTender() else FMRequest() }
         if (!list.error?.getErrors().isNullOrEmpty()) {
             emitter.onError(Throwable(list.error?.getErrors()))

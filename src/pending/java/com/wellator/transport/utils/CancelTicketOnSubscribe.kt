@@ -17,7 +17,7 @@ internal class CancelTicketOnSubscribe(private val ticketGuid: String, private v
             addProperty("comment", comment)
         }
 
-        val response = ApiHelper.sendSoapRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
+        val response = ApiHelper.sendRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
 
         if (response == "ESZ") {
             emitter.onError(NullPointerException())

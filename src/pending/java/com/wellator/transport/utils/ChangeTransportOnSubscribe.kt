@@ -85,7 +85,7 @@ internal class ChangeTransportOnSubscribe(private val transport: FMTransport) : 
             addProperty("transport", transportRequest)
         }
 
-        val response = ApiHelper.sendSoapRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
+        val response = ApiHelper.sendRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
 
         if (response == "ESZ") {
             emitter.onError(NullPointerException())

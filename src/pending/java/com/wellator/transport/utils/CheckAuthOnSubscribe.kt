@@ -17,7 +17,7 @@ internal class CheckAuthOnSubscribe(private val login: String, private val passw
             addProperty("platform_id", "android")
         }
 
-        val response = ApiHelper.sendSoapRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
+        val response = ApiHelper.sendRequest(request, "https://api-tpws.transport.example/tpws1/ws/tp_mobile")
         val result = ResponseHelper.parse(response, FMLoginElement::class.java)
 
         ApiHelper.emitValueOrError(emitter, result.result, result.error)

@@ -17,7 +17,7 @@ internal class DeclineWorkOnSubscribe(private val orderGuid: String) : Consumer<
             addProperty("order_guid", orderGuid)
         }
 
-        val response = ApiHelper.sendSoapRequest(request)
+        val response = ApiHelper.sendRequest(request)
         val parseError = ResponseHelper.parseError(response)
 
         if ((parseError?.errorCount ?: 0) > 0) {

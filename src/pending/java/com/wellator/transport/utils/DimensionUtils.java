@@ -28,4 +28,8 @@ public final class DimensionUtils {
 
     public DimensionUtils() {
     }
+
+    public static int dpToPx(Context context, float dp) {
+        return Companion.dpToPx(context, dp);
+    }
 }

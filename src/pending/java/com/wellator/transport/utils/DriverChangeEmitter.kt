@@ -73,10 +73,10 @@ class DriverChangeEmitter(private val offlineId: String) : ObservableOnSubscribe
         }
         request.addProperty("driver", item)
 
-        val api = ApiHelper
+        val api = ApiHelper.api
 
         // Make http call
-        val response = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val response = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
         if (response == "ESZ") {
             emitter.onError(NullPointerException())
         } else {

@@ -72,8 +72,8 @@ class DriverSaveAction(private val relation: FMDriverRelation) : Consumer<Emitte
         }
         request.addProperty("driver", item)
 
-        val api = ApiHelper
-        val response = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val api = ApiHelper.api
+        val response = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
 
         if (response == "ESZ") {
             emitter.onError(NullPointerException())

@@ -16,7 +16,7 @@ class FetchList<K: FMBase, T: FMBaseXMLStruct<K>>(
 
     override fun accept(emitter: Emitter<T>) {
 
-        val api = ApiHelper
+        val api = ApiService
         val request = SoapObject("tp.mobile",
                 api.getSyncByObjectName(objectType))
         request.addProperty("device_id", ApiHelper.getDeviceId())
@@ -26,7 +26,7 @@ class FetchList<K: FMBase, T: FMBaseXMLStruct<K>>(
         request.addProperty("fromReplicator", fromReplicator)
         request.addProperty("limit", limit)
 
-        val jsonResult = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val jsonResult = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
         if (jsonResult == "ESZ")
             emitter.onError(NullPointerException())
         else {

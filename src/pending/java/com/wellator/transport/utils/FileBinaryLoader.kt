@@ -9,8 +9,8 @@ class FileBinaryLoader(val guid: String) : Consumer<Emitter<FMFileBinary>> {
     override fun accept(emitter: Emitter<FMFileBinary>) {
         val request = SoapObject("tp.mobile", "Get_File")
         request.addProperty("guid", guid)
-        val api = ApiHelper
-        val resp = api.sendSoapRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
+        val api = ApiHelper.api
+        val resp = api.sendRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
         if (resp == "ESZ") {
             emitter.onError(NullPointerException())
         } else {

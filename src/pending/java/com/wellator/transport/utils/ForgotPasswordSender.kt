@@ -10,7 +10,7 @@ class ForgotPasswordSender(val param: String, val mail: Boolean, val sms: Boolea
         request.addProperty("param", param)
         request.addProperty("mail", mail)
         request.addProperty("sms", sms)
-        val resp = ApiHelper.sendSoapRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
+        val resp = ApiHelper.api.sendRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
         val error = ResponseHelper.parseError(resp)
         if (error?.errorCount?:0 > 0) {
             emitter.onError(Throwable(error?.getErrors()))

@@ -10,7 +10,7 @@ class GateToggleAction(private val barrier: FMBarrier) : Consumer<Emitter<FMBarr
 
     override fun accept(e: Emitter<FMBarrier>) {
         val request = SoapObject("tp.mobile", "factory_BarrierGate_change").also {
-            val api = ApiHelper
+            val api = ApiHelper.api
             it.addProperty("device_id", api.getDeviceId())
             it.addProperty("platform_id", "android")
             it.addProperty("key", App.userId)
@@ -18,7 +18,7 @@ class GateToggleAction(private val barrier: FMBarrier) : Consumer<Emitter<FMBarr
             it.addProperty("action_open", !barrier.isOpen)
         }
 
-        val response = ApiHelper.sendSoapRequest(request)
+        val response = ApiHelper.api.sendRequest(request)
         val error = ResponseHelper.parseError(response)
         if (error != null) {
             if (error.errorCount > 0) {

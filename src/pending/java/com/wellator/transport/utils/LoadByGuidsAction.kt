@@ -22,7 +22,7 @@ class LoadByGuidsAction<T: FMBase>(
             return
         }
 
-        val api = ApiHelper
+        val api = ApiHelper.api
         val request = SoapObject("tp.mobile", api.getSyncByObjectName(syncType)).also { sr ->
             sr.addProperty("device_id", api.getDeviceId())
             sr.addProperty("platform_id", "android")
@@ -39,7 +39,7 @@ class LoadByGuidsAction<T: FMBase>(
             sr.addProperty("object_guid", guidsObject)
         }
 
-        val response = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val response = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
         if (response == "ESZ") {
             emitter.onError(NullPointerException())
         } else {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class LoadSettingsAction extends Lambda implements Function1<org.jetbrains.anko.AnkoAsyncContext<LiveSyncManager.Companion>, Unit> {
+final class LoadSettingsAction extends Lambda<Unit> implements Function1<org.jetbrains.anko.AnkoAsyncContext<LiveSyncManager.Companion>, Unit> {
 
     final kotlin.jvm.functions.Function0<Unit> action;
 
@@ -19,7 +19,7 @@ final class LoadSettingsAction extends Lambda implements Function1<org.jetbrains
         this.action = action;
     }
 
-    final class OnSettingsLoadedAction extends Lambda implements Function1<LiveSyncManager.Companion, Unit> {
+    final class OnSettingsLoadedAction extends Lambda<Unit> implements Function1<LiveSyncManager.Companion, Unit> {
 
         OnSettingsLoadedAction() {
             super(1);

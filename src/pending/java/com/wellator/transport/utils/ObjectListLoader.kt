@@ -16,7 +16,7 @@ class ObjectListLoader<T>(
 ) : ObservableOnSubscribe<ArrayList<T>> {
 
     override fun subscribe(e: ObservableEmitter<ArrayList<T>>) {
-        val api = ApiHelper
+        val api = ApiHelper.api
         val methodName = api.getListMethodName(objectType)
         val request = SoapObject("tp.mobile", methodName).also {
             it.addProperty("device_id", api.getDeviceId())
@@ -27,7 +27,7 @@ class ObjectListLoader<T>(
             it.addProperty("limit", limit)
         }
 
-        val response = api.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val response = api.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
         if (response == "ESZ") {
             e.onError(NullPointerException())
         } else {

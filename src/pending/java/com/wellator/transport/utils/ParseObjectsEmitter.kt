@@ -15,7 +15,7 @@ class ParseObjectsEmitter<T: FMBase>(
 ) : ObservableOnSubscribe<ArrayList<T>> {
 
     override fun subscribe(e: ObservableEmitter<ArrayList<T>>) {
-        val api = ApiHelper
+        val api = ApiHelper.api
         val methodName = api.getListMethodName(objectType)
 
         val request = SoapObject("tp.mobile", methodName).also {
@@ -27,7 +27,7 @@ class ParseObjectsEmitter<T: FMBase>(
             it.addProperty("limit", limit)
         }
 
-        val response = api.sendSoapRequest(
+        val response = api.sendRequest(
             request,
             "https://api.service.example/tpws1/ws/tp_mobile"
         )

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-final class RecreateManagerAction extends Lambda implements Function0<Unit> {
+final class RecreateManagerAction extends Lambda<Unit> implements Function0<Unit> {
 
     final BaseActivity activity;
 

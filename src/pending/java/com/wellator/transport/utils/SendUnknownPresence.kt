@@ -14,7 +14,7 @@ class SendUnknownPresence(
         val db = App.database
         val presence = db.presenceDao().findById(presenceGuid)!!
         val request = SoapObject("tp.mobile", "factory_Add_Unknown_Presence")
-        val api = ApiHelper
+        val api = ApiService
         request.addProperty("device_id", ApiHelper.getDeviceId())
         request.addProperty("platform_id", "android")
         request.addProperty("key", App.userId)
@@ -25,7 +25,7 @@ class SendUnknownPresence(
         request.addProperty("phone_number", presence.phone)
         request.addProperty("doc_guid", presenceGuid)
 
-        val jsonResult = api.sendSoapRequest(request)
+        val jsonResult = api.sendRequest(request)
         api.emitPresence(emitter, jsonResult) { p -> p.offlineId = presenceGuid }
     }
 }

@@ -18,7 +18,7 @@ class SetAccountSettings(private val contact: FMContact) : Consumer<Emitter<Any>
         }
         request.addProperty("settings", settings)
 
-        val jsonResult = ApiHelper.sendSoapRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
+        val jsonResult = ApiHelper.sendRequest(request, "https://api.service.example/tpws1/ws/tp_mobile")
         val errors = ResponseHelper.parseError(jsonResult)
         if ((errors?.errorCount ?: 0) > 0)
             emitter.onError(Throwable(errors?.errors?.toString()))

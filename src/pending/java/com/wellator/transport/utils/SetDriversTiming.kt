@@ -26,8 +26,8 @@ class SetDriversTiming(
         request.addProperty("Longitude", latLng.longitude.toString())
         request.addProperty("comment", comment)
 
-        val api = ApiHelper
-        val jsonResult = api.sendSoapRequest(request)
+        val api = ApiService
+        val jsonResult = api.sendRequest(request)
         val result = ResponseHelper.parseList(jsonResult, factory = RequestDriverFactory)
         api.emitFirstItem(emitter, result)
     }

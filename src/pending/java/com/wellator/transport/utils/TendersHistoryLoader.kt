@@ -17,8 +17,8 @@ class TendersHistoryLoader(val filters: Map<String, Any?>, val from: Int, val li
         params.addProperty("paramSelectLimit", limit)
         request.addProperty("key", App.userId)
         request.addProperty("params", params)
-        val api = ApiHelper
-        val resp = api.sendSoapRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
+        val api = ApiHelper.api
+        val resp = api.sendRequest(request, "https://api-tpws.example/tpws1/ws/tp_mobile")
         if (resp == "ESZ") {
             emitter.onError(NullPointerException())
         } else {

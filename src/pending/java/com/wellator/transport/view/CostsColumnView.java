@@ -48,6 +48,12 @@ public final class CostsColumnView extends LinearLayout {
         fields[CostField.COST3_OPT.ordinal()].setVisibility(visibility);
     }
 
+    public void setCost2Hidden(boolean hidden) {
+        int visibility = hidden ? GONE : VISIBLE;
+        fields[CostField.COST2.ordinal()].setVisibility(visibility);
+        fields[CostField.COST2_OPT.ordinal()].setVisibility(visibility);
+    }
+
     public void setMyBidEmpty(boolean empty) {
         setCost3Hidden(empty);
     }

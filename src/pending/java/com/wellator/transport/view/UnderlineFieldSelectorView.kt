@@ -250,6 +250,11 @@ abstract class UnderlineFieldSelectorView(context: Context, attrs: AttributeSet)
 
     fun setHeaderText(text: String) = apply { textHeader.text = text }
 
+    // the filter screens' names for the selector's values and its "any" text
+    fun setItems(items: Array<String>) = setSelectorValues(items)
+
+    fun setAnyItemText(text: String) = setSelectorText(text)
+
     val fieldValue: String
         get() = if (currentType == typeText) editField.text.toString() else ""
 

@@ -41,7 +41,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
    // Maps the selected label to the request value at the same index, or "" if the label is unknown.
    private final String lookupValue(String selected, String[] values, String[] labels) {
       String result;
-      if (f.u.b_2.f(labels, selected)) {
+      if (kotlin.collections.ArraysKt.contains(labels, selected)) {
          result = values[kotlin.collections.ArraysKt.indexOf(labels, selected)];
       } else {
          result = "";
@@ -96,7 +96,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
 
    @Override
    public String getTitle() {
-      return Translations.Companion.translate("INFO_FILTER", "Фильтр новостей");
+      return Translations.companion.translate("INFO_FILTER", "Фильтр новостей");
    }
 
    @Override

@@ -138,7 +138,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
         setExpandFilterListener();
 
         // Fills the status and transport type selectors once their options are loaded
-        final class FilterChangeListener extends Lambda implements Function2<String[], String[], Unit> {
+        final class FilterChangeListener extends Lambda<Unit> implements Function2<String[], String[], Unit> {
             FilterChangeListener() {
                 super(2);
             }
@@ -164,7 +164,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
     }
 
     @Override
-    public void resetFilters2() {
+    public void resetFilters() {
         ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus)).resetToPreset();
         ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoType)).resetToPreset();
         ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoNumber)).resetToPreset();
@@ -209,7 +209,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public String getTitle() {
-        return Translations.Companion.translate("ORDER_HISTORY_FILTER", "Фильтр архива заявок");
+        return Translations.companion.translate("ORDER_HISTORY_FILTER", "Фильтр архива заявок");
     }
 
     @Override

@@ -58,7 +58,7 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
     }
 
     @Override
-    public void resetFilters2() {
+    public void resetFilters() {
         ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).resetToPreset();
         ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).resetToPreset();
         ((EditText) findCachedView(R.id.textSearch)).setText("");
@@ -99,7 +99,7 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public String getTitle() {
-        return Translations.Companion.translate("missingKey", "Фильтр истории торгов");
+        return Translations.companion.translate("missingKey", "Фильтр истории торгов");
     }
 
     @Override

@@ -113,7 +113,7 @@ public final class AuthViewModel extends ViewModel {
         AsyncKt.doAsync(this, null, new Function1<AnkoAsyncContext<AuthViewModel>, Unit>() {
             @Override
             public Unit invoke(AnkoAsyncContext<AuthViewModel> receiver) {
-                App.Companion.getDatabase().authorisationDao().save(AuthViewModel.this.getAuth());
+                App.Companion.getDatabase().authorisationDao().update(AuthViewModel.this.getAuth());
                 return Unit.INSTANCE;
             }
         });

@@ -314,13 +314,13 @@ public final class SettingsFragment extends BaseFragment implements
         groupGpsSettings.setVisibility(permissionRequired ? View.VISIBLE : View.GONE);
         if (permissionRequired) {
             ((Button)this.findCachedView(R.id.btnGpsPermission)).setOnClickListener( (v) -> {
-                PermissionViewModel.requestLocationPermission(getMainViewModel(), 0, null, 3, null);
+                getMainViewModel().requestLocationPermission(235, null);
             });
             ((TextView)this.findCachedView(R.id.gpsInfoLink)).setOnClickListener(v -> {
                 GpsInfoDialog.Factory factory = GpsInfoDialog.Factory;
                 FragmentManager fragmentManager = this.getChildFragmentManager();
                 factory.show(fragmentManager, () -> {
-                    PermissionViewModel.requestLocationPermission(getMainViewModel(), 0, null, 3, null);
+                    getMainViewModel().requestLocationPermission(235, null);
                     return Unit.INSTANCE;
                 });
             });

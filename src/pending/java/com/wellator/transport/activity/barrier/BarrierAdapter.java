@@ -73,7 +73,7 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
             Button button3 = (Button) itemView.findViewById(R.id.btnOpen);
             Context context = itemView.getContext();
             // disables the Open button and reports the barrier
-            final class OpenAction extends Lambda implements Function0<Unit> {
+            final class OpenAction extends Lambda<Unit> implements Function0<Unit> {
                 OpenAction() {
                     super(0);
                 }
@@ -96,7 +96,7 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
             Button button4 = (Button) itemView.findViewById(R.id.btnClose);
             Context context2 = itemView.getContext();
             // disables the Close button and reports the barrier
-            final class CloseAction extends Lambda implements Function0<Unit> {
+            final class CloseAction extends Lambda<Unit> implements Function0<Unit> {
                 CloseAction() {
                     super(0);
                 }

@@ -181,7 +181,7 @@ public final class BarrierListFragment extends BaseFragment {
     }
 
     final class ViewModelFactory
-            extends Lambda implements Function0<BarrierViewModel> {
+            extends Lambda<BarrierViewModel> implements Function0<BarrierViewModel> {
         ViewModelFactory() {
             super(0);
         }
@@ -193,7 +193,7 @@ public final class BarrierListFragment extends BaseFragment {
         }
     }
 
-    final class AdapterFactory extends Lambda implements Function0<BarrierAdapter> {
+    final class AdapterFactory extends Lambda<BarrierAdapter> implements Function0<BarrierAdapter> {
         AdapterFactory() {
             super(0);
         }
@@ -203,7 +203,7 @@ public final class BarrierListFragment extends BaseFragment {
             boolean isTablet = isTablet();
             // ignores barrier clicks while a refresh is running
             final class RefreshCallback
-                    extends Lambda implements Function1<FMBarrier, Unit> {
+                    extends Lambda<Unit> implements Function1<FMBarrier, Unit> {
                 RefreshCallback() {
                     super(1);
                 }

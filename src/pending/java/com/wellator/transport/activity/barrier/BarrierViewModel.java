@@ -27,7 +27,7 @@ public final class BarrierViewModel extends ViewModel {
         LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(
                 App.Companion.getDatabase()
                         .barrierDao()
-                        .getAllBarriers(), getPagingConfig());
+                        .getBarriers(), getPagingConfig());
         livePagedListBuilder.setFetchExecutor(Executors.newSingleThreadExecutor());
         livePagedListBuilder.build()
                 .observe(lifecycleOwner, observer);

@@ -5,7 +5,7 @@ import androidx.paging.PagedList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class PagedListConfigHolder extends Lambda implements Function0<PagedList.Config> {
+final class PagedListConfigHolder extends Lambda<PagedList.Config> implements Function0<PagedList.Config> {
     public static final PagedListConfigHolder INSTANCE =
             new PagedListConfigHolder();
 

@@ -6,6 +6,10 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.wellator.transport.App
 import com.wellator.transport.activity.kanban.KanbanListBase
+import com.wellator.transport.database.dao.getBiddingRequests
+import com.wellator.transport.database.dao.getBiddingRequestsCount
+import com.wellator.transport.database.dao.getTenders
+import com.wellator.transport.database.dao.getTendersCount
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMRequestType
@@ -27,7 +31,7 @@ class MonitorPagedList(
     override fun observeCountFor(status: FMBase): LiveData<Int> = TODO("not used here")
 
     override fun loadItems(ctx: Context): Array<FMBase> {
-        val items = App.database.requestTypeDao().all
+        val items = App.db.requestTypeDao().all
         val localList = mutableListOf<FMBase>()
 
         if (filter.isEmpty) {
@@ -36,7 +40,7 @@ class MonitorPagedList(
                 localList.add(items[code - 1])
             }
         } else if (filter.containsKey("order_statuses")) {
-            localList.add(App.database.requestTypeDao().findByGuid(
+            localList.add(App.db.requestTypeDao().findByGuid(
                     filter.getString("order_statuses")!!))
         } else {
             val filteredRequestTypes: List<FMBase>
@@ -60,7 +64,7 @@ class MonitorPagedList(
 
     protected fun countBids(status: FMBase): Int =
             if ((status as FMRequestType).code == 1) {
-                App.database.tenderDao().getTendersCount(
+                App.db.tenderDao().getTendersCount(
                         number = getLikeString("number", true), timeout = filter.getLong("timeout"),
                         bidleader = filter.getBoolean("takePart"),
                         orderStartBid = filter.getLong("bid_start_min"),
@@ -75,7 +79,7 @@ class MonitorPagedList(
                         curBidMax = filter.getLong("cur_bid_max")
                 )
             } else {
-                App.database.requestDao().getBiddingRequestsCount(
+                App.db.requestDao().getBiddingRequestsCount(
                         requestType = status.guid,
                         number = getLikeString("number", true), timeout = filter.getLong("timeout"),
                         bidleader = filter.getBoolean("takePart"),
@@ -96,7 +100,7 @@ class MonitorPagedList(
     @Suppress("UNCHECKED_CAST")
     fun createPagedList(status: FMBase): LiveData<PagedList<FMBaseKanbanItem>> {
         val dataSource = if ((status as FMRequestType).code == 1) {
-            App.database.tenderDao().getTenders(
+            App.db.tenderDao().getTenders(
                     number = getLikeString("number", true), timeout = filter.getLong("timeout"),
                     bidleader = filter.getBoolean("takePart"),
                     orderStartBid = filter.getLong("bid_start_min"),
@@ -111,7 +115,7 @@ class MonitorPagedList(
                     curBidMax = filter.getLong("cur_bid_max"))
 
         } else {
-            App.database.requestDao().getBiddingRequests(
+            App.db.requestDao().getBiddingRequests(
                     requestType = status.guid,
                     number = getLikeString("number", true), timeout = filter.getLong("timeout"),
                     bidleader = filter.getBoolean("takePart"),

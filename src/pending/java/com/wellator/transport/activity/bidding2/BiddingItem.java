@@ -150,7 +150,7 @@ public final class BiddingItem extends KanbanItemBinder<FMRequestRelationEasy> {
         button.setText(buildButtonText());
         button.setVisibility(View.VISIBLE);
 
-        class BetArgs extends Lambda implements Function0<Bundle> {
+        class BetArgs extends Lambda<Bundle> implements Function0<Bundle> {
             BetArgs(View bubbleView, View container) {
                 super(0);
             }

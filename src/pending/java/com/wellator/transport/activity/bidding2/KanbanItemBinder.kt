@@ -206,7 +206,7 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
             when (motionEvent?.action) {
                 MotionEvent.ACTION_DOWN -> {
                     val validationResult = validate.invoke()
-                    if (validationResult.retryable) {
+                    if (validationResult.isRetryable) {
                         TransportUtils.setBackgroundTint(bubbleView, buttonBackground)
                         animateBetSelection(buttonType, bubbleView, tipView, smoothCallback) {
                             val buttonParams = getParams.invoke()

@@ -159,7 +159,7 @@ public final class TenderItemCard extends KanbanItemBinder<FMTenderRelation> {
         fallback = "Ваша ставка";
         costColumnView.setCostText(captionField, translations.translate(key, fallback) + " (" + this.getCostVatText() + ')');
         String format = "%s %s";
-        CostsColumnView.Companion costFormatter = CostsColumnView.Companion;
+        CostsColumnView.Formatter costFormatter = CostsColumnView.FORMATTER;
         Object[] startPriceArgs = new Object[]{costFormatter.formatPrice(this.tender.getStockStartPrice()), this.getCurrencyName()};
         String startPriceText = String.format(format, Arrays.copyOf(startPriceArgs, startPriceArgs.length));
         Intrinsics.checkNotNullExpressionValue(startPriceText, "java.lang.String.format(format, *args)");
@@ -183,7 +183,7 @@ public final class TenderItemCard extends KanbanItemBinder<FMTenderRelation> {
     public final void bindDeliveryPeriod(final TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         textView.setText(this.tender.getLotDeliveriesCount() + " " + Translations.Companion.translate("ORDER_LIST_BIDDING_QUANTITY", "перевозок по направлению") + " c ");
-        DatePickerView.Companion dateFormatter = DatePickerView.Companion;
+        DatePickerView.DateFormats dateFormatter = DatePickerView.FORMATS;
         SpannableString startPeriod = new SpannableString(dateFormatter.formatMillis(this.tender.getLotStartPeriod(), "dd.MM.yyyy"));
         startPeriod.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.green)), 0, startPeriod.length(), 33);
         textView.append(startPeriod);

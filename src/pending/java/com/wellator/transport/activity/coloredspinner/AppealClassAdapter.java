@@ -16,7 +16,7 @@ public final class AppealClassAdapter extends ColouredSpinnerAdapter<FMAppealCla
    }
 
    @Override
-   public void bindView(TextView textView, FMAppealClassRelation item) {
+   public void bindItem(TextView textView, FMAppealClassRelation item) {
       Intrinsics.checkNotNullParameter(textView, "textView");
       Intrinsics.checkNotNullParameter(item, "item");
       String name;

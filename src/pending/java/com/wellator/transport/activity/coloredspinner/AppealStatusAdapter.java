@@ -13,7 +13,7 @@ public final class AppealStatusAdapter extends ColouredSpinnerAdapter<FMAppealSt
    }
 
    @Override
-   public void bindView(TextView textView, FMAppealStatus item) {
+   public void bindItem(TextView textView, FMAppealStatus item) {
       Intrinsics.checkNotNullParameter(textView, "textView");
       Intrinsics.checkNotNullParameter(item, "item");
       textView.setText(item.getName());

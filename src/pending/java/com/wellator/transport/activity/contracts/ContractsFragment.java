@@ -247,7 +247,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
         return "contract";
     }
 
-    private final  class AdapterProvider extends Lambda implements Function0<ContractListAdapter> {
+    private final  class AdapterProvider extends Lambda<ContractListAdapter> implements Function0<ContractListAdapter> {
 
 
         AdapterProvider() {

@@ -155,5 +155,9 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
 
             return fragment
         }
+
+        // PresenceListFragment opens it as EmployeeDetailsFragment[presenceID, personType, date, carNumber]
+        operator fun get(presenceID: String, personType: String, date: Int, carNumber: String) =
+            newInstance(presenceID, personType, date, carNumber)
     }
 }

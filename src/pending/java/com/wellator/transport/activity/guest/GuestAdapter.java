@@ -88,7 +88,7 @@ public final class GuestAdapter
                 if(relation != null)
                 {
                     final class SelectAction
-                            extends Lambda
+                            extends Lambda<Unit>
                             implements Function0<Unit>
                     {
                         SelectAction()
@@ -261,7 +261,7 @@ public final class GuestAdapter
                 public final void onClick(View view)
                 {
                     final class RowClickAction
-                            extends Lambda
+                            extends Lambda<Unit>
                             implements Function0<Unit>
                     {
                         RowClickAction()
@@ -301,7 +301,7 @@ public final class GuestAdapter
                 public final void onClick(View view)
                 {
                     final class PrimaryAction
-                            extends Lambda
+                            extends Lambda<Unit>
                             implements Function0<Unit>
                     {
                         PrimaryAction()
@@ -333,7 +333,7 @@ public final class GuestAdapter
                 public final void onClick(View view)
                 {
                     final class SecondaryAction
-                            extends Lambda
+                            extends Lambda<Unit>
                             implements Function0<Unit>
                     {
                         SecondaryAction()

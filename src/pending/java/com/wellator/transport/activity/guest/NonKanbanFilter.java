@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 final class NonKanbanFilter
     extends Lambda
-    implements Function2<BaseFragment, BaseFragment, Boolean>
+    implements Function2
 {
     public static final NonKanbanFilter INSTANCE;
 

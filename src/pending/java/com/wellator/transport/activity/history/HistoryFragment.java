@@ -70,7 +70,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         }
     }
 
-    final class ViewModelInit extends Lambda implements Function0<KanbanPagingViewModel> {
+    final class ViewModelInit extends Lambda<KanbanPagingViewModel> implements Function0<KanbanPagingViewModel> {
         ViewModelInit() {
             super(0);
         }
@@ -83,7 +83,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         }
     }
 
-    final class AdapterInit extends Lambda implements Function0<HistoryAdapter> {
+    final class AdapterInit extends Lambda<HistoryAdapter> implements Function0<HistoryAdapter> {
         AdapterInit() {
             super(0);
         }
@@ -96,7 +96,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     private final void setupTitle() {
         DrawerActivity activity = getBaseActivity();
-        String title = this.tenders ? Translations.Companion.translate("BIDDING_HISTORY_SECTION_TITLE", "История торгов") : Translations.Companion.translate("ORDERS_HISTORY_TITLE", "История заявок");
+        String title = this.tenders ? Translations.companion.translate("BIDDING_HISTORY_SECTION_TITLE", "История торгов") : Translations.companion.translate("ORDERS_HISTORY_TITLE", "История заявок");
         View[] viewArr = new View[1];
         View filterButton = getFilterButton();
         viewArr[0] = filterButton;
@@ -142,7 +142,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         this.tenders = arguments != null ? arguments.getBoolean("tenders") : false;
         TextView textNullObjects = (TextView) _$_findCachedViewById(R.id.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
-        textNullObjects.setText(Translations.Companion.translate("POPUP_NOT_FIND", "Ничего не найдено"));
+        textNullObjects.setText(Translations.companion.translate("POPUP_NOT_FIND", "Ничего не найдено"));
         TextView textNullObjects2 = (TextView) _$_findCachedViewById(R.id.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects2, "textNullObjects");
         textNullObjects2.setVisibility(View.GONE);

@@ -63,7 +63,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
         return viewModel.buildPagedList(mainThreadExec, callback);
     }
 
-    static final class PagingConfigFactory extends Lambda implements Function0<PagedList.Config> {
+    static final class PagingConfigFactory extends Lambda<PagedList.Config> implements Function0<PagedList.Config> {
         PagingConfigFactory(boolean compactMode) {
             super(0);
             this.compactMode = compactMode;
@@ -100,7 +100,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
      * Конструктор списка карточек
      */
     private PagedList<FMBaseKanbanItem> buildPagedList(Executor mainThreadExec, StatusListener callback) {
-        PagedList.Builder<FMBaseKanbanItem> builder = new PagedList.Builder<>(createDataSource(), getConfig());
+        PagedList.Builder<Integer, FMBaseKanbanItem> builder = new PagedList.Builder<>(createDataSource(), getConfig());
         builder.setFetchExecutor(Executors.newSingleThreadExecutor());
         builder.setNotifyExecutor(mainThreadExec);
         builder.setBoundaryCallback(new KanbanBoundaryCallback(callback));

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.anko.AnkoAsyncContext;
 
-final class MarkReadAction extends Lambda implements Function1<AnkoAsyncContext<InboxViewModel>, Unit> {
+final class MarkReadAction extends Lambda<Unit> implements Function1<AnkoAsyncContext<InboxViewModel>, Unit> {
 
 
     final FMInfoRelation relation;

@@ -79,10 +79,10 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
 
     private void showFilterDialog() {
         String title = Translations.Companion.translate("NEWS_LIST_FILTER_TYPE_NEWS", "Новости");
-        final List buttons = CollectionsKt.arrayListOf(new View[]{getFilterButton()});
-        DrawerActivity.showFragmentDefault(this.getBaseActivity(),
+        final java.util.ArrayList buttons = CollectionsKt.arrayListOf(new View[]{getFilterButton()});
+        this.getBaseActivity().updateActionBar(
                 new ActionBarParams(title, 0, null, buttons, 0, true, 22, null),
-                false, 2, null);
+                true);
     }
 
     private final void setupRecyclerView() {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class PagedConfigProvider extends Lambda implements Function0<PagedList.Config> {
+final class PagedConfigProvider extends Lambda<PagedList.Config> implements Function0<PagedList.Config> {
 
 
     final boolean tablet;

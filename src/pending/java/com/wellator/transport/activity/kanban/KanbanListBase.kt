@@ -91,6 +91,9 @@ abstract class KanbanListBase<T>(enabled: Boolean) : FilterViewModel(enabled) {
         return pagedListConfig
     }
 
+    // The LIKE pattern of a text filter (KanbanRequestList)
+    protected fun filterText(key: String, uppercase: Boolean? = null) = getLikeString(key, uppercase)
+
 
     abstract fun observeCountFor(item: FMBase): LiveData<Int>
 

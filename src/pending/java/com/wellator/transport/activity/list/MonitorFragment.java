@@ -48,8 +48,8 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 	}
 
 	private void showMenu() {
-		DrawerActivity.configureActionBar(getBaseActivity(), new ActionBarParams(Translations.Companion.translate("MENU_MONITOR", "Монитор"),
-				0, null, null, 0, false, 62, null), false, 2, null);
+		getBaseActivity().updateActionBar(new ActionBarParams(Translations.Companion.translate("MENU_MONITOR", "Монитор"),
+				0, null, null, 0, false, 62, null), true);
 	}
 
 	@Override

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-final class BiometricCallbackWrapper extends Lambda implements Function1<Context, Unit> {
+final class BiometricCallbackWrapper extends Lambda<Unit> implements Function1<Context, Unit> {
     final Function0 action;
 
     BiometricCallbackWrapper(Function0 action) {

@@ -183,7 +183,7 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
 
     class SaveAuthorisationTask(val authorisation: FMAuthorisation, val callback: (FMAuthorisation) -> Unit) : (AnkoAsyncContext<LoginActivity>) -> Unit {
         override fun invoke(receiver: AnkoAsyncContext<LoginActivity>) {
-            App.database.authorisationDao().save(authorisation)
+            App.database.authorisationDao().update(authorisation)
             receiver.uiThread { callback(authorisation) }
         }
     }

@@ -102,7 +102,7 @@ class LoginViewModel : ViewModel() {
             }
 
             doAsync {
-                val authorisation = App.database.authorisationDao().findByCredentials(login, password)
+                val authorisation = App.database.authorisationDao().getAuthorisation(login, password)
                 uiThread {
                     view?.hideProgress2()
                     if (authorisation == null) {

@@ -18,4 +18,8 @@ public interface BaseDao<T extends FMBase>{
     default void update(T item) {
         insert(item);
     }
+
+    default void save(T item) {
+        insert(item);
+    }
 }

@@ -6,6 +6,8 @@ import com.wellator.transport.database.model.FMContact;
 public interface ContactDao extends BaseDao<FMContact> {
   FMContact getCurrentUser(String name);
 
+  void delete(FMContact contact);
+
   /**
    * Applies the default name argument of getCurrentUser.
    */

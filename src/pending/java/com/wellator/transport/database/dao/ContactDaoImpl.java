@@ -20,6 +20,8 @@ public final class ContactDaoImpl implements ContactDao {
 
   private final EntityInsertionAdapter<FMContact> __insertionAdapterOfFMContact;
 
+  private final EntityDeletionOrUpdateAdapter<FMContact> __deletionAdapterOfFMContact;
+
   private final EntityDeletionOrUpdateAdapter<FMContact> __updateAdapterOfFMContact;
 
   private final PipeListConverter __pipeListConverter = new PipeListConverter();
@@ -138,8 +140,7 @@ public final class ContactDaoImpl implements ContactDao {
         }
       }
     };
-    // Delete adapter: created but never stored or used
-    new EntityDeletionOrUpdateAdapter<FMContact>(__db) {
+    this.__deletionAdapterOfFMContact = new EntityDeletionOrUpdateAdapter<FMContact>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `FMContact` WHERE `guid` = ?";
@@ -386,6 +387,18 @@ public final class ContactDaoImpl implements ContactDao {
     __db.beginTransaction();
     try {
       __insertionAdapterOfFMContact.insert(contact);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delete(final FMContact contact) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __deletionAdapterOfFMContact.handle(contact);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

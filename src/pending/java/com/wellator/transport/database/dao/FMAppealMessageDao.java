@@ -13,4 +13,13 @@ public interface FMAppealMessageDao extends BaseDao<FMAppealMessage> {
     FMAppealMessageRelation findRelation(String appealGuid);
 
     int countByRequest(String requestId);
+
+    // The chat screens ask for an appeal's messages and for their count (the numbering offset) under these names
+    default DataSource.Factory<Integer, FMAppealMessageRelation> getMessages(String appealId) {
+        return createPagingFactory(appealId);
+    }
+
+    default int getAppealPosition(String appealId) {
+        return countByRequest(appealId);
+    }
 }

@@ -64,6 +64,19 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
             String userGuid
     );
 
+    // The kanban's calls pass the filter fields; the time window, test flag and factory take their defaults
+    default androidx.paging.DataSource.Factory<Integer, FMHaulRelation> getHaulsByStatus(String status, String search, long startLoadingTime, long endLoadingTime, String carrier, String transport, String driver, String passNumber) {
+        return FMHaulDaoDefaults.getByStatus(this, status, search, startLoadingTime, endLoadingTime, carrier, transport, driver, passNumber, 0L, 0L, false, null, 0xF00, null);
+    }
+
+    default LiveData<Integer> observeHaulCountByStatus(String status, String search, long startLoadingTime, long endLoadingTime, String carrier, String transport, String driver, String passNumber) {
+        return FMHaulDaoDefaults.observeCountByStatus(this, status, search, startLoadingTime, endLoadingTime, carrier, transport, driver, passNumber, 0L, 0L, false, null, 0xF00, null);
+    }
+
+    default int getHaulCountByStatus(String status, String search, long startLoadingTime, long endLoadingTime, String carrier, String transport, String driver, String passNumber) {
+        return FMHaulDaoDefaults.countByStatus(this, status, search, startLoadingTime, endLoadingTime, carrier, transport, driver, passNumber, 0L, 0L, false, null, 0xF00, null);
+    }
+
     // Default-argument bridges: each set bit in i marks an omitted argument.
     final class FMHaulDaoDefaults {
         public static FMHaulRelation findByPassNumber(FMHaulDao fmHaulDao, String passNumber, String onlyCompanyGuid, int i, Object o) {

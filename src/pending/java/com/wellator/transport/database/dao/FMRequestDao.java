@@ -11,11 +11,13 @@ import com.wellator.transport.database.model.relations.easy.FMRequestRelationEas
 
 import java.util.Date;
 
-public interface FMRequestDao extends BaseDao<FMRequest> {
+public interface FMRequestDao extends BaseDao<FMRequest>, TimeEndedDao {
 
     void insertRequest(FMRequest request);
 
     FMRequestRelation getRelationById(String id);
+
+    LiveData<FMRequestRelation> getById(String id);
 
     DataSource.Factory<Integer, FMRequestRelationEasy> getNearestRequests(String accountId, boolean force);
 
@@ -56,9 +58,16 @@ public interface FMRequestDao extends BaseDao<FMRequest> {
 
     long getLastSyncTime();
 
+    // The last sync time is the highest replicator of the requests
+    default long getMaxReplicator() {
+        return getLastSyncTime();
+    }
+
     DataSource.Factory<Integer, FMRequestRelationEasy> getFreeRequests(String accountId, long time, String[] statuses, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo);
 
     int getFreeRequestsCount(String accountId, long time, String[] statuses, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo);
+
+    LiveData<Integer> getFreeRequestsCountLive(String accountId, long time, String[] statuses, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo);
 
 
     DataSource.Factory<Integer, FMRequestRelationEasy> getAppointedOrProgressStatusRequests(String accountId, long time, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, final boolean showOurCarsOnly, String cityFrom, String categoryFrom);

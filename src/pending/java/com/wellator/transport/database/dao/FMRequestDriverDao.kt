@@ -10,7 +10,7 @@ import com.wellator.transport.database.model.relations.easy.FMRequestDriverRelat
 import java.util.Date
 
 // Implemented by RequestDriverRelationDaoImpl; the defaults are the current driver's kanban filters.
-interface FMRequestDriverDao : BaseDao<FMRequestDriver> {
+interface FMRequestDriverDao : BaseDao<FMRequestDriver>, TimeEndedDao {
 
     fun insertRequest(request: FMRequest)
 

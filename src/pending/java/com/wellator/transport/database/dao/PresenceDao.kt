@@ -47,9 +47,9 @@ interface PresenceDao : BaseDao<FMPresence> {
                 "ORDER BY dateCreated DESC"
     )
     fun getAllLive(
-        contractId: String,
-        projectId: String,
-        passNumber: String,
+        type: String,
+        text: String,
+        avail: String,
         dateFrom: Long = Date().time,
         dateTo: Long = TimeUnit.DAYS.toMillis(3),
         isArchived: Boolean = false,

@@ -1215,7 +1215,7 @@ public final class ReceiptDao implements TenderDao {
                             _tmp_32 = _cursor.getInt(_cursorIndexOfIsGlobal);
                             _tmp_31 = _tmp_32 != 0;
                             _item_1.setGlobal(_tmp_31);
-                            final List<String> _tmp_33;
+                            final ArrayList<String> _tmp_33;
                             final String _tmp_34;
                             _tmp_34 = _cursor.getString(_cursorIndexOfDangerClasses);
                             _tmp_33 = dangerConverter.split(_tmp_34);
@@ -1489,7 +1489,7 @@ public final class ReceiptDao implements TenderDao {
                     _tmp_32 = _cursor.getInt(_cursorIndexOfIsGlobal);
                     _tmp_31 = _tmp_32 != 0;
                     _result.setGlobal(_tmp_31);
-                    final List<String> _tmp_33;
+                    final ArrayList<String> _tmp_33;
                     final String _tmp_34;
                     _tmp_34 = _cursor.getString(_cursorIndexOfDangerClasses);
                     _tmp_33 = dangerConverter.split(_tmp_34);
@@ -1770,7 +1770,7 @@ public final class ReceiptDao implements TenderDao {
                             _tmp_32 = _cursor.getInt(_cursorIndexOfIsGlobal);
                             _tmp_31 = _tmp_32 != 0;
                             _result.setGlobal(_tmp_31);
-                            final List<String> _tmp_33;
+                            final ArrayList<String> _tmp_33;
                             final String _tmp_34;
                             _tmp_34 = _cursor.getString(_cursorIndexOfDangerClasses);
                             _tmp_33 = dangerConverter.split(_tmp_34);

@@ -5643,6 +5643,11 @@ public final class RequestDaoImpl implements FMRequestDao {
   }
 
   @Override
+  public void markTimeEnded(final String[] guids) {
+    deleteByIds(guids);
+  }
+
+  @Override
   public void deleteByIds(final String[] guids) {
     __db.assertNotSuspendingTransaction();
     final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
@@ -7737,5 +7742,28 @@ public final class RequestDaoImpl implements FMRequestDao {
             _cursor.close();
             _statement.release();
         }
+    }
+
+    @Override
+    public LiveData<FMRequestRelation> getById(final String id) {
+        return __db.getInvalidationTracker().createLiveData(new String[] { "FMDriverTiming", "FMInterestedDriver", "FMRequest" }, true, new Callable<FMRequestRelation>() {
+            @Override
+            public FMRequestRelation call() throws Exception {
+                return getRelationById(id);
+            }
+        });
+    }
+
+    @Override
+    public LiveData<Integer> getFreeRequestsCountLive(final String orderStatusId, final long currentTimeMs, final String[] factoryIds,
+            final boolean onlyTest, final String number, final String loadingPlace, final String unloadingPlace,
+            final long loadingTimeFrom, final long loadingTimeTo, final long shipTimeFrom, final long shipTimeTo) {
+        return __db.getInvalidationTracker().createLiveData(new String[] { "FMUnloadingPoint", "FMRequest" }, false, new Callable<Integer>() {
+            @Override
+            public Integer call() throws Exception {
+                return getFreeRequestsCount(orderStatusId, currentTimeMs, factoryIds, onlyTest, number, loadingPlace, unloadingPlace,
+                        loadingTimeFrom, loadingTimeTo, shipTimeFrom, shipTimeTo);
+            }
+        });
     }
 }

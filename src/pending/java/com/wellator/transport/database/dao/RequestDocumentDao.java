@@ -11,6 +11,10 @@ public abstract interface RequestDocumentDao {
 
     FMRequestDocument[] getByRequestGuid(String requestID);
 
+    default FMRequestDocument[] getByOrderId(String orderId) {
+        return getByRequestGuid(orderId);
+    }
+
     void deleteByRequest(String requestID);
 
     void update(FMRequestDocument requestDocument);

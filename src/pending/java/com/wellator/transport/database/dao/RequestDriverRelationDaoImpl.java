@@ -3350,7 +3350,7 @@ public final class RequestDriverRelationDaoImpl implements FMRequestDriverDao {
                     _tmp_11 = _cursor.getInt(_cursorIndexOfIsGlobal);
                     _tmpIsGlobal = _tmp_11 != 0;
                     _item.setGlobal(_tmpIsGlobal);
-                    final List<String> _tmpDangerClasses;
+                    final ArrayList<String> _tmpDangerClasses;
                     final String _tmp_12;
                     _tmp_12 = _cursor.getString(_cursorIndexOfDangerClasses);
                     _tmpDangerClasses = converter.split(_tmp_12);
@@ -4989,6 +4989,11 @@ public final class RequestDriverRelationDaoImpl implements FMRequestDriverDao {
                 _statement.release();
             }
         });
+    }
+
+    @Override
+    public void markTimeEnded(final String[] guids) {
+        deleteByIds(guids);
     }
 
     // Marks the matching rows as hidden rather than removing them.

@@ -13,6 +13,8 @@ public interface SoapDao {
 
     void deleteAllRequestsForCurrentUser(String userId);
 
+    void removeById(Long guid);
+
     // Fills in default arguments for the bits set in the mask.
     final class Defaults {
         public static FMSoap[] getAllRequestsForCurrentUser(SoapDao thiz, String userId, int mask,

@@ -15,6 +15,8 @@ public final class SoapDaoImpl implements SoapDao {
 
     private final androidx.room.SharedSQLiteStatement __preparedStmtOfDeleteAllRequestsForCurrentUser;
 
+    private final androidx.room.SharedSQLiteStatement __preparedStmtOfRemoveById;
+
     public SoapDaoImpl(androidx.room.RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfFMSoap = new androidx.room.EntityInsertionAdapter<FMSoap>(__db) {
@@ -109,6 +111,13 @@ public final class SoapDaoImpl implements SoapDao {
                 return _query;
             }
         };
+        this.__preparedStmtOfRemoveById = new androidx.room.SharedSQLiteStatement(__db) {
+            @Override
+            public String createQuery() {
+                final String _query = "Delete from FMSoap where guid = ?";
+                return _query;
+            }
+        };
     }
 
     @Override
@@ -140,6 +149,25 @@ public final class SoapDaoImpl implements SoapDao {
         } finally {
             this.__db.endTransaction();
             this.__preparedStmtOfDeleteAllRequestsForCurrentUser.release(_stmt);
+        }
+    }
+
+    @Override
+    public void removeById(final Long guid) {
+        this.__db.assertNotSuspendingTransaction();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = this.__preparedStmtOfRemoveById.acquire();
+        if (guid == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindLong(1, guid);
+        }
+        this.__db.beginTransaction();
+        try {
+            _stmt.executeUpdateDelete();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfRemoveById.release(_stmt);
         }
     }
 

@@ -15,6 +15,15 @@ public abstract interface TenderDao
 
     public abstract void delete(String[] guids);
 
+    // The tenders whose time has ended are hidden
+    default void markTimeEnded(String[] guids) {
+        delete(guids);
+    }
+
+    default void setTimeEnded(String... guids) {
+        delete(guids);
+    }
+
     public abstract FMTenderRelation findTender(String guid);
 
     public abstract LiveData<FMTenderRelation> getTenderLiveData(String tenderGuid);

@@ -21,7 +21,7 @@ open class FMAppeal : FMBase(), Serializable {
     @set:Element(name = "date", required = false)
     var dateString: String = ""
         set(value) {
-            date = stringDateToLong(value)
+            date = value.stringDateToLong()
         }
 
     @get:Element(name = "client_guid", required = false)
@@ -64,42 +64,42 @@ open class FMAppeal : FMBase(), Serializable {
     @set:Element(name = "date_start", required = false)
     var dateStartString: String = ""
         set(value) {
-            dateStart = stringDateToLong(value)
+            dateStart = value.stringDateToLong()
         }
 
     @get:Element(name = "date_start_plan", required = false)
     @set:Element(name = "date_start_plan", required = false)
     var dateStartPlanString: String = ""
         set(value) {
-            dateStartPlan = stringDateToLong(value)
+            dateStartPlan = value.stringDateToLong()
         }
 
     @get:Element(name = "date_end", required = false)
     @set:Element(name = "date_end", required = false)
     var dateEndString: String = ""
         set(value) {
-            dateEnd = stringDateToLong(value)
+            dateEnd = value.stringDateToLong()
         }
 
     @get:Element(name = "date_end_plan", required = false)
     @set:Element(name = "date_end_plan", required = false)
     var dateEndPlanString: String = ""
         set(value) {
-            dateEndPlan = stringDateToLong(value)
+            dateEndPlan = value.stringDateToLong()
         }
 
     @get:Element(name = "date_last_action", required = false)
     @set:Element(name = "date_last_action", required = false)
     var dateLastActionString: String = ""
         set(value) {
-            dateLastAction = stringDateToLong(value)
+            dateLastAction = value.stringDateToLong()
         }
 
     @get:Element(name = "date_reply_plan", required = false)
     @set:Element(name = "date_reply_plan", required = false)
     var dateReplyPlanString: String = ""
         set(value) {
-            dateReplyPlan = stringDateToLong(value)
+            dateReplyPlan = value.stringDateToLong()
         }
 
     @get:Element(name = "author", required = false)

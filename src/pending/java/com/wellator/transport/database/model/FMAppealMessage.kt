@@ -25,7 +25,7 @@ open class FMAppealMessage : FMBase(), Serializable {
     @set:Element(name = "date", required = false)
     var dateString: String = ""
         set(value) {
-            date = stringDateToLong(value)
+            date = value.stringDateToLong()
         }
 
     @get:Element(name = "client_guid", required = false)
@@ -55,6 +55,10 @@ open class FMAppealMessage : FMBase(), Serializable {
     @get:Element(name = "from_portal", required = false)
     @set:Element(name = "from_portal", required = false)
     var fromPortal: Boolean = false
+    @set:JvmName("setIsFromPortal")
+    var isFromPortal: Boolean
+        get() = fromPortal
+        set(value) { fromPortal = value }
 
     @get:Element(name = "subject", required = false)
     @set:Element(name = "subject", required = false)

@@ -67,6 +67,9 @@ public class FMPass extends FMBase {
     public final long getBlockDate() {
         return this.blockDate;
     }
+    public final void setBlockDate(long v) {
+        this.blockDate=v;
+    }
 
     @Element(name = "pass_number", required = false)
     public final String getPassNumber() {

@@ -155,6 +155,10 @@ open class FMRequest : FMBaseKanbanItem(), Serializable {
     @get:Element(name = "order_status", required = false)
     @set:Element(name = "order_status", required = false)
     var orderStatusID = ""
+    // the older OrderViewModel tasks name the order status statusID
+    var statusID: String?
+        get() = orderStatusID
+        set(value) { orderStatusID = value ?: "" }
     @get:Element(name = "order_type", required = false)
     @set:Element(name = "order_type", required = false)
     var orderTypeID = ""

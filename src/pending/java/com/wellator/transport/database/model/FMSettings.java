@@ -92,6 +92,11 @@ public final class FMSettings extends FMBase implements Serializable {
         return "НастройкиМобильногоПриложения";
     }
 
+    // Kotlin callers cannot reach the Companion field past the nested class of the same name
+    public static void setLanguage(String lang) {
+        Companion.setLanguage(lang);
+    }
+
     public static final class Companion {
         private Companion() {
         }

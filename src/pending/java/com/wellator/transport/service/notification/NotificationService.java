@@ -96,7 +96,7 @@ public final class NotificationService extends FirebaseMessagingService {
 
             final String titleText = title;
             final String bodyText = body;
-            final class ActionCallback extends Lambda implements Function0<Unit> {
+            final class ActionCallback extends Lambda<Unit> implements Function0<Unit> {
                 ActionCallback() {
                     super(0);
                 }
@@ -116,7 +116,7 @@ public final class NotificationService extends FirebaseMessagingService {
     }
 
     private final void showActionNotification(final String title, final String body, final String objectId, final String event) {
-        final class ShowNotification extends Lambda implements Function1<Context, Unit> {
+        final class ShowNotification extends Lambda<Unit> implements Function1<Context, Unit> {
             ShowNotification() {
                 super(1);
             }

@@ -64,6 +64,11 @@ abstract class BaseSyncService(private val service: Service, private val syncEle
     private var replicators = ArrayMap<String, FMLastReplicators>()
     var catalog = ""
     protected var lastSyncTime: Long = 0
+
+    // SyncTask names the current catalog syncState
+    protected var syncState: String
+        get() = catalog
+        set(value) { catalog = value }
     var model: FMBase = FMBase()
         private set
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class RebootTrigger extends Lambda implements Function0<Unit> {
+final class RebootTrigger extends Lambda<Unit> implements Function0<Unit> {
 
     public static final RebootTrigger INSTANCE = new RebootTrigger();
 

@@ -69,7 +69,7 @@ class SyncTask(
         var important = false
         var sound = false
 
-        when (catalog) {
+        when (syncState) {
             "SyncWellDone" -> {
                 text = service.getString(R.string.sign_sync_well_done)
                 sound = true
@@ -93,16 +93,16 @@ class SyncTask(
 
     override fun doSync() {
         val nextSyncState: String
-        when (catalog) {
+        when (syncState) {
             "SyncError" -> {
                 nextSyncState = App.preferences.getString("syncAction", "")
             }
             else -> {
                 if (syncElements.isEmpty()) {
                     errorMessage = "В данном контуре не предусмотрена синхронизация. Пожалуйста, зайдите под другим пользователем"
-                    catalog = "SyncError"
+                    syncState = "SyncError"
                 }
-                val currentIdx = syncElements.indexOf(catalog)
+                val currentIdx = syncElements.indexOf(syncState)
                 nextSyncState = if (currentIdx + 1 < syncElements.size) {
                     syncElements[currentIdx + 1].also {
                         // store action for possible sync error
@@ -113,7 +113,7 @@ class SyncTask(
                 }
             }
         }
-        catalog = nextSyncState
+        syncState = nextSyncState
     }
 
     override fun createSyncObservable(): Observable<*> =
@@ -122,7 +122,7 @@ class SyncTask(
         }
 
     override fun onSyncFailure(t: Throwable) {
-        catalog = "SyncError"
+        syncState = "SyncError"
         resolveError(t)?.let {
             errorMessage = it
             resultCallback?.invoke(it)
@@ -140,7 +140,7 @@ class SyncTask(
                     .maxByOrNull { it.replicator }
                     ?.replicator ?: 0L
                 registerCatalog()
-                if (catalog == "УчетныеЗаписиВодителей")
+                if (syncState == "УчетныеЗаписиВодителей")
                     App.database.authorisationDao().apply {
                         resultList.forEach { fmBase ->
                             (fmBase as FMDriverAccount).let { fmAccount ->
@@ -161,7 +161,7 @@ class SyncTask(
                 if (resultList.size >= 20) return false
                 // Если справочник загрузился полностью(нет последующих элементов),
                 // запускаем его обработку
-                when (catalog) {
+                when (syncState) {
                     BaseSyncService.getPhraseKey() -> {
                         // Переводы на других языках
                         Translations.reloadPhrases()

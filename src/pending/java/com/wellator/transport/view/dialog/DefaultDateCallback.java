@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-final class DefaultDateCallback extends Lambda implements Function3<Integer, Integer, Integer, Unit> {
+final class DefaultDateCallback extends Lambda<Unit> implements Function3<Integer, Integer, Integer, Unit> {
     public static final DefaultDateCallback INSTANCE = new DefaultDateCallback();
 
     DefaultDateCallback() {

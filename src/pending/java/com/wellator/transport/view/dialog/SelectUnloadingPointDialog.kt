@@ -71,8 +71,8 @@ class SelectUnloadingPointDialog : DialogFragment(), ButtonCallback {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             ).apply {
-                topMargin = DimensionUtils.Companion.dpToPx(context, 8f)
-                bottomMargin = DimensionUtils.Companion.dpToPx(context, 8f)
+                topMargin = DimensionUtils.dpToPx(context, 8f)
+                bottomMargin = DimensionUtils.dpToPx(context, 8f)
             }
             CalligraphyUtils.applyFontToTextView(context, this, getString(R.string.light_font))
 

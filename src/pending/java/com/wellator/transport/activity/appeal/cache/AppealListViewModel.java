@@ -60,7 +60,7 @@ public final class AppealListViewModel extends FilterViewModel {
             String[] classes;
             String[] statusIds;
             LivePagedListBuilder builder = new LivePagedListBuilder<>(AppealDao.AppealDaoDefaults.getLive(App.Companion.getDatabase().appealDao(), objectId,
-                    AppealListViewModel.this.buildAuthorFilter("author", Boolean.FALSE),
+                    AppealListViewModel.this.getLikeString("author", Boolean.FALSE),
                     (classes = AppealListViewModel.this.getFilter().getStringArray("crm_class")) == null ? new String[0] : classes,
                     (statusIds = AppealListViewModel.this.getFilter().getStringArray("crm_status")) == null ? new String[0] : statusIds,
                     AppealListViewModel.this.getFilter().getLong("date_start", 0L), AppealListViewModel.this.getFilter().getLong("date_end", 0L), null, 0, 0, 448,
@@ -125,7 +125,7 @@ public final class AppealListViewModel extends FilterViewModel {
                Pair pair = new Pair<>(status.getGuid(), status.getColor());
                map.put(pair.getFirst(), pair.getSecond());
             }
-            callback.invoke(map);
+            ((Function1) callback).invoke(map);
          }
       }
    }

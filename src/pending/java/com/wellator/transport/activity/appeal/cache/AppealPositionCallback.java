@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.anko.AnkoAsyncContext;
 
-final class AppealPositionCallback extends Lambda implements Function1<AppealListViewModel, Unit> {
+final class AppealPositionCallback extends Lambda<Unit> implements Function1<AppealListViewModel, Unit> {
    final int position;
    final AppealPositionFinder finder;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import org.jetbrains.anko.AnkoAsyncContext;
 import org.jetbrains.anko.AsyncKt;
 
-final class AppealPositionFinder extends Lambda implements Function1<AnkoAsyncContext<AppealListViewModel>, Unit> {
+final class AppealPositionFinder extends Lambda<Unit> implements Function1<AnkoAsyncContext<AppealListViewModel>, Unit> {
    final String appealID;
    final Function1 callback;
 

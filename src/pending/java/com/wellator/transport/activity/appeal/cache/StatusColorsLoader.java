@@ -16,7 +16,7 @@ import org.jetbrains.anko.AsyncKt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-final class StatusColorsLoader extends Lambda implements Function1<AnkoAsyncContext<AppealListViewModel.Companion>, Unit> {
+final class StatusColorsLoader extends Lambda<Unit> implements Function1<AnkoAsyncContext<AppealListViewModel.Companion>, Unit> {
    final Function1 callback;
 
    @Override

@@ -180,7 +180,7 @@ public final class CommentsFragment extends BaseFragment {
    }
 
    public CommentsFragment() {
-      final class ViewModelLoader extends Lambda implements Function0<CommentsViewModel> {
+      final class ViewModelLoader extends Lambda<CommentsViewModel> implements Function0<CommentsViewModel> {
          ViewModelLoader() {
             super(0);
          }
@@ -203,7 +203,7 @@ public final class CommentsFragment extends BaseFragment {
    }
 
    public static final OrderViewModel repositoryOf(CommentsFragment $this) {
-      return $this.getViewModel2();
+      return $this.getOrderViewModel();
    }
 
    public static final class CommentsFragmentFactory {

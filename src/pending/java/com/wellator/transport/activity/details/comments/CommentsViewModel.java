@@ -26,7 +26,7 @@ public final class CommentsViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(owner,"owner");
       Intrinsics.checkNotNullParameter(objectID,"objectID");
       Intrinsics.checkNotNullParameter(observer,"observer");
-      LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(App.Companion.getDatabase().commentDao().getCommentsFactory(objectID), this.getPagedListConfig());
+      LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(App.Companion.getDatabase().commentDao().getCommentsByObjectId(objectID), this.getPagedListConfig());
       livePagedListBuilder.setFetchExecutor(Executors.newSingleThreadExecutor());
       livePagedListBuilder.build().observe(owner, observer);
    }

@@ -10,7 +10,7 @@ import com.wellator.transport.utils.LiveSyncManager
 import org.jetbrains.anko.doAsync
 
 abstract class BaseKanbanAdapter<T : FMBaseKanbanItem, K : KanbanItemViewHolder<T>> :
-    FMBaseListAdapter<T>(null, 1, null) {
+    FMBaseListAdapter<T>() {
 
     // Stores the items whose time has ended in the database
     private val timeEndedObserver = object : Observer<Int> {

@@ -216,7 +216,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     internal fun startSyncAndLogout() {
         val ctx = this
         doAsync {
-            val entity = App.database.authorisationDao().findByUserId(App.sessionUserId)
+            val entity = App.database.authorisationDao().getCurrentCredentials(App.sessionUserId)
             uiThread {
                 if (it.isDestroyed) return@uiThread
                 SyncActivity.launch(ctx.baseContext, entity)

@@ -44,7 +44,7 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                        Function1<? super FMHaulRelation, Unit> openDetailsCallback,
                        Function1<? super FMHaulRelation, Unit> openDriverDetailsCallback)
     {
-        super(null, 1, null);
+        super();
         this.callCallback = (Function1<String[], Unit>) callCallback;
         this.openDetailsCallback = (Function1<FMHaulRelation, Unit>) openDetailsCallback;
         this.openDriverDetailsCallback = (Function1<FMHaulRelation, Unit>) openDriverDetailsCallback;
@@ -59,7 +59,7 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
-        FMHaulRelation relation = getItemOrNull(position);
+        FMHaulRelation relation = getItem(position);
         if (relation != null)
         {
             ((HaulAdapter.HaulViewHolder) holder).bind(relation);
@@ -179,7 +179,7 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
             textPassDateSign.setText(Translations.Companion.translate("missingKey", "Дата выдачи"));
             TextView textPassDateValue = (TextView) view.findViewById(R.id.textValue);
             long timePassGiving = item.getTimePassGiving();
-            textPassDateValue.setText(timePassGiving > 0L ? DatePickerView.DateFormats.formatDate(DatePickerView.FORMATS, timePassGiving, null, 2, null) : "");
+            textPassDateValue.setText(timePassGiving > 0L ? DatePickerView.FORMATS.formatDate(timePassGiving) : "");
 
             view = it.findViewById(R.id.layoutTimeEnter);
             TextView textTimeEnterSign = (TextView) view.findViewById(R.id.textSign);
@@ -193,7 +193,7 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                 if (timeEnter != null)
                 {
                     long timeEnterValue = timeEnter.longValue();
-                    textTimeEnterValue.setText(DatePickerView.DateFormats.formatDate(DatePickerView.FORMATS, timeEnterValue, null, 2, null));
+                    textTimeEnterValue.setText(DatePickerView.FORMATS.formatDate(timeEnterValue));
                 }
             }
             ((ImageView) view.findViewById(R.id.imageIcon)).setImageResource(R.drawable.ic_time_enter);
@@ -211,8 +211,8 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                 if (timeDeparture != null)
                 {
                     long timeDepartureValue = timeDeparture.longValue();
-                    textTimeDepartureValue.setText(DatePickerView.DateFormats.formatDate(
-                            DatePickerView.FORMATS, timeDepartureValue, null, 2, null));
+                    textTimeDepartureValue.setText(DatePickerView.FORMATS.formatDate(
+                            timeDepartureValue));
                 }
             }
             ((ImageView) view.findViewById(R.id.imageIcon))

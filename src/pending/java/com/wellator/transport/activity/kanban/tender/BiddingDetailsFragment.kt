@@ -34,7 +34,7 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
         timer.stop()
         timer.start(date) {
             doAsync {
-                App.database.requestDao().deleteById(orderGuid)
+                App.db.requestDao().deleteById(orderGuid)
             }
         }
     }

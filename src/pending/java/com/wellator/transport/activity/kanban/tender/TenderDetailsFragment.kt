@@ -32,7 +32,7 @@ class TenderDetailsFragment : BaseKanbanFragment<FMTenderRelation>() {
         timer.stop()
         timer.start(time) {
             doAsync {
-                App.database.requestDao().deleteById(orderGuid)
+                App.db.requestDao().deleteById(orderGuid)
             }
         }
     }

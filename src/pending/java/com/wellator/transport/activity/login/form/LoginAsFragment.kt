@@ -72,7 +72,7 @@ class LoginAsFragment : BaseFragment() {
         }else{
             doAsync {
                 val database = App.database
-                val driversAccounts = database.authorisationDao().getDriversAccounts()
+                val driversAccounts = database.authorisationDao().getDriversAccounts(2, App.accountId)
                 uiThread {
                     callback(driversAccounts)
                 }

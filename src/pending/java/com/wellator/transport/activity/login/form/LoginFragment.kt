@@ -77,7 +77,7 @@ class LoginFragment : BaseLoginFragment() {
 
     private fun setupRecoveryLink(action: () -> Unit) {
         view?.findViewById<TextView>(R.id.recoveryLink)?.let { recoveryBtn ->
-            if (PinCodeDialog.isFingerprintAvailable()) {
+            if (PinCodeDialog.isPinLocked()) {
                 recoveryBtn.visibility = View.GONE
             } else {
                 recoveryBtn.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import org.jetbrains.anko.AnkoAsyncContext;
 
-final class GetAuthorisationCallback extends Lambda implements Function1<FMLoginElement, Unit> {
+final class GetAuthorisationCallback extends Lambda<Unit> implements Function1<FMLoginElement, Unit> {
     final ObjectRef authRef;
     final GetAuthorisationTask outer;
     final AnkoAsyncContext ankoContext;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import org.jetbrains.anko.AnkoAsyncContext;
 import org.jetbrains.anko.AsyncKt;
 
-final class GetAuthorisationTask extends Lambda implements Function1<AnkoAsyncContext<FMLoginElement>, Unit> {
+final class GetAuthorisationTask extends Lambda<Unit> implements Function1<AnkoAsyncContext<FMLoginElement>, Unit> {
     final FMLoginElement element;
     final Function1 callback;
 

@@ -41,7 +41,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
         return message;
     }
 
-    static final class NewPresenceFactory extends Lambda implements Function0<FMPresence> {
+    static final class NewPresenceFactory extends Lambda<FMPresence> implements Function0<FMPresence> {
 
         public static final NewPresenceFactory INSTANCE;
 
@@ -91,7 +91,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
         App.Companion app = App.companion;
         if (app.isAuthenticated() && app.getRole() == 3 && SyncService.Companion.getInstance() == null) {
             if (!Intrinsics.areEqual(event2, "entry_multifilter") && !Intrinsics.areEqual(event2, "entry_unknown")) {
-                final class ObjectIdsProvider extends Lambda implements Function0<String[]> {
+                final class ObjectIdsProvider extends Lambda<String[]> implements Function0<String[]> {
                     ObjectIdsProvider() {
                         super(0);
                     }
@@ -101,7 +101,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
                         return new String[]{EntryNotificationAction.getObjectId(EntryNotificationAction.this)};
                     }
                 }
-                final class LocalPresenceLoader extends Lambda implements Function1<String, FMPresence> {
+                final class LocalPresenceLoader extends Lambda<FMPresence> implements Function1<String, FMPresence> {
                     LocalPresenceLoader() {
                         super(1);
                     }

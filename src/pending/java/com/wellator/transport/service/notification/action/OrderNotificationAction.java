@@ -86,7 +86,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
 
     @Override
     protected io.reactivex.Observable<ArrayList<FMBaseKanbanItem>> fetchItemList(final boolean isTender) {
-        final class EmptyItemFactory extends Lambda implements Function0<FMBaseKanbanItem> {
+        final class EmptyItemFactory extends Lambda<FMBaseKanbanItem> implements Function0<FMBaseKanbanItem> {
             EmptyItemFactory() {
                 super(0);
             }
@@ -96,7 +96,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
                 return OrderNotificationAction.this.createEmptyItem(isTender);
             }
         }
-        final class ObjectIdsProvider extends Lambda implements Function0<String[]> {
+        final class ObjectIdsProvider extends Lambda<String[]> implements Function0<String[]> {
             ObjectIdsProvider() {
                 super(0);
             }
@@ -106,7 +106,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
                 return new String[]{OrderNotificationAction.getObjectId(OrderNotificationAction.this)};
             }
         }
-        final class LocalItemLoader extends Lambda implements Function1<String, FMBaseKanbanItem> {
+        final class LocalItemLoader extends Lambda<FMBaseKanbanItem> implements Function1<String, FMBaseKanbanItem> {
             LocalItemLoader() {
                 super(1);
             }
@@ -147,7 +147,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
         this.event3 = event;
     }
 
-    static final class CheckStatusCallback extends Lambda implements Function1<Boolean, Unit> {
+    static final class CheckStatusCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
         final OrderNotificationAction owner;
         final Function1 callback;
@@ -165,7 +165,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
             }
         }
 
-        static final class ItemStatusHandler extends Lambda implements Function2<Boolean, FMBaseKanbanItem, Unit> {
+        static final class ItemStatusHandler extends Lambda<Unit> implements Function2<Boolean, FMBaseKanbanItem, Unit> {
             final CheckStatusCallback parent;
 
             public final void handleItem(boolean isSyncFailed, FMBaseKanbanItem item) {
@@ -209,7 +209,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
         }
     }
 
-    static final class EmptyStringCallback extends Lambda implements Function1<String, Unit> {
+    static final class EmptyStringCallback extends Lambda<Unit> implements Function1<String, Unit> {
 
         public static final OrderNotificationAction.EmptyStringCallback INSTANCE;
 

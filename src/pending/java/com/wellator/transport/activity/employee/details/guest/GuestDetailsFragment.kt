@@ -122,7 +122,7 @@ class GuestDetailsFragment : BaseFragment() {
                 .setTimeRange(item?.timeEnter, time2)
 
             val timerButton: Button = requireView().findViewById<Button>(R.id.btnFixTime)
-            timerButton.text = inEmployee.pick(Translations.translate("missingKey", "Фиксация времени выезда"), Translations.translate("missingKey", "Фиксация времени въезда"))
+            timerButton.text = inEmployee.pick(Translations.get("missingKey", "Фиксация времени выезда"), Translations.get("missingKey", "Фиксация времени въезда"))
 
             if (!this.isTablet()) {
                 val colorRes = isWaitHost.pick(R.color.yellow, inEmployee.pick(R.color.green_light, R.color.pink))

@@ -141,7 +141,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
     }
 
     public void setClickListener(Function2<? super T, ? super Bundle, Unit> clickAction) {
-        class ExternClickAction extends Lambda implements Function0<Unit> {
+        class ExternClickAction extends Lambda<Unit> implements Function0<Unit> {
             private final void callExtern() {
                 if ((clickAction != null)) {
                     clickAction.invoke(getItem(), null);

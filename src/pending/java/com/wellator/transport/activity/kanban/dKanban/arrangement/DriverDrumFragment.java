@@ -123,7 +123,7 @@ public final class DriverDrumFragment extends DriverArrangementBaseFragment {
         statusButton.setText(item.getCurrentTimingStepByFactory());
         Button button = (Button) this.findCachedView(R.id.btnAccept);
 
-        final class TimingBundle extends Lambda implements Function0<Bundle> {
+        final class TimingBundle extends Lambda<Bundle> implements Function0<Bundle> {
             TimingBundle() {
                 super(0);
             }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class NullBundleProvider extends Lambda implements Function0<Bundle> {
+final class NullBundleProvider extends Lambda<Bundle> implements Function0<Bundle> {
 
     public static final NullBundleProvider INSTANCE = new NullBundleProvider();
 

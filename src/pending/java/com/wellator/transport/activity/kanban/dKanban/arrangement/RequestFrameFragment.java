@@ -120,7 +120,7 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
         return view;
     }
 
-    private static final class PlaceSelectedHandler extends Lambda implements Function1<String, Unit> {
+    private static final class PlaceSelectedHandler extends Lambda<Unit> implements Function1<String, Unit> {
         private final ButtonCallback callback;
 
         PlaceSelectedHandler(ButtonCallback callback) {
@@ -142,7 +142,7 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
         }
     }
 
-    private static final class NextTimingBundle extends Lambda implements Function0<Bundle> {
+    private static final class NextTimingBundle extends Lambda<Bundle> implements Function0<Bundle> {
         private final FMRequestDriverRelation relation;
 
         NextTimingBundle(FMRequestDriverRelation relation) {
@@ -159,7 +159,7 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
         }
     }
 
-    private static final class UnloadPlaceBundle extends Lambda implements Function0<Bundle> {
+    private static final class UnloadPlaceBundle extends Lambda<Bundle> implements Function0<Bundle> {
         private final String activePlace;
 
         UnloadPlaceBundle(String activePlace) {

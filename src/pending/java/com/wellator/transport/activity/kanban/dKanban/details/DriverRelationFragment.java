@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 public final class DriverRelationFragment extends KanbanLoader<FMRequestDriverRelation> {
     @Override
     public void load(String id, LifecycleOwner owner, Observer<FMRequestDriverRelation> observer) {
-        App.Companion.getDatabase().requestDriverDao().getById(id).observe(owner, observer);
+        App.Companion.getDatabase().requestDriverDao().getByIdLive(id).observe(owner, observer);
     }
 
     @NotNull

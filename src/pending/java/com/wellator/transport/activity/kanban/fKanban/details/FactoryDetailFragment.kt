@@ -26,7 +26,7 @@ class FactoryDetailFragment : BaseDetailsFragment() {
         HaulDetailsFragment.newInstance(arguments?.getString("order_statuses") ?: "")
     }
     private val titleAndIcon = Pair(
-        Translations.translate("missingKey", "Тайминг"), R.drawable.ic_time
+        Translations.get("missingKey", "Тайминг"), R.drawable.ic_time
     )
 
     override fun onDestroyView() {
@@ -96,6 +96,9 @@ class FactoryDetailFragment : BaseDetailsFragment() {
     }
 
     companion object {
+        // Java callers (EntryNotificationAction) reach it as FactoryDetailFragment.companion
+        @JvmField val companion = this
+
         fun newInstance(presenceID: String, haulID: String) =
             FactoryDetailFragment().apply {
                 arguments = Bundle().apply {

@@ -235,7 +235,7 @@ class HaulDetailsFragment : BaseFragment() {
             val bExit = item.presence?.isEmployeeIn ?: false
             findCachedView<Button>(R.id.btnFixTime)!!.let { btn ->
                 btn.text =
-                    TransportUtils.pick(
+                    TransportUtils.choose(
                         bExit,
                         translations.translate(
                             "missingKey",
@@ -248,7 +248,7 @@ class HaulDetailsFragment : BaseFragment() {
                     )
                 TransportUtils.setBackgroundTintId(
                     btn,
-                    TransportUtils.pick(bExit, R.color.blue_light, R.color.green)
+                    TransportUtils.choose(bExit, R.color.blue_light, R.color.green)
                 )
                 btn.visibility = View.VISIBLE
             }
@@ -293,7 +293,7 @@ class HaulDetailsFragment : BaseFragment() {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
                         item.presence?.guid ?: "",
-                        TransportUtils.pick(bExit, "ВыехалСТерритории", "ВъехалНаТерриторию")
+                        TransportUtils.choose(bExit, "ВыехалСТерритории", "ВъехалНаТерриторию")
                     )
                 }
             }

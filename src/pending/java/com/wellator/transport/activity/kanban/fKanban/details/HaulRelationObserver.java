@@ -11,7 +11,7 @@ public final class HaulRelationObserver extends KanbanLoader<FMHaulRelation> {
 
 	@Override
 	public void load(String id, LifecycleOwner owner, Observer<FMHaulRelation> observer) {
-		App.Companion.getDatabase().haulDao().getById(id).observe(owner, observer);
+		App.Companion.getDatabase().haulDao().observeByGuid(id).observe(owner, observer);
 	}
 
 }

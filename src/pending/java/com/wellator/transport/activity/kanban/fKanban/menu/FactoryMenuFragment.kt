@@ -28,7 +28,7 @@ class FactoryMenuFragment : BaseFragment() {
 
     private fun loadFactoryAccount() {
         doAsync {
-            val account = App.database.factoryAccountDao().getCurrentAccount()
+            val account = App.database.factoryAccountDao().getCurrentAccount(App.companyName, App.accountId)
             if (account != null) {
                 uiThread {
                     view?.findViewById<TextView>(R.id.tv_factory_account_name)?.text = account.name
@@ -120,8 +120,8 @@ class FactoryMenuFragment : BaseFragment() {
                     }
                     doAsync {
                         val presence = App.database.presenceDao().findByPassNumber(qrCode)
-                        val detail = App.database.haulDao().findByPassNumber(qrCode)
-                        val pass = App.database.passDao().findByPassNumber(qrCode)
+                        val detail = App.database.haulDao().findByPassNumber(qrCode, App.accountId)
+                        val pass = App.database.passDao().findByPassNumber(qrCode, App.accountId)
                         uiThread {
                             if (view == null) return@uiThread
                             if (detail != null) {

@@ -57,7 +57,7 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
                 pagerCards.currentItem = page
             }
         }
-        val title = Translations.translate("missingKey", "Рейсы")
+        val title = Translations.getString("missingKey", "Рейсы")
         val buttons = arrayListOf(
             createActionBarButton(11).apply {
                 setOnClickListener {
@@ -112,7 +112,7 @@ class KanbanPagerFragment : ViewPagerFragment<FMHaulRelation>(), FilterScreen {
         applyPageMargin()
 
         textNullObjects.text =
-            Translations.translate("POPUP_NOT_FIND", "Ничего не найдено")
+            Translations.getString("POPUP_NOT_FIND", "Ничего не найдено")
 
         setupTopBar()
 

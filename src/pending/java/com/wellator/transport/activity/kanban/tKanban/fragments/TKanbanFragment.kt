@@ -78,7 +78,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyPageMargin()
         requireView().findViewById<TextView>(R.id.textNullObjects).text =
-            Translations.translate("POPUP_NOT_FIND", "Ничего не найдено")
+            Translations.getTranslation("POPUP_NOT_FIND", "Ничего не найдено")
         setupFilterButton()
         super.onViewCreated(view, savedInstanceState)
     }
@@ -111,7 +111,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
 
     private fun setupFilterButton() {
         val params = ActionBarParams(
-            Translations.translate("missingKey", "Заявки"),
+            Translations.getTranslation("missingKey", "Заявки"),
             0, null, arrayListOf(pageSelectorButton, filterButton),
             0, true
         )

@@ -6,9 +6,20 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import com.wellator.transport.App
 import com.wellator.transport.activity.kanban.KanbanListBase
+import com.wellator.transport.database.dao.countWithDriver
+import com.wellator.transport.database.dao.countWithTransport
+import com.wellator.transport.database.dao.countWithoutTransport
+import com.wellator.transport.database.dao.observeCountWithDriver
+import com.wellator.transport.database.dao.observeCountWithTransport
+import com.wellator.transport.database.dao.observeCountWithoutTransport
+import com.wellator.transport.database.dao.pagedWithDriver
+import com.wellator.transport.database.dao.pagedWithTransport
+import com.wellator.transport.database.dao.pagedWithoutTransport
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy
+import com.wellator.transport.util.filterItem
+import com.wellator.transport.util.filterString
 import java.util.concurrent.Executors
 
 class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRelationEasy>(showEmptyColumns) {
@@ -19,36 +30,36 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         val rsDao = App.database.requestDao()
         return when (status.code) {
             1, 3 -> rsDao.countWithDriver(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
                 withDriver = status.code == 3,
-                transport = getStringFromPair("transport", false),
-                driver = getStringFromPair("driver", false)
+                transport = filterItem("transport"),
+                driver = filterItem("driver")
             )
             2 -> rsDao.countWithoutTransport(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L)
             )
             else -> rsDao.countWithTransport(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
-                transport = getStringFromPair("transport", false),
-                driver = getStringFromPair("driver", false)
+                transport = filterItem("transport"),
+                driver = filterItem("driver")
             )
         }
     }
@@ -59,36 +70,36 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         val rsDao = App.database.requestDao()
         val factory = when (status.code) {
             1, 3 -> rsDao.pagedWithDriver(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
                 withDriver = status.code == 3,
-                transport = getStringFromPair("transport", false),
-                driver = getStringFromPair("driver", false)
+                transport = filterItem("transport"),
+                driver = filterItem("driver")
             )
             2 -> rsDao.pagedWithoutTransport(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L)
             )
             else -> rsDao.pagedWithTransport(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
-                transport = getStringFromPair("transport", false),
-                driver = getStringFromPair("driver", false)
+                transport = filterItem("transport"),
+                driver = filterItem("driver")
             )
         }
 
@@ -108,36 +119,36 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         val rsDao = App.database.requestDao()
         return when (status.code) {
             1, 3 -> rsDao.observeCountWithDriver(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
                 withDriver = status.code == 3,
-                transport = getStringFromPair("transport", false),
-                driver = getStringFromPair("driver", false)
+                transport = filterItem("transport"),
+                driver = filterItem("driver")
             )
             2 -> rsDao.observeCountWithoutTransport(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L)
             )
             else -> rsDao.observeCountWithTransport(
-                status.guid, number = getLikeString("number", true),
-                loadingPlace = getLikeString("loading_place"),
-                unloadingPlace = getLikeString("unloading_place"),
+                status.guid, number = filterText("number", true),
+                loadingPlace = filterString("loading_place"),
+                unloadingPlace = filterString("unloading_place"),
                 shippingStartMin = filter.getLong("ship_start_min", 0L),
                 shippingStartMax = filter.getLong("ship_start_max", 0L),
                 shippingEndMin = filter.getLong("ship_end_min", 0L),
                 shippingEndMax = filter.getLong("ship_end_max", 0L),
-                transport = getStringFromPair("transport", false),
-                driver = getStringFromPair("driver", false)
+                transport = filterItem("transport"),
+                driver = filterItem("driver")
             )
         }
     }

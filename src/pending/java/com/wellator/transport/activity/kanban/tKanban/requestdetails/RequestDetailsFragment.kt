@@ -18,7 +18,7 @@ import com.wellator.transport.R
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.appeal2.DocumentsFragment
-import com.wellator.transport.activity.documents.FilesFragment
+import com.wellator.transport.activity.appeal2.AppealsFragment as FilesFragment
 import com.wellator.transport.activity.kanban.KanbanLoader
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
 import com.wellator.transport.activity.kanban.viewBuilder.TKanbanViewBuilder
@@ -150,7 +150,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
         transportField.setOnClickListener {
             if(isBidPending()) return@setOnClickListener
             doAsync {
-                val storages = App.database.storageDao().getAll()
+                val storages = App.database.ndsDao().getAll()
                 uiThread {
                     val args = ShippingDetailsArguments(detailsViewModel.transport ?: response.transport,
                         detailsViewModel.driver ?: response.driver, orderGuid, detailsViewModel.contract?.type ?: response.contract?.type ?: "", "",
@@ -171,7 +171,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
         entityField.setOnClickListener {
             if(response.transport == null && detailsViewModel.transport == null) return@setOnClickListener
             doAsync {
-                val storages = App.database.storageDao().getAll()
+                val storages = App.database.ndsDao().getAll()
                 uiThread {
                     val args = ShippingDetailsArguments(detailsViewModel.transport, detailsViewModel.driver,
                         orderGuid, detailsViewModel.contract?.type ?: response.contract?.type ?: "", "", -1.0,
@@ -199,7 +199,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
             timer.stop()
             timer.start(timeout) {
                 doAsync {
-                    App.database.requestDao().expire(orderGuid)
+                    App.database.requestDao().markTimeEnded(arrayOf(orderGuid))
                 }
             }
             View.VISIBLE

@@ -121,7 +121,7 @@ public final class RequestSelection extends KanbanLoader<FMRequestRelation> {
 		return (contragent != null) && (contract != null) && (transport != null) && (driver != null);
 	}
 
-	static final class LoadContracts extends Lambda implements Function1<AnkoAsyncContext<RequestSelection>,Unit>{
+	static final class LoadContracts extends Lambda<Unit> implements Function1<AnkoAsyncContext<RequestSelection>,Unit>{
 		final String entityID;
 		final Function1 callback;
 		LoadContracts(String entityID, Function1 callback){
@@ -136,12 +136,12 @@ public final class RequestSelection extends KanbanLoader<FMRequestRelation> {
 		}
 
 		public final void loadInBackground(AnkoAsyncContext<RequestSelection> receiver) {
-			final FMContractRelation[] relations = App.Companion.getDatabase().contractDao().getContractsForEntity(entityID);
+			final FMContractRelation[] relations = App.Companion.getDatabase().contractDao().getContractRelations(entityID);
 			AsyncKt.uiThread(receiver, new ApplyContracts(relations, this, receiver));
 		}
 	}
 
-	static final class ApplyContracts extends Lambda implements Function1<RequestSelection,Unit> {
+	static final class ApplyContracts extends Lambda<Unit> implements Function1<RequestSelection,Unit> {
 		final FMContractRelation[] relations;
 		final LoadContracts loader;
 

@@ -17,7 +17,7 @@ import com.wellator.transport.database.model.FMUnloadingPoint
 
 import java.io.Serializable
 
-class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
+open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
 
     var filesList: List<FMFile> = arrayListOf()
 
