@@ -30,6 +30,7 @@ import android.util.ArrayMap
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
+import com.wellator.transport.database.AppDatabase
 import com.wellator.transport.database.dao.BaseDao
 import com.wellator.transport.database.dao.CommentDao
 import com.wellator.transport.database.dao.FactoryAccountDao
@@ -64,6 +65,13 @@ import java.util.UUID
 
 // BackToLastStatusTask: the status one code below the order's current one
 private val FMRequestStatus.lastStatus: String get() = guid
+
+// The DAOs under the property names the older tasks of this class use
+private val AppDatabase.serviceDao get() = soapDao()
+private val AppDatabase.requestDao get() = requestDao()
+private val AppDatabase.requestDriverDao get() = requestDriverDao()
+private val AppDatabase.imageDao get() = driverContactDao()
+private val AppDatabase.reportDao get() = driverTimingDao()
 
 // The DAO calls of this class under the names the DAOs give them (defaults as the DAOs' Defaults classes fill them)
 private fun SoapDao.getCountOfRequestByIdAndCode(requestID: String, code: String) =
@@ -137,7 +145,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     fun removeItemFromLoading(item: FMSoap)
     {
         doAsync {
-            App.database.soapDao().removeById(item.guid)
+            App.database.serviceDao.removeById(item.guid)
         }
     }
 
@@ -154,7 +162,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             val rgs = App.database.requestStatusDao().findByGuid(order?.statusID ?: "")?.let { App.database.requestStatusDao().findByCode(it.code - 1) }
             order?.statusID = rgs?.lastStatus
             order?.replicator = App.database.requestDao().getMaxReplicator() + 1L
-            App.database.requestDao().update(order!!)
+            App.database.requestDao.update(order!!)
             order = App.database.requestDao().getRelationById(orderGuid)
             p1.uiThread(BackToLastStatusLambda(e, order))
         }
@@ -181,7 +189,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             dictionary["type_message_code"] = "usual"
             dictionary["contents"] = message
             dictionary["author"] = "mobile"
-            App.database.soapDao().insert(soap)
+            App.database.serviceDao.insert(soap)
             p1!!.uiThread(AddMessageLambda(soap))
         }
     }
@@ -204,7 +212,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             val dictionary = soap.dictionary
             dictionary["ticket_guid"] = ticketGuid
             dictionary["comment"] = comment
-            App.database.soapDao().insert(soap)
+            App.database.serviceDao.insert(soap)
             val ticket = App.database.appealDao().getRelation(ticketGuid)!!
             ticket.statusID = "f59acd69-b144-11e6-80c4-2c768a54e9c4"
             val replicators = App.database.lastReplicatorsDao().getByAction("Обращение", App.userId)
@@ -228,7 +236,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            val v = App.database.soapDao()
+            val v = App.database.serviceDao
             val transportGuid = transport.guid
             if (v.getCountOfRequestByIdAndCode("Change_Transport", transportGuid) == 0)
             {
@@ -255,8 +263,8 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            App.database.driverContactDao().deleteByGuid(relation.guid)
-            App.database.driverContactDao().insertAll(relation.contactsRelation as ArrayList<FMDriverContact>)
+            App.database.imageDao.deleteByGuid(relation.guid)
+            App.database.imageDao.insertAll(relation.contactsRelation as ArrayList<FMDriverContact>)
         }
     }
 
@@ -264,7 +272,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            val v = App.database.soapDao()
+            val v = App.database.serviceDao
             val driverId = relation.guid
             if (v.getCountOfRequestByIdAndCode("Change_Driver", driverId) == 0)
             {
@@ -300,10 +308,10 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             dictionary["driver_guid"] = driverGuid
             dictionary["contragent_guid"] = contragentGuid
             dictionary["contract_guid"] = contractGuid
-            App.database.soapDao().insert(soap)
+            App.database.serviceDao.insert(soap)
             val order = App.database.requestDao().getRelationById(orderGuid)!!
             order.replicator = App.database.requestDao().getMaxReplicator() + 1L
-            App.database.requestDao().update(order)
+            App.database.requestDao.update(order)
             p1.uiThread(ChangeTransportDriverLambda(order, this))
         }
 
@@ -320,7 +328,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
-            val v = App.database.requestDriverDao()
+            val v = App.database.requestDriverDao
             val drivers = v.getItemsWithNoEmptyTiming(App.userId)
 
             // Allowed when there is no active request, or the active one is this request
@@ -370,7 +378,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 dictionary["Longitude"] = timingCheck.location.longitude.toString()
                 dictionary["date"] = timestamp
                 dictionary["comment"] = timingCheck.comment
-                App.database.soapDao().insert(soap)
+                App.database.serviceDao.insert(soap)
 
                 val timing = FMDriverTiming()
                 timing.driverID = App.userId
@@ -382,9 +390,9 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 timing.time = FMBase.stringDateToLong(timestamp)
                 timing.comment = timingCheck.comment
 
-                App.database.driverTimingDao().insert(timing)
+                App.database.reportDao.insert(timing)
 
-                val relation = App.database.requestDriverDao().getById(timingCheck.requestId)
+                val relation = App.database.requestDriverDao.getById(timingCheck.requestId)
 
                 relation?.run { p1.uiThread(SetDriversTimingLambda(this, this@SetDriversTimingTask)) }
             }

@@ -102,6 +102,10 @@ public abstract class BaseBlinkView extends FrameLayout {
     }
 
     // Fades the highlighted view out and in over steps 0..7; step 6 restores the given selection
+    protected void blink(int step) {
+        blink(step, null, false);
+    }
+
     protected void blink(final int step, final Runnable onEnd, final boolean selected) {
         final View highlightedView = getHighlightedView();
         if (highlightedView != null) {

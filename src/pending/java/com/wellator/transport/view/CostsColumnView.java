@@ -14,7 +14,8 @@ import com.wellator.transport.database.model.relations.easy.FMBaseRequestRelatio
 import java.text.DecimalFormat;
 
 public final class CostsColumnView extends LinearLayout {
-    public static final Formatter FORMATTER = new Formatter();
+    public static final Companion FORMATTER = new Companion();
+    public static final Companion Companion = FORMATTER;
 
     public enum CostField {
         COST1, COST2, COST3, COST1_OPT, COST2_OPT, COST3_OPT
@@ -73,11 +74,11 @@ public final class CostsColumnView extends LinearLayout {
         setCost3Hidden(true);
     }
 
-    public static final class Formatter {
+    public static class Formatter {
         private final DecimalFormat price = new DecimalFormat("#,##0");
         private final DecimalFormat decimal = new DecimalFormat("#,##0.00");
 
-        private Formatter() {}
+        Formatter() {}
 
         public String formatPrice(double value) {
             return price.format(value);
@@ -86,5 +87,10 @@ public final class CostsColumnView extends LinearLayout {
         public String format2(double value) {
             return decimal.format(value);
         }
+    }
+
+    // the formatter under the name TenderItemCard gives it (a Kotlin companion)
+    public static final class Companion extends Formatter {
+        private Companion() {}
     }
 }

@@ -21,7 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class DatePickerView extends BaseBlinkView {
-    public static final DateFormats FORMATS = new DateFormats();
+    public static final Companion FORMATS = new Companion();
+    public static final Companion Companion = FORMATS;
 
     private TextView textDate;
     private long dateMillis;
@@ -116,8 +117,17 @@ public final class DatePickerView extends BaseBlinkView {
         return view.isDateEmpty() ? "" : FORMATS.format(view.getDateToLong(), "yyyy-MM-dd'T'HH:mm:ss");
     }
 
-    public static final class DateFormats {
-        private DateFormats() {}
+    public static class DateFormats {
+        DateFormats() {}
+
+        // Java forms of the Kotlin default arguments: bit 1 of mask selects the default pattern
+        public static String formatDate(DateFormats formats, long millis, String pattern, int mask, Object marker) {
+            return (mask & 2) != 0 ? formats.formatDate(millis) : formats.formatDate(millis, pattern);
+        }
+
+        public static String format$default(DateFormats formats, long millis, String pattern, int mask, Object marker) {
+            return (mask & 2) != 0 ? formats.formatMillis(millis) : formats.format(millis, pattern);
+        }
 
         public String format(long millis, String pattern) {
             return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
@@ -137,6 +147,15 @@ public final class DatePickerView extends BaseBlinkView {
 
         public String formatMillis(long millis, String pattern) {
             return format(millis, pattern);
+        }
+    }
+
+    // the formats under the name the Java screens give them (a Kotlin companion)
+    public static final class Companion extends DateFormats {
+        private Companion() {}
+
+        public static String formatMillis$default(DateFormats formats, long millis, String pattern, int mask, Object marker) {
+            return (mask & 2) != 0 ? formats.formatMillis(millis) : formats.formatMillis(millis, pattern);
         }
     }
 }

@@ -53,13 +53,13 @@ extends BaseBlinkView {
 
     private final void updateInfo() {
         if (this.textPointInfo != null && this.point != null) {
-            DatePickerView.DateFormats formats = DatePickerView.FORMATS;
+            DatePickerView.Companion formats = DatePickerView.FORMATS;
             FMUnloadingPoint fMUnloadingPoint = this.point;
             if (fMUnloadingPoint == null) {
                 Intrinsics.throwUninitializedPropertyAccessException((String)"point");
                 return;
             }
-            SpannableString spannableString = new SpannableString((CharSequence)formats.formatMillis(fMUnloadingPoint.getTime()));
+            SpannableString spannableString = new SpannableString((CharSequence)DatePickerView.Companion.formatMillis$default(formats, fMUnloadingPoint.getTime(), null, 2, null));
             int n = this.color;
             int n2 = spannableString.length();
             spannableString.setSpan((Object)new ForegroundColorSpan(n), 0, n2, 33);

@@ -102,7 +102,7 @@ public final class ShippingPointView extends BaseBlinkView {
 
     private void showMultiplePoints() {
         // Loading info
-        String loadingInfo = DatePickerView.FORMATS.formatMillis(this.items[0].getTime());
+        String loadingInfo = DatePickerView.Companion.formatMillis(this.items[0].getTime());
         SpannableString spannableStringLoading = new SpannableString(loadingInfo);
         int greenColor = ContextCompat.getColor(this.getContext(), R.color.green);
         spannableStringLoading.setSpan(new ForegroundColorSpan(greenColor), 0,
@@ -117,7 +117,7 @@ public final class ShippingPointView extends BaseBlinkView {
         this.textLoadingInfo.append(spannableStringPoint);
 
         // Unloading info
-        String unloadingInfo = DatePickerView.FORMATS.formatMillis(this.items[this.items.length - 1].getTime());
+        String unloadingInfo = DatePickerView.Companion.formatMillis(this.items[this.items.length - 1].getTime());
         SpannableString spannableStringUnloading = new SpannableString(unloadingInfo);
         int blueLightColor = ContextCompat.getColor(this.getContext(), R.color.blue_light);
         spannableStringUnloading.setSpan(new ForegroundColorSpan(blueLightColor), 0,
@@ -177,7 +177,7 @@ public final class ShippingPointView extends BaseBlinkView {
             ImageView imageIcon = view.findViewById(R.id.imageIcon);
             imageIcon.setBackground(new ColorDrawable(Color.WHITE));
 
-            String loadingInfo = DatePickerView.FORMATS.formatMillis(this.items[i].getTime());
+            String loadingInfo = DatePickerView.Companion.formatMillis(this.items[i].getTime());
             SpannableString spannableStringLoading = new SpannableString(loadingInfo);
             int blueLightColor = ContextCompat.getColor(this.getContext(), R.color.blue_light);
             spannableStringLoading.setSpan(new ForegroundColorSpan(blueLightColor), 0,

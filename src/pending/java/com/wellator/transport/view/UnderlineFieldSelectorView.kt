@@ -223,7 +223,7 @@ abstract class UnderlineFieldSelectorView(context: Context, attrs: AttributeSet)
     override fun onReset() {
         val act = App.utils.currentActivity
         if (act !is BaseActivity) return
-        if (act.focusAndShowKeyboard(editField).not()) blink(0, null, false) else setHighlighted(true)
+        if (act.focusAndShowKeyboard(editField).not()) blink(0) else setHighlighted(true)
     }
 
     override fun canAnimate(): Boolean = dataValid

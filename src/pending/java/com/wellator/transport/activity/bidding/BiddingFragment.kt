@@ -133,7 +133,7 @@ class BiddingFragment : ViewPagerFragment<FMBaseKanbanItem>(), FilterScreen {
   }
 
   override fun applyState(filter: Bundle) {
-    viewModel.updateFilter(filter)
+    viewModel.setFilter(filter)
   }
 
   override fun getFilterFragment(): BaseFilterFragment =

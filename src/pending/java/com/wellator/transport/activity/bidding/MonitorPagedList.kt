@@ -1,6 +1,7 @@
 package com.wellator.transport.activity.bidding
 
 import android.content.Context
+import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -27,6 +28,9 @@ class MonitorPagedList(
 
 
     override fun createPagedListConfig() = config
+
+    // BiddingFragment applies its filter state under this name
+    fun setFilter(filter: Bundle) = updateFilter(filter)
 
     override fun observeCountFor(status: FMBase): LiveData<Int> = TODO("not used here")
 

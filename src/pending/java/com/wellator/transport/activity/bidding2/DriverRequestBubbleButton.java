@@ -115,6 +115,26 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
                 (mask & 0x80) != 0 ? true : showStatusText);
     }
 
+    // The arrangement fragments call this bridge as bindStatusButton$default
+    public static void bindStatusButton$default(DriverRequestBubbleButton binder, Button button, View bubbleView,
+                                                View rippleSizeView, String tag, ButtonCallback callback,
+                                                Function0 getParams, Function0 validate, boolean showStatusText,
+                                                int mask, Object marker) {
+        bindTagButton$default(binder, button, bubbleView, rippleSizeView, tag, callback, getParams, validate,
+                showStatusText, mask, marker);
+    }
+
+    // DKanbanAdapter's names for the action and cancel buttons
+    public void bindGreenButton(Button button, @NonNull View bubbleView, @Nullable View rippleSizeView,
+                                @NonNull ButtonCallback callback) {
+        bindActionButton(button, bubbleView, rippleSizeView, callback);
+    }
+
+    public void bindRedButton(Button button, @NonNull View bubbleView, @Nullable View rippleSizeView,
+                              @NonNull ButtonCallback callback) {
+        bindCancelButton(button, bubbleView, rippleSizeView, callback);
+    }
+
     @Nullable
     @Override
     public String getBetDetails() {
@@ -188,10 +208,10 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
                                    final @NonNull Function0<Bundle> getParams,
                                    final @NonNull Function0<ValidationResult> validate) {
         button.setText("Подтвердить");
-        button.setOnTouchListener(getKanbanButtonLongClickListener(
+        button.setOnTouchListener(KanbanItemBinder.createTouchListener$default(this,
                 ContextCompat.getColor(hostContext, R.color.green_alpha),
                 "", bubbleView, rippleSizeView,
-                callback, getParams, validate));
+                callback, getParams, validate, null, 128, null));
     }
 
     public void bindCancelButton(Button button,
@@ -205,10 +225,10 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
         }
         button.setVisibility(View.VISIBLE);
         button.setText(text);
-        button.setOnTouchListener(getKanbanButtonLongClickListener(
+        button.setOnTouchListener(KanbanItemBinder.createTouchListener$default(this,
                 ContextCompat.getColor(hostContext, R.color.red),
                 "buttonRed", bubbleView, rippleSizeView,
-                callback));
+                callback, null, null, null, 224, null));
     }
 
     public void bindActionButton(Button button,
@@ -221,10 +241,10 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
         } else {
             button.setVisibility(View.VISIBLE);
             button.setText(text);
-            button.setOnTouchListener(getKanbanButtonLongClickListener(
+            button.setOnTouchListener(KanbanItemBinder.createTouchListener$default(this,
                     ContextCompat.getColor(hostContext, R.color.green),
                     "buttonGreen", bubbleView, rippleSizeView,
-                    callback));
+                    callback, null, null, null, 224, null));
         }
     }
 
@@ -245,10 +265,10 @@ public final class DriverRequestBubbleButton extends KanbanItemBinder<FMRequestD
             button.setVisibility(View.VISIBLE);
             button.setText(status);
         }
-        button.setOnTouchListener(getKanbanButtonLongClickListener(
+        button.setOnTouchListener(KanbanItemBinder.createTouchListener$default(this,
                 ContextCompat.getColor(hostContext, colorForStatus(tag)),
                 tag, bubbleView, rippleSizeView,
-                callback, getParams, validate));
+                callback, getParams, validate, null, 128, null));
     }
 
     public void bindStatusButton(Button button, @NonNull View bubbleView, @Nullable View rippleSizeView, String tag,

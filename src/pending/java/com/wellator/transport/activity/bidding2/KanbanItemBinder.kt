@@ -206,7 +206,7 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
             when (motionEvent?.action) {
                 MotionEvent.ACTION_DOWN -> {
                     val validationResult = validate.invoke()
-                    if (validationResult.isRetryable) {
+                    if (validationResult.retryable) {
                         TransportUtils.setBackgroundTint(bubbleView, buttonBackground)
                         animateBetSelection(buttonType, bubbleView, tipView, smoothCallback) {
                             val buttonParams = getParams.invoke()
@@ -319,5 +319,17 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
         timer.stop()
         timer.start(getTimerDuration(), callback)
         timer.visibility = View.VISIBLE
+    }
+
+    companion object {
+        // Java binders (DriverRequestBubbleButton) reach the touch listener through its default-argument
+        // bridge; the defaulted arguments (mask 0x20/0x40/0x80) come as null
+        @JvmStatic
+        fun `createTouchListener$default`(binder: KanbanItemBinder<*>, buttonBackground: Int, buttonType: String,
+                                          bubbleView: View, tipView: View?, callback: ButtonCallback,
+                                          getParams: (() -> Bundle?)?, validate: (() -> ValidationResult)?,
+                                          smoothCallback: (() -> Unit)?, mask: Int, marker: Any?): View.OnTouchListener =
+            binder.getKanbanButtonLongClickListener(buttonBackground, buttonType, bubbleView, tipView, callback,
+                getParams ?: { null }, validate ?: { ValidationResult("", true) }, smoothCallback ?: { })
     }
 }

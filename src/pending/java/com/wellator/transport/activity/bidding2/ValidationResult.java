@@ -18,4 +18,9 @@ public final class ValidationResult {
    public final boolean isRetryable() {
       return this.retryable;
    }
+
+   // Kotlin callers read it as the property retryable
+   public final boolean getRetryable() {
+      return this.retryable;
+   }
 }

@@ -141,7 +141,10 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
         type = arguments?.getString("type") ?: ""
     }
 
-    companion object factory {
+    companion object Factory {
+        // Java callers (EntryNotificationAction) reach it as PresenceDetailsFragment.factory
+        @JvmField val factory = this
+
         fun newInstance(presenceID: String, personType: String, date: Int, carNumber: String): PresenceDetailsFragment {
             val fragment = PresenceDetailsFragment()
             val args = Bundle()

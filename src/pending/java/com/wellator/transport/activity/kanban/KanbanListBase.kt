@@ -91,6 +91,11 @@ abstract class KanbanListBase<T>(enabled: Boolean) : FilterViewModel(enabled) {
         return pagedListConfig
     }
 
+    // ViewPagerFragment's names for observeItems and observeCount
+    fun observeStatuses(ctx: Context, owner: LifecycleOwner, observer: Observer<Array<FMBase>>) = observeItems(ctx, owner, observer)
+
+    fun observeFilterCount(owner: LifecycleOwner, observer: Observer<Int?>) = observeCount(owner, observer)
+
     // The LIKE pattern of a text filter (KanbanRequestList)
     protected fun filterText(key: String, uppercase: Boolean? = null) = getLikeString(key, uppercase)
 

@@ -1,6 +1,7 @@
 package com.wellator.transport.database.model
 
 import com.wellator.transport.App
+import com.wellator.transport.database.AppDatabase
 
 import java.io.Serializable
 import java.util.ArrayList
@@ -9,6 +10,11 @@ import java.util.Locale
 import org.simpleframework.xml.Attribute
 import org.simpleframework.xml.Element
 import org.simpleframework.xml.ElementList
+
+// the DAOs under the property names saveRelationObjectsAsync uses
+private val AppDatabase.factoryTimingDao get() = factoryTimingDao()
+private val AppDatabase.fileDao get() = fileDao()
+private val AppDatabase.commentDao get() = commentDao()
 
 /** Presence */
 open class FMPresence : FMBase(), Serializable {
@@ -91,15 +97,15 @@ open class FMPresence : FMBase(), Serializable {
         }
 
     override fun saveRelationObjectsAsync() {
-        App.database.factoryTimingDao().run {
+        App.database.factoryTimingDao.run {
             deleteByGuid(guid)
             insertAll(tt)
         }
-        App.database.fileDao().run {
+        App.database.fileDao.run {
             deleteByOwner(guid)
             insertAll(ff)
         }
-        App.database.commentDao().run {
+        App.database.commentDao.run {
             deleteByObjectId(guid)
             insertAll(cc)
         }

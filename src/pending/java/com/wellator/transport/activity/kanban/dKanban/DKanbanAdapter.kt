@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
+import com.wellator.transport.activity.bidding2.ButtonCallback
 import com.wellator.transport.activity.bidding2.ValidationResult
 import com.wellator.transport.activity.kanban.adapter.BaseKanbanAdapter
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder
@@ -79,8 +80,8 @@ class DKanbanAdapter(
                 //Ready to work or free: green and red buttons
                 "dStAtUsReAdYtOwOrK",
                 "dStAtUsFrEe" -> {
-                    buttonsBuilder.bindActionButton(green, f, t, actionListener)
-                    buttonsBuilder.bindCancelButton(red, f, t, actionListener)
+                    buttonsBuilder.bindGreenButton(green, f, t, buttonCallback)
+                    buttonsBuilder.bindRedButton(red, f, t, buttonCallback)
                 }
                 //Appointed: send the next appointed timing, or only open the details
                 //when more than one timing is lost
@@ -93,7 +94,7 @@ class DKanbanAdapter(
                     }
                     val timingKey = item.nextAppointedTimingKey
                     buttonsBuilder.bindStatusButton(green, f, t,
-                        timingKey, actionListener,
+                        timingKey, buttonCallback,
                         { Bundle().apply {
                             putString("status", timingKey)
                             putString("unloading_place", item.currentTimingPlace)
@@ -116,14 +117,14 @@ class DKanbanAdapter(
                                 green.setOnClickListener { (listener as InitCallback).onItemClick(item) }
                             } else {
                                 green.text = "Приехал на разгрузку"
-                                buttonsBuilder.bindTagButton(green, f, t,
+                                buttonsBuilder.bindStatusButton(green, f, t,
                                     "ПриехалНаРазгрузку",
-                                    actionListener,
+                                    buttonCallback,
                                     { Bundle().apply {
                                         putString("status", "ПриехалНаРазгрузку")
                                         putString("unloading_place", lastUnloadingPlace)
                                     } },
-                                    { ValidationResult("", true) }, false)
+                                    withConfirmation = false)
                             }
                         }
                     }
@@ -136,7 +137,7 @@ class DKanbanAdapter(
                     if (item.allDocumentsHasBeenUploaded())
                         buttonsBuilder.bindStatusButton(green, f, t,
                             "ОформилРазгрузку",
-                            actionListener,
+                            buttonCallback,
                             { Bundle().apply {
                                 putString("status", "ОформилРазгрузку")
                             } })
@@ -181,3 +182,8 @@ class DKanbanAdapter(
     }
 
 }
+
+// bindStatusButton whose status text can be switched off by name
+private fun DKanbanViewBuilder.bindStatusButton(button: Button, bubbleView: View, rippleSizeView: View?, tag: String,
+                                                callback: ButtonCallback, getParams: () -> Bundle, withConfirmation: Boolean) =
+    bindTagButton(button, bubbleView, rippleSizeView, tag, callback, getParams, { ValidationResult("", true) }, withConfirmation)

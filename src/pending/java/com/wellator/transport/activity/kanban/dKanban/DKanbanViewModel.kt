@@ -17,7 +17,10 @@ class DKanbanViewModel(isReadOnly: Boolean) : KanbanListBase<FMRequestDriverRela
         private val statusList = arrayListOf<FMRequestStatus>()
         private lateinit var notInterestedStatus: FMRequestStatus
 
-        fun statusFor(id: String, isFree: Boolean?): FMRequestStatus {
+        // FMRequestDriverRelationEasy asks under this name
+        fun statusFor(id: String, isFree: Boolean?) = findStatusById(id, isFree)
+
+        fun findStatusById(id: String, isFree: Boolean?): FMRequestStatus {
             val isNotInterested = id == "dStAtUsFrEe"
             if (isNotInterested && isFree != null && isFree == false) {
                 return notInterestedStatus

@@ -36,7 +36,7 @@ public abstract class ViewPagerFragment<T> extends BaseFragment {
     private void loadPages() {
         KanbanListBase<T> presenter = createPresenter();
         Context context = requireContext();
-        presenter.observeItems(context, this, new Observer<FMBase[]>() {
+        presenter.observeStatuses(context, this, new Observer<FMBase[]>() {
             @Override
             public void onChanged(FMBase[] ss) {
                 if (ss.length == 0) {
@@ -99,7 +99,7 @@ public abstract class ViewPagerFragment<T> extends BaseFragment {
 
     @Override public void onViewCreated(View view, Bundle savedInstanceState) {
         if (this instanceof FilterScreen) {
-            createPresenter().observeCount(this, new Observer<Integer>() {
+            createPresenter().observeFilterCount(this, new Observer<Integer>() {
                 @Override public void onChanged(final Integer i) {
                     setFilterBadgeCount(i);
                 }

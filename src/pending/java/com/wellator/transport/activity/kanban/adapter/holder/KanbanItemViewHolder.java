@@ -87,6 +87,11 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
         return actionListener;
     }
 
+    // Kotlin holders (DKanbanAdapter) name it buttonCallback
+    protected final ButtonCallback getButtonCallback() {
+        return actionListener;
+    }
+
     protected final KanbanItemBinder<?> createViewBuilder() {
         T item = this.item;
         if (item == null) {

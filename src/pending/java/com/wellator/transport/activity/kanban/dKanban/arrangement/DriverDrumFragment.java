@@ -140,7 +140,7 @@ public final class DriverDrumFragment extends DriverArrangementBaseFragment {
 
         Function0<Bundle> bundleProvider = new TimingBundle();
         picker = (NumberPicker) this.findCachedView(R.id.numberPicker);
-        DriverRequestBubbleButton.bindTagButton$default(viewBuilder, button, bubbleView, null, timings[picker.getValue()], callback, bundleProvider, null, false, 64, null);
+        DriverRequestBubbleButton.bindStatusButton$default(viewBuilder, button, bubbleView, null, timings[picker.getValue()], callback, bundleProvider, null, false, 64, null);
     }
 
 

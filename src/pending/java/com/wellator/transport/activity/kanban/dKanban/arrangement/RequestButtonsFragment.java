@@ -42,7 +42,7 @@ public final class RequestButtonsFragment extends DriverArrangementBaseFragment 
     public void bindItem(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
         if (Intrinsics.areEqual(item.getDriverStatus(), "dStAtUsApPoInTeD")) {
             Button greenButton = (Button) this.findCachedView(R.id.btnGreen);
-            DriverRequestBubbleButton.bindTagButton$default(viewBuilder, greenButton, bubbleView, null, "ПрибылНаПогрузку", callback, NullBundleProvider.INSTANCE, null, false, 192, null);
+            DriverRequestBubbleButton.bindStatusButton$default(viewBuilder, greenButton, bubbleView, null, "ПрибылНаПогрузку", callback, NullBundleProvider.INSTANCE, null, false, 192, null);
             Button redButton = (Button) this.findCachedView(R.id.btnRed);
             redButton.setVisibility(View.GONE);
         } else {

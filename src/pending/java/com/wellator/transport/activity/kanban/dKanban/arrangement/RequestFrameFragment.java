@@ -63,7 +63,7 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
             greenButton = (Button) this.findCachedView(R.id.btnGreen);
             statusKey = item.getNextAppointedTimingKey();
             bundleProvider = new NextTimingBundle(item);
-            DriverRequestBubbleButton.bindTagButton$default(viewBuilder, greenButton, bubbleView, null, statusKey, callback, bundleProvider, null, false, 192, null);
+            DriverRequestBubbleButton.bindStatusButton$default(viewBuilder, greenButton, bubbleView, null, statusKey, callback, bundleProvider, null, false, 192, null);
             return;
         } else {
             String activePlace = item.getLastUncheckedUnloadPlace();
@@ -73,7 +73,7 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
                 greenButton = (Button) this.findCachedView(R.id.btnGreen);
 
                 bundleProvider = new UnloadPlaceBundle(activePlace);
-                DriverRequestBubbleButton.bindTagButton$default(viewBuilder, greenButton, bubbleView, null, "ПриехалНаРазгрузку", callback, bundleProvider, null, false, 64, null);
+                DriverRequestBubbleButton.bindStatusButton$default(viewBuilder, greenButton, bubbleView, null, "ПриехалНаРазгрузку", callback, bundleProvider, null, false, 64, null);
             } else {
                 greenButton = (Button) this.findCachedView(R.id.btnGreen);
                 greenButton.setText((CharSequence) "Выбрать место разгрузки");

@@ -2,7 +2,7 @@ package com.wellator.transport.database.model.relations.easy
 
 import android.util.ArrayMap
 import com.wellator.transport.App
-import com.wellator.transport.minutesToMillis
+import com.wellator.transport.TransportUtils
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMCurrency
 import com.wellator.transport.database.model.FMInterestedDriver
@@ -157,18 +157,22 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
         return null
     }
 
-    val orderType: FMRequestType get() {
+    // Kotlin screens read these as properties
+    @get:JvmName("orderType") val orderType: FMRequestType get() = getOrderType()
+    @get:JvmName("nextStatus") val nextStatus: Int? get() = getNextStatus()
+
+    fun getOrderType(): FMRequestType {
         return if (orderTypesList.isNotEmpty()) orderTypesList[0] else FMRequestType()
     }
 
     private val isLotTimeEnded: Boolean
         get() {
-            val endTime: Long = stockStartTime + stockLotTimeCount.minutesToMillis()
+            val endTime: Long = stockStartTime + TransportUtils.minutesToMillis(stockLotTimeCount)
             return Date().time >= endTime
         }
 
     override val endLotTime: Long get() {
-        return stockStartTime + stockLotTimeCount.minutesToMillis()
+        return stockStartTime + TransportUtils.minutesToMillis(stockLotTimeCount)
     }
 
     override val endTime: Long get() {
@@ -176,15 +180,15 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
             return endLotTime
         }
         return when (orderStatus.code) {
-            1 -> stockStartTime + deadlineTimeCount.minutesToMillis()
-            2 -> stockStartTime + stockFreeTimeCount.minutesToMillis()
-            3 -> stockStartTime + deadlineTimeCount.minutesToMillis()
+            1 -> stockStartTime + TransportUtils.minutesToMillis(deadlineTimeCount)
+            2 -> stockStartTime + TransportUtils.minutesToMillis(stockFreeTimeCount)
+            3 -> stockStartTime + TransportUtils.minutesToMillis(deadlineTimeCount)
             else -> 0
         }
     }
 
     val isFree: Boolean
-        get() = orderType.code == 2 || orderStatus.code == 2
+        get() = getOrderType().code == 2 || orderStatus.code == 2
 
     // Number of distinct contacts that placed bets
     val participantsCount: Int
@@ -233,7 +237,7 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
             return currentTime >= endTime
         }
 
-    val nextStatus: Int? get() {
+    fun getNextStatus(): Int? {
         return when (orderStatus.code) {
             1 -> 3
             2 -> 1
@@ -245,7 +249,7 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
 
     val isBidding: Boolean
         get() {
-            val code = orderType.code
+            val code = getOrderType().code
             return 3 <= code && 4 >= code
         }
 

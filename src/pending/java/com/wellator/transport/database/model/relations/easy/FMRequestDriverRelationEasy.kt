@@ -18,13 +18,25 @@ import com.wellator.transport.database.model.FMUnloadingPoint
 import java.io.Serializable
 
 open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
+    // Kotlin screens read these as properties
+    @get:JvmName("driverStatus") val driverStatus: String get() = getDriverStatus()
+    @get:JvmName("lastUncheckedUnloadPlace") val lastUncheckedUnloadPlace: String? get() = getLastUncheckedUnloadPlace()
+    @get:JvmName("needToUseTimer") val needToUseTimer: Boolean get() = getNeedToUseTimer()
+    @get:JvmName("allowToUseDriverTiming") val allowToUseDriverTiming: Boolean get() = getAllowToUseDriverTiming()
+    @get:JvmName("processUnloadPoint") val processUnloadPoint: FMUnloadingPoint? get() = getProcessUnloadPoint()
+    @get:JvmName("processUnloadPointIndex") val processUnloadPointIndex: Int get() = getProcessUnloadPointIndex()
+    @get:JvmName("checkedUnloadingPoints") val checkedUnloadingPoints: Array<String?> get() = getCheckedUnloadingPoints()
+    @get:JvmName("lostTimings") val lostTimings: Array<String> get() = getLostTimings()
+    @get:JvmName("currentTimingStep") val currentTimingStep: FMDriverTiming? get() = getCurrentTimingStep()
+    @get:JvmName("nextAppointedTimingKey") val nextAppointedTimingKey: String get() = getNextAppointedTimingKey()
+    @get:JvmName("currentTimingPlace") val currentTimingPlace: String? get() = getCurrentTimingPlace()
 
     var filesList: List<FMFile> = arrayListOf()
 
     var driverTiming: List<FMDriverTiming> = arrayListOf()
 
     fun allDocumentsHasBeenUploaded(): Boolean {
-        if(driverStatus != "dStAtUsFiNiSh") return false
+        if(getDriverStatus() != "dStAtUsFiNiSh") return false
         val fixTime = driverTiming.find { it.step == "ПриехалНаРазгрузку" }?.time ?: 0L
         if(fixTime <= 0) return false
         return filesList.filter { it.date >= fixTime }.size >= onlyUnloadingPoints.size
@@ -46,7 +58,7 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
     }
 
-    val driverStatus: String get() {
+    fun getDriverStatus(): String {
         return when {
             // no transport assigned yet (empty or zero GUID)
             carrierTransportID.isEmpty() || carrierTransportID == "00000000-0000-0000-0000-000000000000" -> {
@@ -69,11 +81,11 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
     }
 
-    val lastUncheckedUnloadPlace: String? get() {
+    fun getLastUncheckedUnloadPlace(): String? {
         if (onlyUnloadingPoints.size == 1) {
             return onlyUnloadingPoints[0].place
         }
-        val checked = checkedUnloadingPoints
+        val checked = getCheckedUnloadingPoints()
         if (onlyUnloadingPoints.size - checked.size > 1)
             return ""
         return onlyUnloadingPoints.find { !checked.contains(it.place) }?.place ?: ""
@@ -88,12 +100,12 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
     }
 
-    val needToUseTimer: Boolean get() {
-        return driverStatus == "dStAtUsFrEe" || driverStatus == "dStAtUsReAdYtOwOrK"
+    fun getNeedToUseTimer(): Boolean {
+        return getDriverStatus() == "dStAtUsFrEe" || getDriverStatus() == "dStAtUsReAdYtOwOrK"
     }
 
-    val allowToUseDriverTiming: Boolean get() {
-        return listOf("dStAtUsApPoInTeD", "dStAtUsInPrOcEsS").contains(driverStatus)
+    fun getAllowToUseDriverTiming(): Boolean {
+        return listOf("dStAtUsApPoInTeD", "dStAtUsInPrOcEsS").contains(getDriverStatus())
     }
 
     fun isInterestedForCurrentUser(): Boolean? {
@@ -105,7 +117,7 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
 
     fun hasTimingStep(step: String) = driverTiming.any { it.step == step }
 
-    val processUnloadPoint: FMUnloadingPoint? get() {
+    fun getProcessUnloadPoint(): FMUnloadingPoint? {
         val fixPlaceStr = driverTiming.findLast { it.step == "ПриехалНаРазгрузку" }?.place
         onlyUnloadingPoints.forEach {
             if (it.place == fixPlaceStr || fixPlaceStr?.contains(it.place) == true)
@@ -114,16 +126,16 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         return null
     }
 
-    val processUnloadPointIndex: Int get() {
+    fun getProcessUnloadPointIndex(): Int {
         if (onlyUnloadingPoints.size == 1) return -1
-        processUnloadPoint
+        getProcessUnloadPoint()
             ?.let {
                 return onlyUnloadingPoints.indexOf(it) + 1
             }
         return -1
     }
 
-    val checkedUnloadingPoints: Array<String?> get() {
+    fun getCheckedUnloadingPoints(): Array<String?> {
         val finishUnloads = driverTiming.filter {
             it.step == "ЗакончилРазгрузку" ||
                     it.step == "РазгрузкаСОтклонением"
@@ -132,14 +144,14 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
     }
 
     fun getUncheckedUnloadingPoints(): Array<String?> {
-        val checked = checkedUnloadingPoints
+        val checked = getCheckedUnloadingPoints()
         return onlyUnloadingPoints.filter { !checked.contains(it.place) }
             .map { point -> point.place }.toTypedArray()
     }
 
-    val lostTimings: Array<String> get() {
+    fun getLostTimings(): Array<String> {
         val resArr = arrayListOf<String>()
-        val currentStep = currentTimingStep?.step ?: ""
+        val currentStep = getCurrentTimingStep()?.step ?: ""
         var maxTime = when {
             timeTransportDeparture > 0 -> "ВыехалСЗавода"
             timeDocsEnd > 0 -> "ПолучилДокументы"
@@ -161,7 +173,7 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         return resArr.toTypedArray()
     }
 
-    val currentTimingStep: FMDriverTiming? get() {
+    fun getCurrentTimingStep(): FMDriverTiming? {
         return driverTiming.maxByOrNull { it.time }
     }
 
@@ -177,8 +189,8 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
     }
 
-    val nextAppointedTimingKey: String get() {
-        val current = currentTimingStep
+    fun getNextAppointedTimingKey(): String {
+        val current = getCurrentTimingStep()
         if (current != null) {
             val currentIndex = AppointedTimingStepList.indexOf(current.step)
             if (currentIndex < 0)
@@ -191,26 +203,26 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         return AppointedTimingStepList[0]
     }
 
-    val currentTimingPlace: String? get() {
+    fun getCurrentTimingPlace(): String? {
         val passStep = driverTiming.find { it.step == "ВыехалСЗавода" }
         if (passStep == null) {
             return loadingPlace
         }
-        return processUnloadPoint?.place ?: ""
+        return getProcessUnloadPoint()?.place ?: ""
     }
 
     override fun isStatusChanged(buffer: FMBaseKanbanItem): Boolean {
         return when(buffer){
             is FMRequestDriverRelationEasy ->{
-                driverStatus != buffer.driverStatus || isInterestedForCurrentUser() != buffer.isInterestedForCurrentUser()
+                getDriverStatus() != buffer.getDriverStatus() || isInterestedForCurrentUser() != buffer.isInterestedForCurrentUser()
             }
             else ->false
         }
     }
 
     override fun isVisible(): Boolean {
-        return super.isVisible() && driverStatus != "dStAtUsCoMpLeTe"
-                && (needToUseTimer || carrierDriverID == App.userId)
+        return super.isVisible() && getDriverStatus() != "dStAtUsCoMpLeTe"
+                && (getNeedToUseTimer() || carrierDriverID == App.userId)
     }
 
     override fun fetchAsync(): FMBase {
@@ -222,7 +234,7 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
     }
 
     val status: FMRequestStatus
-        get() = DKanbanViewModel.statusFor(driverStatus, isInterestedForCurrentUser())
+        get() = DKanbanViewModel.statusFor(getDriverStatus(), isInterestedForCurrentUser())
 
     val onlyUnloadingPoints: Array<FMUnloadingPoint> get() {
         return shipPoints.sortedBy { it.time }.toTypedArray()

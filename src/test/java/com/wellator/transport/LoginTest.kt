@@ -1,0 +1,54 @@
+package com.wellator.transport
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.wellator.transport.activity.SplashActivity
+import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
+import com.wellator.transport.activity.login.LoginActivity
+import com.wellator.transport.activity.sync.SyncActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class LoginTest : PlatformTest() {
+
+    private fun loginScreen(): LoginActivity =
+        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
+
+    private fun LoginActivity.submit(login: String, password: String) {
+        findViewById<EditText>(R.id.editLogin).setText(login)
+        findViewById<EditText>(R.id.editPassword).setText(password)
+        findViewById<View>(R.id.buttonLogin).performClick()
+    }
+
+    private fun LoginActivity.errorAfterSubmit(login: String, password: String): String {
+        submit(login, password)
+        val error = findViewById<TextView>(R.id.errorText)
+        waitUntil { error.visibility == View.VISIBLE && error.text.isNotEmpty() }
+        assertNull(shadowOf(this).nextStartedActivity)
+        return error.text.toString()
+    }
+
+    @Test
+    fun transporterLogsInSyncsAndReachesTheMainScreen() {
+        val login = loginScreen()
+        login.submit("carrier", "carrier123")
+        val sync = follow(login, SyncActivity::class.java)
+        val main = follow(sync, TransporterActivity::class.java)
+        assertTrue(main.findViewById<View>(R.id.menu) != null)
+        assertEquals(1, App.role)
+        assertEquals("carrier", App.database.authorisationDao().getCurrentCredentials(App.userId)?.login)
+        assertTrue(App.database.requestStatusDao().getAll().isNotEmpty())
+    }
+
+    @Test
+    fun wrongPasswordAndOtherRolesAreRefusedOnTheLoginScreen() {
+        val login = loginScreen()
+        assertTrue(login.errorAfterSubmit("carrier", "wrong").isNotEmpty())
+        assertEquals("Авторизация в других контурах пока недоступна!", login.errorAfterSubmit("driver", "driver123"))
+    }
+}
