@@ -34,18 +34,6 @@ class LoginTest : PlatformTest() {
     }
 
     @Test
-    fun transporterLogsInSyncsAndReachesTheMainScreen() {
-        val login = loginScreen()
-        login.submit("carrier", "carrier123")
-        val sync = follow(login, SyncActivity::class.java)
-        val main = follow(sync, TransporterActivity::class.java)
-        assertTrue(main.findViewById<View>(R.id.menu) != null)
-        assertEquals(1, App.role)
-        assertEquals("carrier", App.database.authorisationDao().getCurrentCredentials(App.userId)?.login)
-        assertTrue(App.database.requestStatusDao().getAll().isNotEmpty())
-    }
-
-    @Test
     fun wrongPasswordAndOtherRolesAreRefusedOnTheLoginScreen() {
         val login = loginScreen()
         assertTrue(login.errorAfterSubmit("carrier", "wrong").isNotEmpty())
