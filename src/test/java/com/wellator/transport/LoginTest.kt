@@ -4,9 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.wellator.transport.activity.SplashActivity
-import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
 import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.activity.sync.SyncActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue

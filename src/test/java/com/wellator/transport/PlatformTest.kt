@@ -1,6 +1,7 @@
 package com.wellator.transport
 
 import android.app.Activity
+import android.app.Service
 import android.content.Intent
 import android.os.Looper
 import com.wellator.platform.PlatformServer
@@ -9,6 +10,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -39,10 +41,21 @@ abstract class PlatformTest {
         }
     }
 
+    /** Creates and starts the services the app asked for, as the host would. */
+    fun runStartedServices() {
+        val app = RuntimeEnvironment.getApplication()
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: return
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Service>
+            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        }
+    }
+
     /** Waits for [from] to start an activity, and creates it as Android would. */
     fun <T : Activity> follow(from: Activity, type: Class<T>): T {
         var next: Intent? = null
-        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
+        waitUntil { runStartedServices(); next = shadowOf(from).nextStartedActivity; next != null }
         check(next!!.component!!.className == type.name) { "started ${next!!.component}" }
         return Robolectric.buildActivity(type, next).setup().get()
     }

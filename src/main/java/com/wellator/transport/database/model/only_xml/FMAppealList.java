@@ -11,7 +11,7 @@ public final class FMAppealList extends FMBaseXMLStruct<FMAppeal> implements Ser
 
     private ArrayList<FMAppeal> appeals = new ArrayList<>();
 
-    @ElementList(entry = "ticket", inline = true)
+    @ElementList(entry = "ticket", inline = true, required = false)
     public final ArrayList<FMAppeal> getAppeals() {
         return this.appeals;
     }
@@ -21,7 +21,7 @@ public final class FMAppealList extends FMBaseXMLStruct<FMAppeal> implements Ser
         return this.appeals;
     }
 
-    @ElementList(entry = "ticket", inline = true)
+    @ElementList(entry = "ticket", inline = true, required = false)
     public final void setAppeals(ArrayList<FMAppeal> appeals) {
         this.appeals = appeals;
     }

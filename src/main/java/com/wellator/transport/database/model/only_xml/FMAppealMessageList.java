@@ -16,12 +16,12 @@ public final class FMAppealMessageList extends FMBaseXMLStruct<FMAppealMessage> 
         return this.messages;
     }
 
-    @ElementList(entry = "ticket_message", inline = true)
+    @ElementList(entry = "ticket_message", inline = true, required = false)
     public final ArrayList<FMAppealMessage> getMessages() {
         return this.messages;
     }
 
-    @ElementList(entry = "ticket_message", inline = true)
+    @ElementList(entry = "ticket_message", inline = true, required = false)
     public final void setMessages(ArrayList<FMAppealMessage> messages) {
         this.messages = messages;
     }

@@ -164,7 +164,7 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         if (filter.isEmpty()) {
             //  Первоначальное заполнение статусов с определенной последовательностью
             arrayOf(2, 1, 3, 4, 5, 6).forEach {
-                result.add(statuses[it - 1])
+                statuses.firstOrNull { s -> s.code == it }?.let { s -> result.add(s) }
             }
         }
         else {
