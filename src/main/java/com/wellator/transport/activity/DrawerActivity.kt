@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.filter.IFilterable
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 import com.wellator.transport.fragment.BaseFragment
@@ -138,7 +139,7 @@ abstract class DrawerActivity : BaseActivity() {
 
     private fun applyDrawerWidth(width: Int) {
         if (!isTablet()) {
-            findViewById<NavigationView>(R.id.navigationView2).apply {
+            findViewById<NavigationView>(ViewIds.navigationView2).apply {
                 val params = layoutParams as DrawerLayout.LayoutParams
                 params.width = width
                 layoutParams = params
@@ -146,10 +147,10 @@ abstract class DrawerActivity : BaseActivity() {
         }
 
         if (isTablet()) {
-            findViewById<ImageView>(R.id.btnFilterBack).visibility = View.GONE
+            findViewById<ImageView>(ViewIds.btnFilterBack).visibility = View.GONE
         } else {
-            findViewById<ImageView>(R.id.btnFilterBack).visibility = View.VISIBLE
-            findViewById<ImageView>(R.id.btnFilterBack).setOnClickListener { toggleFilterDrawer(false) }
+            findViewById<ImageView>(ViewIds.btnFilterBack).visibility = View.VISIBLE
+            findViewById<ImageView>(ViewIds.btnFilterBack).setOnClickListener { toggleFilterDrawer(false) }
             drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END)
         }
     }

@@ -9,6 +9,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import kotlin.Pair
 
 class AutoCompleteAdapter constructor(private val context: Context, private val filter: AutoCompleteFilter) : BaseAdapter(), Filterable {
@@ -39,7 +40,7 @@ class AutoCompleteAdapter constructor(private val context: Context, private val 
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.view_auto_complete_adapter, parent, false)
-        val text = view.findViewById<TextView>(R.id.textText)
+        val text = view.findViewById<TextView>(ViewIds.textText)
         text.text = items[position].second
         return view
     }

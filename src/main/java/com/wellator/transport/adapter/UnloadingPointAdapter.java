@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.kanban.KanbanListBase;
@@ -83,22 +84,22 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
 
         public final void bindPoint(final FMUnloadingPoint curPoint, final int tentImage, int pointType) {
             Intrinsics.checkNotNullParameter(curPoint, "curPoint");
-            final View row = itemView.findViewById(R.id.layoutShippingPoint);
-            ShippingPointSingleView singlePointView = (ShippingPointSingleView) row.findViewById(R.id.shippingPointSingleView);
+            final View row = itemView.findViewById(ViewIds.layoutShippingPoint);
+            ShippingPointSingleView singlePointView = (ShippingPointSingleView) row.findViewById(ViewIds.shippingPointSingleView);
             singlePointView.setPointType(pointType);
             singlePointView.setPoint(curPoint);
 
             final String[] phones = TransportUtils.parsePhoneNumbers(curPoint.getClientContactPhone());
 
             if (phones.length == 0) {
-                View btnCall = row.findViewById(R.id.btnCall);
+                View btnCall = row.findViewById(ViewIds.btnCall);
                 Intrinsics.checkNotNullExpressionValue(btnCall, "btnCall");
                 btnCall.setVisibility(View.GONE);
             } else {
-                View btnCall = row.findViewById(R.id.btnCall);
+                View btnCall = row.findViewById(ViewIds.btnCall);
                 Intrinsics.checkNotNullExpressionValue(btnCall, "btnCall");
                 btnCall.setVisibility(View.VISIBLE);
-                row.findViewById(R.id.btnCall).setOnClickListener(new View.OnClickListener() {
+                row.findViewById(ViewIds.btnCall).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View v) {
                         callback.invoke(phones);
@@ -106,44 +107,44 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
                 });
             }
 
-            TextView contactName = (TextView) row.findViewById(R.id.textContact);
+            TextView contactName = (TextView) row.findViewById(ViewIds.textContact);
             Intrinsics.checkNotNullExpressionValue(contactName, "textContact");
             contactName.setText(curPoint.getClientContact());
 
-            TextView contactNamePrompt = (TextView) row.findViewById(R.id.textContactSign);
+            TextView contactNamePrompt = (TextView) row.findViewById(ViewIds.textContactSign);
             Intrinsics.checkNotNullExpressionValue(contactNamePrompt, "textContactSign");
             contactNamePrompt.setText(Translations.Companion.translate("ORDER_DETAIL_UNLOAD_CONTACT", "Контактное лицо"));
 
-            TextView shipPointTitle = (TextView) row.findViewById(R.id.textShippingPointSign);
+            TextView shipPointTitle = (TextView) row.findViewById(ViewIds.textShippingPointSign);
             Intrinsics.checkNotNullExpressionValue(shipPointTitle, "textShippingPointSign");
             shipPointTitle.setText(pointTitle(pointType));
 
-            final View headerBg = row.findViewById(R.id.headerBackground);
+            final View headerBg = row.findViewById(ViewIds.headerBackground);
             Intrinsics.checkNotNullExpressionValue(headerBg, "headerBackground");
             TransportUtils.setBackgroundTintId(headerBg, colorFor(pointType));
 
             if (pointType == 23) {
-                final View groupCargoReceiver = row.findViewById(R.id.groupCargoReceiver);
+                final View groupCargoReceiver = row.findViewById(ViewIds.groupCargoReceiver);
                 Intrinsics.checkNotNullExpressionValue(groupCargoReceiver, "groupCargoReceiver");
                 groupCargoReceiver.setVisibility(View.GONE);
 
-                final View groupCargoKind = row.findViewById(R.id.groupCargoKind);
+                final View groupCargoKind = row.findViewById(ViewIds.groupCargoKind);
                 Intrinsics.checkNotNullExpressionValue(groupCargoKind, "groupCargoKind");
                 groupCargoKind.setVisibility(View.VISIBLE);
 
-                final View groupTransportKind = row.findViewById(R.id.groupTransportKind);
+                final View groupTransportKind = row.findViewById(ViewIds.groupTransportKind);
                 Intrinsics.checkNotNullExpressionValue(groupTransportKind, "groupTransportKind");
                 groupTransportKind.setVisibility(View.VISIBLE);
 
-                final TextView transportKindTitle = (TextView) row.findViewById(R.id.textTransportKindSign);
+                final TextView transportKindTitle = (TextView) row.findViewById(ViewIds.textTransportKindSign);
                 Intrinsics.checkNotNullExpressionValue(transportKindTitle, "textTransportKindSign");
                 transportKindTitle.setText(Translations.Companion.translate("SETTINGS_TRANSPORT", "Транспорт"));
 
-                final TextView cargoKindTitle = (TextView) row.findViewById(R.id.textCargoKindSign);
+                final TextView cargoKindTitle = (TextView) row.findViewById(ViewIds.textCargoKindSign);
                 Intrinsics.checkNotNullExpressionValue(cargoKindTitle, "textCargoKindSign");
                 cargoKindTitle.setText(Translations.Companion.translate("ORDER_DETAIL_BIDDING_GARGO", "Тип груза"));
 
-                ((ImageView) row.findViewById(R.id.imageTent)).setImageResource(tentImage);
+                ((ImageView) row.findViewById(ViewIds.imageTent)).setImageResource(tentImage);
 
                 KanbanItemBinder viewBuilder = relation.getViewBuilder(itemView.getContext(), new View(itemView.getContext()));
 
@@ -153,40 +154,40 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
 
                 viewBuilder.initCargoInfo((TextView) row.findViewById(R.id.textCargoKind));
             } else {
-                final View groupCargoReceiver = row.findViewById(R.id.groupCargoReceiver);
+                final View groupCargoReceiver = row.findViewById(ViewIds.groupCargoReceiver);
                 Intrinsics.checkNotNullExpressionValue(groupCargoReceiver, "groupCargoReceiver");
                 groupCargoReceiver.setVisibility(View.VISIBLE);
 
-                final View groupCargoKind = row.findViewById(R.id.groupCargoKind);
+                final View groupCargoKind = row.findViewById(ViewIds.groupCargoKind);
                 Intrinsics.checkNotNullExpressionValue(groupCargoKind, "groupCargoKind");
                 groupCargoKind.setVisibility(View.GONE);
 
-                final View groupTransportKind = row.findViewById(R.id.groupTransportKind);
+                final View groupTransportKind = row.findViewById(ViewIds.groupTransportKind);
                 Intrinsics.checkNotNullExpressionValue(groupTransportKind, "groupTransportKind");
                 groupTransportKind.setVisibility(View.GONE);
 
-                final TextView cargoReceiverTitle = (TextView) row.findViewById(R.id.textCargoReceiverSign);
+                final TextView cargoReceiverTitle = (TextView) row.findViewById(ViewIds.textCargoReceiverSign);
                 Intrinsics.checkNotNullExpressionValue(cargoReceiverTitle, "textCargoReceiverSign");
                 cargoReceiverTitle.setText(Translations.Companion.translate("ORDER_DETAIL_UNLOAD_NAME", "Грузополучатель"));
 
-                TextView cargoReceiver = (TextView) row.findViewById(R.id.textCargoReceiver);
+                TextView cargoReceiver = (TextView) row.findViewById(ViewIds.textCargoReceiver);
                 Intrinsics.checkNotNullExpressionValue(cargoReceiver, "textCargoReceiver");
                 cargoReceiver.setText(curPoint.getClient());
             }
 
-            final View servicesView = itemView.findViewById(R.id.layoutServices);
+            final View servicesView = itemView.findViewById(ViewIds.layoutServices);
             List<FMRequestServices> services = curPoint.getServices();
 
             if (!services.isEmpty()) {
                 servicesView.setVisibility(View.VISIBLE);
-                TextView title = (TextView) servicesView.findViewById(R.id.textTitle);
+                TextView title = (TextView) servicesView.findViewById(ViewIds.textTitle);
                 Intrinsics.checkNotNullExpressionValue(title, "textTitle");
                 title.setText(Translations.Companion.translate("ORDER_DETAIL_BIDDING_ADDITIONAL_SERVICES", "Дополнительные услуги"));
 
                 for (FMRequestServices item : services) {
                     View serviceView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.view_service, (ViewGroup) null, false);
                     Intrinsics.checkNotNullExpressionValue(serviceView, "serviceView");
-                    TextView cost = serviceView.findViewById(R.id.textCost);
+                    TextView cost = serviceView.findViewById(ViewIds.textCost);
                     Intrinsics.checkNotNullExpressionValue(cost, "serviceView.textCost");
                     String price = CostsColumnView.FORMATTER.formatPrice(item.getServicePrice());
                     FMBase currency = relation.getCurrency();
@@ -196,11 +197,11 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
                     }
                     cost.setText(price + ' ' + name);
 
-                    TextView service = serviceView.findViewById(R.id.textService);
+                    TextView service = serviceView.findViewById(ViewIds.textService);
                     Intrinsics.checkNotNullExpressionValue(service, "serviceView.textService");
                     service.setText(item.getName());
 
-                    ((LinearLayout) servicesView.findViewById(R.id.linearServices)).addView(serviceView);
+                    ((LinearLayout) servicesView.findViewById(ViewIds.linearServices)).addView(serviceView);
                 }
             } else {
                 servicesView.setVisibility(View.GONE);

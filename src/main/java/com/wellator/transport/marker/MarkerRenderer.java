@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.utils.DimensionUtils;
 import com.google.android.gms.maps.GoogleMap;
@@ -54,8 +55,8 @@ public final class MarkerRenderer extends DefaultClusterRenderer<MarkerItem> {
     @Override
     protected void onBeforeClusterItemRendered(MarkerItem item, MarkerOptions markerOptions) {
         if (item != null) {
-            markerView.findViewById(R.id.markerBackground).setBackgroundResource(item.getIconRes());
-            TextView textView = markerView.findViewById(R.id.markerCount);
+            markerView.findViewById(ViewIds.markerBackground).setBackgroundResource(item.getIconRes());
+            TextView textView = markerView.findViewById(ViewIds.markerCount);
             textView.setVisibility(item.getState() > 0 ? View.VISIBLE : View.GONE);
             if (item.getState() > 0) {
                 textView.setText(String.valueOf(item.getState()));

@@ -8,6 +8,7 @@ import android.view.ViewPropertyAnimator;
 import android.widget.TextView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -146,10 +147,10 @@ extends BaseBlinkView {
     public void bindViews(View view, Context context, TypedArray object) {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        TextView textView = (TextView)view.findViewById(R.id.textFirst);
+        TextView textView = (TextView)view.findViewById(ViewIds.textFirst);
         Intrinsics.checkNotNullExpressionValue(textView, (String)"view.textFirst");
         this.textFirst = textView;
-        textView = (TextView)view.findViewById(R.id.textSecond);
+        textView = (TextView)view.findViewById(ViewIds.textSecond);
         Intrinsics.checkNotNullExpressionValue(textView, (String)"view.textSecond");
         this.textSecond = textView;
         textView = this.textFirst;

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.utils.LiveSyncManager;
 
@@ -152,22 +153,22 @@ extends BaseBlinkView {
     public void bindViews(View object, Context context, TypedArray typedArray) {
         Intrinsics.checkNotNullParameter(object, (String)"view");
         Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        TextView textView = (TextView)object.findViewById(R.id.tvHoursSign);
+        TextView textView = (TextView)object.findViewById(ViewIds.tvHoursSign);
         Intrinsics.checkNotNullExpressionValue(textView, (String)"view.tvHoursSign");
         this.textHoursSign = textView;
-        textView = (TextView)object.findViewById(R.id.tvMinutesSign);
+        textView = (TextView)object.findViewById(ViewIds.tvMinutesSign);
         Intrinsics.checkNotNullExpressionValue(textView, (String)"view.tvMinutesSign");
         this.textMinutesSign = textView;
-        FlipNumberView flipNumberView = (FlipNumberView)object.findViewById(R.id.firstDigitHours);
+        FlipNumberView flipNumberView = (FlipNumberView)object.findViewById(ViewIds.firstDigitHours);
         Intrinsics.checkNotNullExpressionValue(flipNumberView, (String)"view.firstDigitHours");
         this.hoursFirstDigit = flipNumberView;
-        flipNumberView = (FlipNumberView)object.findViewById(R.id.secondDigitHours);
+        flipNumberView = (FlipNumberView)object.findViewById(ViewIds.secondDigitHours);
         Intrinsics.checkNotNullExpressionValue(flipNumberView, (String)"view.secondDigitHours");
         this.hoursSecondDigit = flipNumberView;
-        flipNumberView = (FlipNumberView)object.findViewById(R.id.firstDigitMinutes);
+        flipNumberView = (FlipNumberView)object.findViewById(ViewIds.firstDigitMinutes);
         Intrinsics.checkNotNullExpressionValue(flipNumberView, (String)"view.firstDigitMinutes");
         this.minutesFirstDigit = flipNumberView;
-        flipNumberView = (FlipNumberView)object.findViewById(R.id.secondDigitMinutes);
+        flipNumberView = (FlipNumberView)object.findViewById(ViewIds.secondDigitMinutes);
         Intrinsics.checkNotNullExpressionValue(flipNumberView, (String)"view.secondDigitMinutes");
         this.minutesSecondDigit = flipNumberView;
         this.setBackgroundResource(R.drawable.d_container_background_corners);

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
 
@@ -35,7 +36,7 @@ extends BaseBlinkView {
     public void bindViews(View view, Context context, TypedArray typedArray) {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        view = view.findViewById(R.id.linearIndicatorContainer);
+        view = view.findViewById(ViewIds.linearIndicatorContainer);
         Intrinsics.checkNotNullExpressionValue(view, (String)"view.linearIndicatorContainer");
         this.indicatorContainer = (LinearLayout)view;
     }
@@ -82,9 +83,9 @@ extends BaseBlinkView {
             int n3 = arrinteger[i];
             View view = LayoutInflater.from((Context)this.getContext()).inflate(R.layout.view_indicator, this, false);
             Intrinsics.checkNotNullExpressionValue(view, (String)"view");
-            FrameLayout frameLayout = (FrameLayout)view.findViewById(R.id.frameSlider);
+            FrameLayout frameLayout = (FrameLayout)view.findViewById(ViewIds.frameSlider);
             Intrinsics.checkNotNullExpressionValue(frameLayout, (String)"view.frameSlider");
-            FrameLayout frameLayout2 = (FrameLayout)view.findViewById(R.id.frameIndicator);
+            FrameLayout frameLayout2 = (FrameLayout)view.findViewById(ViewIds.frameIndicator);
             Intrinsics.checkNotNullExpressionValue((Object)frameLayout2, (String)"view.frameIndicator");
             TransportUtils.setBackgroundTint((View)frameLayout2, n3);
             TransportUtils.setBackgroundTint((View)frameLayout, n3);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMUnloadingPoint;
 
@@ -92,10 +93,10 @@ extends BaseBlinkView {
     public void bindViews(View view, Context context, TypedArray typedArray) {
         Intrinsics.checkNotNullParameter((Object)view, (String)"view");
         Intrinsics.checkNotNullParameter((Object)context, (String)"context");
-        ImageView imageView = (ImageView)view.findViewById(R.id.imageIcon);
+        ImageView imageView = (ImageView)view.findViewById(ViewIds.imageIcon);
         Intrinsics.checkNotNullExpressionValue(imageView, (String)"view.imageIcon");
         this.imageIcon = imageView;
-        view = view.findViewById(R.id.textPointInfo);
+        view = view.findViewById(ViewIds.textPointInfo);
         Intrinsics.checkNotNullExpressionValue(view, (String)"view.textPointInfo");
         this.textPointInfo = (TextView)view;
         this.updateIcon();

@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.wellator.transport.App;
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMUnloadingPoint;
 import com.wellator.transport.view.dialog.UnloadingPointsDialog;
@@ -58,15 +59,15 @@ public final class ShippingPointView extends BaseBlinkView {
 
     @Override
     public void bindViews(View view, Context context, TypedArray attributes) {
-        this.textLoadingInfo = view.findViewById(R.id.textLoadingInfo);
-        this.textUnloadingInfo = view.findViewById(R.id.textUnloadingInfo);
+        this.textLoadingInfo = view.findViewById(ViewIds.textLoadingInfo);
+        this.textUnloadingInfo = view.findViewById(ViewIds.textUnloadingInfo);
 
-        ImageView imageLoading = view.findViewById(R.id.imageLoading);
-        ImageView imageUnloading = view.findViewById(R.id.imageUnloading);
+        ImageView imageLoading = view.findViewById(ViewIds.imageLoading);
+        ImageView imageUnloading = view.findViewById(ViewIds.imageUnloading);
 
-        this.textAdditionalPoints = view.findViewById(R.id.textAdditionalPoints);
-        this.textPointsCount = view.findViewById(R.id.textPointsCount);
-        this.linearAdditionalPointsContainer = view.findViewById(R.id.linearAdditionalPointsContainer);
+        this.textAdditionalPoints = view.findViewById(ViewIds.textAdditionalPoints);
+        this.textPointsCount = view.findViewById(ViewIds.textPointsCount);
+        this.linearAdditionalPointsContainer = view.findViewById(ViewIds.linearAdditionalPointsContainer);
 
         if (this.items != null) {
             // A two-point tender route is shown without dates
@@ -174,7 +175,7 @@ public final class ShippingPointView extends BaseBlinkView {
         for(int i = 1; i <= this.items.length - 2; ++i) {
             View view = LayoutInflater.from(this.getContext()).inflate(R.layout.view_shipping_point, this, false);
 
-            ImageView imageIcon = view.findViewById(R.id.imageIcon);
+            ImageView imageIcon = view.findViewById(ViewIds.imageIcon);
             imageIcon.setBackground(new ColorDrawable(Color.WHITE));
 
             String loadingInfo = DatePickerView.Companion.formatMillis(this.items[i].getTime());
@@ -182,14 +183,14 @@ public final class ShippingPointView extends BaseBlinkView {
             int blueLightColor = ContextCompat.getColor(this.getContext(), R.color.blue_light);
             spannableStringLoading.setSpan(new ForegroundColorSpan(blueLightColor), 0,
                     spannableStringLoading.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((TextView)view.findViewById(R.id.textPointInfo)).setText(spannableStringLoading);
+            ((TextView)view.findViewById(ViewIds.textPointInfo)).setText(spannableStringLoading);
 
             String loadingPoint = " " + this.items[i].getPlace();
             SpannableString spannableStringPoint = new SpannableString(loadingPoint);
             int grayDarkerColor = ContextCompat.getColor(this.getContext(), R.color.gray_36);
             spannableStringPoint.setSpan(new ForegroundColorSpan(grayDarkerColor), 0,
                     spannableStringPoint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((TextView)view.findViewById(R.id.textPointInfo)).append(spannableStringPoint);
+            ((TextView)view.findViewById(ViewIds.textPointInfo)).append(spannableStringPoint);
 
             this.linearAdditionalPointsContainer.addView(view);
             if (i == this.items.length - 2)

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.R;
 import com.wellator.transport.utils.SimpleTextWatcher;
@@ -37,9 +38,9 @@ public final class UnitInputFieldView extends BaseBlinkView {
 
     @Override
     public void bindViews(View view, Context context, TypedArray attributes) {
-        this.editInput = view.findViewById(R.id.editInput);
-        this.textUnit = view.findViewById(R.id.textUnit);
-        this.linearMain = view.findViewById(R.id.linearMain);
+        this.editInput = view.findViewById(ViewIds.editInput);
+        this.textUnit = view.findViewById(ViewIds.textUnit);
+        this.linearMain = view.findViewById(ViewIds.linearMain);
 
         if(attributes != null){
             this.editInput.setHint(attributes.getString(1));

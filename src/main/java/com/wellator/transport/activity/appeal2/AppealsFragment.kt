@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.database.model.FMDocumentType
 import com.wellator.transport.database.model.FMFile
 import com.wellator.transport.database.model.only_xml.FMFileBinary
@@ -64,13 +65,13 @@ class AppealsFragment : BaseFragment() {
         showAccessDenied()
         setupAttachButton()
         loadDocumentTypes{
-            if (this.view?.findViewById<RecyclerView>(R.id.recyclerAppeals) == null) return@loadDocumentTypes
+            if (this.view?.findViewById<RecyclerView>(ViewIds.recyclerAppeals) == null) return@loadDocumentTypes
             setupRecyclerView()
             fileViewModel.observeItems(orders, viewLifecycleOwner, Observer { list -> adapter.submitList(list)})
         }
         val intValue = (App.role == 3).pick(Color.TRANSPARENT, Color.WHITE)
-        requireView().findViewById<ConstraintLayout>(R.id.mainContainer)!!.setBackgroundColor(intValue)
-        requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)!!.setBackgroundColor(intValue)
+        requireView().findViewById<ConstraintLayout>(ViewIds.mainContainer)!!.setBackgroundColor(intValue)
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerAppeals)!!.setBackgroundColor(intValue)
     }
 
     private fun showAccessDenied() {
@@ -82,14 +83,14 @@ class AppealsFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)?.layoutManager= if (!isPortrait()) GridLayoutManager(context, 2) else LinearLayoutManager(context)
-        requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)?.adapter=adapter
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerAppeals)?.adapter=adapter
     }
 
     private fun setupAttachButton() {
-        requireView().findViewById<Button>(R.id.btnAddAppeal)!!.text=Translations.translate("POPUP_ATTACH_FILE", "Прикрепить файл")
-        requireView().findViewById<Button>(R.id.btnAddAppeal)!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_clip, 0, 0, 0)
-        requireView().findViewById<TextView>(R.id.textNullObjects)!!.visibility = View.GONE
-        requireView().findViewById<Button>(R.id.btnAddAppeal)!!.setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.btnAddAppeal)!!.text=Translations.translate("POPUP_ATTACH_FILE", "Прикрепить файл")
+        requireView().findViewById<Button>(ViewIds.btnAddAppeal)!!.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_clip, 0, 0, 0)
+        requireView().findViewById<TextView>(ViewIds.textNullObjects)!!.visibility = View.GONE
+        requireView().findViewById<Button>(ViewIds.btnAddAppeal)!!.setOnClickListener {
             mainViewModel.requestFilePermission()
         }
     }
@@ -125,7 +126,7 @@ class AppealsFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == 1092 && resultCode == Activity.RESULT_OK) {
             val c: Uri = intent?.data ?: return
-            requireView().findViewById<Button>(R.id.btnAddAppeal)!!.post { attachFile(c) }
+            requireView().findViewById<Button>(ViewIds.btnAddAppeal)!!.post { attachFile(c) }
         }
     }
 

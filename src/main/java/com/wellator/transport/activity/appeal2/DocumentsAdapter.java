@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.App;
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMRequestDocument;
 import com.wellator.transport.utils.Translations;
@@ -43,49 +44,49 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
             Intrinsics.checkNotNullParameter(document, "document");
             Translations.Companion translations = Translations.Companion;
 
-            TextView headerToReturn = (TextView) itemView.findViewById(R.id.headerToReturn);
+            TextView headerToReturn = (TextView) itemView.findViewById(ViewIds.headerToReturn);
             Intrinsics.checkNotNullExpressionValue(headerToReturn, "itemView.headerToReturn");
             headerToReturn.setText(translations.translate("DOCUMENTS_LIST_TABLE_RETURN", "\u0412\u0435\u0440\u043d\u0443\u0442\u044c"));
 
-            TextView headerTransfer = (TextView) itemView.findViewById(R.id.headerTransfer);
+            TextView headerTransfer = (TextView) itemView.findViewById(ViewIds.headerTransfer);
             Intrinsics.checkNotNullExpressionValue(headerTransfer, "itemView.headerTransfer");
             headerTransfer.setText(translations.translate("DOCUMENTS_LIST_TABLE_SUBMITTED", "\u041f\u0435\u0440\u0435\u0434\u0430\u043d\u043e"));
 
-            TextView headerDocumentNumber = (TextView) itemView.findViewById(R.id.headerDocumentNumber);
+            TextView headerDocumentNumber = (TextView) itemView.findViewById(ViewIds.headerDocumentNumber);
             Intrinsics.checkNotNullExpressionValue(headerDocumentNumber, "itemView.headerDocumentNumber");
             headerDocumentNumber.setText(translations.translate("DOCUMENTS_LIST_NUMBER_DOCUMENT",
                     "\u041d\u043e\u043c\u0435\u0440 \u0434\u043e\u043a\u0443\u043c\u0435\u043d\u0442\u0430"));
 
-            TextView headerDate = (TextView) itemView.findViewById(R.id.headerDate);
+            TextView headerDate = (TextView) itemView.findViewById(ViewIds.headerDate);
             Intrinsics.checkNotNullExpressionValue(headerDate, "itemView.headerDate");
             headerDate.setText(translations.translate("DOCUMENTS_LIST_TABLE_DATE_RETURN",
                     "\u0414\u0430\u0442\u0430 \u0432\u043e\u0437\u0432\u0440\u0430\u0442\u0430"));
 
-            TextView textHeader = (TextView) itemView.findViewById(R.id.textHeader);
+            TextView textHeader = (TextView) itemView.findViewById(ViewIds.textHeader);
             Intrinsics.checkNotNullExpressionValue(textHeader, "itemView.textHeader");
             textHeader.setText(document.getType());
 
-            TextView textToReturn = (TextView) itemView.findViewById(R.id.textToReturn);
+            TextView textToReturn = (TextView) itemView.findViewById(ViewIds.textToReturn);
             Intrinsics.checkNotNullExpressionValue(textToReturn, "itemView.textToReturn");
             textToReturn.setText(String.valueOf(document.getQtyToReturn()));
 
-            TextView textTransfer = (TextView) itemView.findViewById(R.id.textTransfer);
+            TextView textTransfer = (TextView) itemView.findViewById(ViewIds.textTransfer);
             Intrinsics.checkNotNullExpressionValue(textTransfer, "itemView.textTransfer");
             textTransfer.setText(String.valueOf(document.getQtyTransfer()));
 
-            TextView textDocumentNumber = (TextView) itemView.findViewById(R.id.textDocumentNumber);
+            TextView textDocumentNumber = (TextView) itemView.findViewById(ViewIds.textDocumentNumber);
             Intrinsics.checkNotNullExpressionValue(textDocumentNumber, "itemView.textDocumentNumber");
             textDocumentNumber.setText(document.getNumber());
 
-            TextView textDate = (TextView) itemView.findViewById(R.id.textDate);
+            TextView textDate = (TextView) itemView.findViewById(ViewIds.textDate);
             Intrinsics.checkNotNullExpressionValue(textDate, "itemView.textDate");
             textDate.setText(DatePickerView.FORMATS.format(document.getDateToReturn(), "dd.MM.yyyy"));
 
-            CheckBox check = (CheckBox) itemView.findViewById(R.id.check);
+            CheckBox check = (CheckBox) itemView.findViewById(ViewIds.check);
             Intrinsics.checkNotNullExpressionValue(check, "itemView.check");
             check.setChecked(document.getChecked());
 
-            ((CheckBox) itemView.findViewById(R.id.check)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            ((CheckBox) itemView.findViewById(ViewIds.check)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton button, boolean z) {
                     document.setChecked(z);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.App;
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.database.model.FMRequestDocument;
@@ -93,7 +94,7 @@ public final class DocumentsFragment extends BaseFragment {
         }
         if (!z) {
             showMissingKeyDialog();
-            TextView textView2 = (TextView) findCachedView(R.id.textNullObjects);
+            TextView textView2 = (TextView) findCachedView(ViewIds.textNullObjects);
             Intrinsics.checkNotNullExpressionValue(textView2, "textNullObjects");
             textView2.setVisibility(8);
             loadDocuments(new Function1<FMRequestDocument[], Unit>() {
@@ -101,11 +102,11 @@ public final class DocumentsFragment extends BaseFragment {
                 public Unit invoke(FMRequestDocument[] it) {
                     Intrinsics.checkNotNullParameter(it, "it");
                     adapter = new DocumentsAdapter(it, isTablet() && !isPortrait());
-                    RecyclerView recyclerView = (RecyclerView) findCachedView(R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
                     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    ((RecyclerView) findCachedView(R.id.recyclerView)).addItemDecoration(new DividerItemDecoration(getContext(), 1));
-                    RecyclerView recyclerView2 = (RecyclerView) findCachedView(R.id.recyclerView);
+                    ((RecyclerView) findCachedView(ViewIds.recyclerView)).addItemDecoration(new DividerItemDecoration(getContext(), 1));
+                    RecyclerView recyclerView2 = (RecyclerView) findCachedView(ViewIds.recyclerView);
                     Intrinsics.checkNotNullExpressionValue(recyclerView2, "recyclerView");
                     recyclerView2.setAdapter(adapter);
                     return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.adapter.FMBaseListAdapter
 import com.wellator.transport.database.model.FMDocumentType
 import com.wellator.transport.database.model.FMFile
@@ -52,44 +53,44 @@ class RequestFileAdapter(
         }
 
         private fun showLoadingState() {
-            itemView.findViewById<ImageView>(R.id.image_file_status)!!.alpha =0f
-            itemView.findViewById<ProgressBar>(R.id.progressBar)!!.visibility=View.VISIBLE
+            itemView.findViewById<ImageView>(ViewIds.image_file_status)!!.alpha =0f
+            itemView.findViewById<ProgressBar>(ViewIds.progressBar)!!.visibility=View.VISIBLE
         }
 
         fun bind(file: FMFile) {
             val dateFormat = SimpleDateFormat("dd.MM.yyyy HH:mm")
-            itemView.findViewById<TextView>(R.id.text_date)!!.text=dateFormat.format(Date(file.date))
+            itemView.findViewById<TextView>(ViewIds.text_date)!!.text=dateFormat.format(Date(file.date))
             if (TextUtils.isEmpty(file.documentType)
                     || file.documentType == "00000000-0000-0000-0000-000000000000") {
-                itemView.findViewById<TextView>(R.id.text_file_type)!!.visibility=View.GONE
+                itemView.findViewById<TextView>(ViewIds.text_file_type)!!.visibility=View.GONE
             } else {
-                itemView.findViewById<TextView>(R.id.text_file_type)!!.visibility=View.VISIBLE
+                itemView.findViewById<TextView>(ViewIds.text_file_type)!!.visibility=View.VISIBLE
                 for (type in documentTypes) {
                     if (type.guid == file.documentType) {
-                        itemView.findViewById<TextView>(R.id.text_file_type)!!.text=type.name
+                        itemView.findViewById<TextView>(ViewIds.text_file_type)!!.text=type.name
                     }
                 }
             }
-            itemView.findViewById<ConstraintLayout>(R.id.mainContainer)!!.setBackgroundTint(
+            itemView.findViewById<ConstraintLayout>(ViewIds.mainContainer)!!.setBackgroundTint(
                     (App.role == 3).pick(Color.WHITE, ContextCompat.getColor(itemView.context, R.color.gray_f5)))
-            itemView.findViewById<TextView>(R.id.text_file_name)!!.text=file.name
+            itemView.findViewById<TextView>(ViewIds.text_file_name)!!.text=file.name
             if (!file.comment.isEmpty()) {
-                itemView.findViewById<TextView>(R.id.textComment)!!.visibility=View.VISIBLE
-                itemView.findViewById<TextView>(R.id.textComment)!!.text=file.comment
+                itemView.findViewById<TextView>(ViewIds.textComment)!!.visibility=View.VISIBLE
+                itemView.findViewById<TextView>(ViewIds.textComment)!!.text=file.comment
             } else {
-                itemView.findViewById<TextView>(R.id.textComment)!!.visibility=View.GONE
+                itemView.findViewById<TextView>(ViewIds.textComment)!!.visibility=View.GONE
             }
             val kb = toKilobytes(file.size)
             val extension = file.extension.replace(".", "").toUpperCase()
-            itemView.findViewById<TextView>(R.id.text_doctype)!!.text="($extension. $kb KB)"
-            itemView.findViewById<ImageView>(R.id.image_file_status)!!.setImageDrawable(
+            itemView.findViewById<TextView>(ViewIds.text_doctype)!!.text="($extension. $kb KB)"
+            itemView.findViewById<ImageView>(ViewIds.image_file_status)!!.setImageDrawable(
                     ContextCompat.getDrawable(itemView.context,
                             if (fileExists(file)) R.drawable.ic_check else R.drawable.ic_download))
-            itemView.findViewById<ProgressBar>(R.id.progressBar)!!.visibility=View.GONE
-            itemView.findViewById<ImageView>(R.id.image_file_status)!!.alpha=1f
-            itemView.findViewById<ImageView>(R.id.image_file_icon)!!.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_doc))
+            itemView.findViewById<ProgressBar>(ViewIds.progressBar)!!.visibility=View.GONE
+            itemView.findViewById<ImageView>(ViewIds.image_file_status)!!.alpha=1f
+            itemView.findViewById<ImageView>(ViewIds.image_file_icon)!!.setImageDrawable(ContextCompat.getDrawable(itemView.context, R.drawable.ic_doc))
             itemView.setOnClickListener {
-                if (itemView.findViewById<ProgressBar>(R.id.progressBar)!!.visibility != View.VISIBLE) {
+                if (itemView.findViewById<ProgressBar>(ViewIds.progressBar)!!.visibility != View.VISIBLE) {
                     showLoadingState()
                     openFileCallback(file)
                 }

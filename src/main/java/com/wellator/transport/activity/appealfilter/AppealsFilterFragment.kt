@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.filter2.AppealFilterViewModel
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.DateIntervalView
@@ -23,21 +24,21 @@ class AppealsFilterFragment : BaseFilterFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.statusesLive.observe(this, Observer { requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubstatus).withStatuses(it) })
+        viewModel.statusesLive.observe(this, Observer { requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).withStatuses(it) })
         viewModel.classRelationsLive.observe(this,
-                Observer { requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubclass)
+                Observer { requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass)
                         .withClassRelations(it, true) })
     }
 
     private fun initSpinnerHeaders() {
-        val authorHeaderSelector = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fieldAuthor)
+        val authorHeaderSelector = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fieldAuthor)
         authorHeaderSelector.setFieldType(UnderlineFieldSelectorView.typeText)
         authorHeaderSelector.setHeaderText(Translations.translate("TICKET_TABLE_AUTHOR", "Автор"))
 
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerClass).setHeader(Translations.translate("TICKET_TABLE_CLASS", "Класс"))
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubclass).setHeader(Translations.translate("TICKET_TABLE_SUBCLASS", "Подкласс"))
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerStatus).setHeader(Translations.translate("TICKET_TABLE_STATUS", "Статус"))
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubstatus).setHeader(Translations.translate("TICKET_TABLE_SUBSTATUS", "Подстатус"))
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerClass).setHeader(Translations.translate("TICKET_TABLE_CLASS", "Класс"))
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass).setHeader(Translations.translate("TICKET_TABLE_SUBCLASS", "Подкласс"))
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerStatus).setHeader(Translations.translate("TICKET_TABLE_STATUS", "Статус"))
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).setHeader(Translations.translate("TICKET_TABLE_SUBSTATUS", "Подстатус"))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,20 +56,20 @@ class AppealsFilterFragment : BaseFilterFragment() {
     }
 
     override fun resetFilters() {
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fieldAuthor).also {
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fieldAuthor).also {
             it.resetToPreset()
         }
-        requireView().findViewById<DateIntervalView>(R.id.intervalAppealDate).also {
+        requireView().findViewById<DateIntervalView>(ViewIds.intervalAppealDate).also {
             it.clearHighlight()
         }
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerClass).reset()
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubclass).reset()
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerStatus).reset()
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubstatus).reset()
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerClass).reset()
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass).reset()
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerStatus).reset()
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).reset()
     }
 
     override fun getInvalidFieldTop(): Int? {
-        val interval = requireView().findViewById<DateIntervalView>(R.id.intervalAppealDate)
+        val interval = requireView().findViewById<DateIntervalView>(ViewIds.intervalAppealDate)
         return if (interval.canAnimate()) null
         else {
             interval.onReset()
@@ -87,7 +88,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
     override fun collectFilterState(): Bundle {
         val bundle = Bundle()
 
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fieldAuthor).also { authorInput ->
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fieldAuthor).also { authorInput ->
             val author = authorInput.fieldValue
 
             if (author.isNotEmpty()) {
@@ -95,7 +96,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
             }
         }
 
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubclass).also {
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass).also {
             val subClassGuid = it.selectedItem.guid
 
             if (subClassGuid.isNotEmpty()) {
@@ -110,7 +111,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
             }
         }
 
-        requireView().findViewById<UnderlineHeaderSpinner>(R.id.spinnerSubstatus).also {
+        requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).also {
             val substatusGuid = it.selectedItem.guid
 
             if (substatusGuid.isNotEmpty()) {
@@ -126,7 +127,7 @@ class AppealsFilterFragment : BaseFilterFragment() {
 
         }
 
-        requireView().findViewById<DateIntervalView>(R.id.intervalAppealDate).also {
+        requireView().findViewById<DateIntervalView>(ViewIds.intervalAppealDate).also {
             val dateStart = it.valueBegin.dateToLong
 
             if (dateStart > 0)

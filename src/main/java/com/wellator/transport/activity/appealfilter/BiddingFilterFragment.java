@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.filter2.BidFilterViewModel;
 import com.wellator.transport.utils.Translations;
@@ -59,11 +60,11 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
    }
 
    private final void setupExpandToggle() {
-      ((TextView)this.findCachedView(R.id.textExpandFilterBtn)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+      ((TextView)this.findCachedView(ViewIds.textExpandFilterBtn)).setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
          public final void onClick(View it) {
-            Group group = (Group)BiddingFilterFragment.this.findCachedView(R.id.groupExpand);
+            Group group = (Group)BiddingFilterFragment.this.findCachedView(ViewIds.groupExpand);
             Intrinsics.checkNotNullExpressionValue(group, "groupExpand");
-            Group currentGroup = (Group)BiddingFilterFragment.this.findCachedView(R.id.groupExpand);
+            Group currentGroup = (Group)BiddingFilterFragment.this.findCachedView(ViewIds.groupExpand);
             Intrinsics.checkNotNullExpressionValue(currentGroup, "groupExpand");
             int visibility;
             if (currentGroup.getVisibility() == 0) {
@@ -73,9 +74,9 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
             }
 
             group.setVisibility(visibility);
-            TextView expandButton = (TextView)BiddingFilterFragment.this.findCachedView(R.id.textExpandFilterBtn);
+            TextView expandButton = (TextView)BiddingFilterFragment.this.findCachedView(ViewIds.textExpandFilterBtn);
             Intrinsics.checkNotNullExpressionValue(expandButton, "textExpandFilterBtn");
-            Group expandedGroup = (Group)BiddingFilterFragment.this.findCachedView(R.id.groupExpand);
+            Group expandedGroup = (Group)BiddingFilterFragment.this.findCachedView(ViewIds.groupExpand);
             Intrinsics.checkNotNullExpressionValue(expandedGroup, "groupExpand");
             StringBuilder label;
             Translations.Companion translations;
@@ -96,10 +97,10 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
             }
 
             expandButton.setText((CharSequence)label.append(translations.translate(key, fallback)).toString());
-            TextView coloredButton = (TextView)BiddingFilterFragment.this.findCachedView(R.id.textExpandFilterBtn);
+            TextView coloredButton = (TextView)BiddingFilterFragment.this.findCachedView(ViewIds.textExpandFilterBtn);
             Context context = BiddingFilterFragment.this.getContext();
             if (context != null) {
-               Group colorGroup = (Group)BiddingFilterFragment.this.findCachedView(R.id.groupExpand);
+               Group colorGroup = (Group)BiddingFilterFragment.this.findCachedView(ViewIds.groupExpand);
                Intrinsics.checkNotNullExpressionValue(colorGroup, "groupExpand");
                coloredButton.setTextColor(ContextCompat.getColor(context,
                        colorGroup.getVisibility() == 0 ? R.color.gray_84 : R.color.blue_light));
@@ -119,13 +120,13 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
          String key = (String)element;
          if (ArraysKt.contains((Object[])FILTER_KEYS, key)) {
             // Any advanced key opens the extended section once
-            ((TextView)this.findCachedView(R.id.textExpandFilterBtn)).performClick();
+            ((TextView)this.findCachedView(ViewIds.textExpandFilterBtn)).performClick();
             break;
          }
       }
 
       if (bundle.containsKey("order_statuses")) {
-         UnderlineFieldHeaderSelectorView typeSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorBiddingType);
+         UnderlineFieldHeaderSelectorView typeSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorBiddingType);
          BidFilterViewModel viewModel = this.getViewModel();
          String statuses = bundle.getString("order_statuses", "");
          Intrinsics.checkNotNullExpressionValue(statuses, "getString(REQUEST_STATUS, \"\")");
@@ -133,87 +134,87 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
       }
 
       if (bundle.containsKey("number")) {
-         ((EditText)this.findCachedView(R.id.textSearch)).setText((CharSequence)bundle.getString("number", ""));
+         ((EditText)this.findCachedView(ViewIds.textSearch)).setText((CharSequence)bundle.getString("number", ""));
       }
 
       if (bundle.containsKey("timeout")) {
-         ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTimeToClose)).setSelectorText(this.getViewModel().getHourLabel(bundle.getLong("timeout", 0L)));
+         ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTimeToClose)).setSelectorText(this.getViewModel().getHourLabel(bundle.getLong("timeout", 0L)));
       }
 
       if (bundle.containsKey("takePart")) {
-         CheckBox takePart = (CheckBox)this.findCachedView(R.id.checkTakePart);
+         CheckBox takePart = (CheckBox)this.findCachedView(ViewIds.checkTakePart);
          Intrinsics.checkNotNullExpressionValue(takePart, "checkTakePart");
          takePart.setChecked(bundle.getBoolean("takePart", false));
       }
 
       if (bundle.containsKey("bid_start_min")) {
-         ((DateIntervalView)this.findCachedView(R.id.intervalDateBegin)).setValueBegin(bundle.getLong("bid_start_min", 0L));
+         ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).setValueBegin(bundle.getLong("bid_start_min", 0L));
       }
 
       if (bundle.containsKey("bid_start_max")) {
-         ((DateIntervalView)this.findCachedView(R.id.intervalDateBegin)).setValueEnd(bundle.getLong("bid_start_max", 0L));
+         ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).setValueEnd(bundle.getLong("bid_start_max", 0L));
       }
 
       if (bundle.containsKey("bid_end_min")) {
-         ((DateIntervalView)this.findCachedView(R.id.intervalDateEnd)).setValueBegin(bundle.getLong("bid_end_min", 0L));
+         ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).setValueBegin(bundle.getLong("bid_end_min", 0L));
       }
 
       if (bundle.containsKey("bid_end_max")) {
-         ((DateIntervalView)this.findCachedView(R.id.intervalDateEnd)).setValueEnd(bundle.getLong("bid_end_max", 0L));
+         ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).setValueEnd(bundle.getLong("bid_end_max", 0L));
       }
 
       if (bundle.containsKey("loading_place")) {
-         UnderlineFieldHeaderSelectorView loadingSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorLoadingCity);
+         UnderlineFieldHeaderSelectorView loadingSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorLoadingCity);
          String loadingPlace = bundle.getString("loading_place", "");
          Intrinsics.checkNotNullExpressionValue(loadingPlace, "getString(LOADING_PLACE, \"\")");
          loadingSelector.setFieldText(loadingPlace, false);
       }
 
       if (bundle.containsKey("unloading_place")) {
-         UnderlineFieldHeaderSelectorView unloadingSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorUnloadingCity);
+         UnderlineFieldHeaderSelectorView unloadingSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorUnloadingCity);
          String unloadingPlace = bundle.getString("unloading_place", "");
          Intrinsics.checkNotNullExpressionValue(unloadingPlace, "getString(UNLOADING_PLACE, \"\")");
          unloadingSelector.setFieldText(unloadingPlace, false);
       }
 
       if (bundle.containsKey("start_price_min")) {
-         ((CostIntervalView)this.findCachedView(R.id.intervalStartCost)).getValueBegin().setText((CharSequence)String.valueOf(bundle.getLong("start_price_min")));
+         ((CostIntervalView)this.findCachedView(ViewIds.intervalStartCost)).getValueBegin().setText((CharSequence)String.valueOf(bundle.getLong("start_price_min")));
       }
 
       if (bundle.containsKey("start_price_max")) {
-         ((CostIntervalView)this.findCachedView(R.id.intervalStartCost)).getValueEnd().setText((CharSequence)String.valueOf(bundle.getLong("start_price_max")));
+         ((CostIntervalView)this.findCachedView(ViewIds.intervalStartCost)).getValueEnd().setText((CharSequence)String.valueOf(bundle.getLong("start_price_max")));
       }
 
       if (bundle.containsKey("cur_bid_min")) {
-         ((CostIntervalView)this.findCachedView(R.id.intervalCurrentCost)).getValueBegin().setText((CharSequence)String.valueOf(bundle.getLong("cur_bid_min")));
+         ((CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost)).getValueBegin().setText((CharSequence)String.valueOf(bundle.getLong("cur_bid_min")));
       }
 
       if (bundle.containsKey("cur_bid_max")) {
-         ((CostIntervalView)this.findCachedView(R.id.intervalCurrentCost)).getValueEnd().setText((CharSequence)String.valueOf(bundle.getLong("cur_bid_max")));
+         ((CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost)).getValueEnd().setText((CharSequence)String.valueOf(bundle.getLong("cur_bid_max")));
       }
 
    }
 
    private final void bindLabels() {
-      UnderlineFieldHeaderSelectorView typeSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorBiddingType);
+      UnderlineFieldHeaderSelectorView typeSelector = (UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorBiddingType);
       Translations.Companion translations = Translations.Companion;
       typeSelector.setHeaderText(translations.translate("ORDER_FILTER_BIDDING_TYPE", "Вид торгов"));
-      CheckBox takePart = (CheckBox)this.findCachedView(R.id.checkTakePart);
+      CheckBox takePart = (CheckBox)this.findCachedView(ViewIds.checkTakePart);
       Intrinsics.checkNotNullExpressionValue(takePart, "checkTakePart");
       takePart.setText((CharSequence)translations.translate("ORDER_FILTER_BIDDING_PARTICIPATE", "Принимаю участие"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTimeToClose)).setHeaderText(translations.translate("ORDER_FILTER_BIDDING_TIME_TO_CLOSE", "Время до закрытия"));
-      ((DateIntervalView)this.findCachedView(R.id.intervalDateBegin)).setHeader(translations.translate("ORDER_FILTER_BIDDING_DATE_START", "По дате размещения"));
-      ((DateIntervalView)this.findCachedView(R.id.intervalDateEnd)).setHeader(translations.translate("ORDER_FILTER_BIDDING_DATE_END", "По дате окончания"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorLoadingCity)).setHeaderText(translations.translate("ORDER_FILTER_BIDDING_CITY_UPLOADING", "Город начала перевозки"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorUnloadingCity)).setHeaderText(translations.translate("ORDER_FILTER_BIDDING_CITY_UNLOADING", "Город окончания перевозки"));
-      ((CostIntervalView)this.findCachedView(R.id.intervalStartCost)).setHeader(translations.translate("ORDER_FILTER_BIDDING_START_PRICE", "По стартовой цене"));
-      ((CostIntervalView)this.findCachedView(R.id.intervalCurrentCost)).setHeader(translations.translate("ORDER_FILTER_BIDDING_CURRENT_RATE", "По текущей ставке"));
-      TextView expandButton = (TextView)this.findCachedView(R.id.textExpandFilterBtn);
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTimeToClose)).setHeaderText(translations.translate("ORDER_FILTER_BIDDING_TIME_TO_CLOSE", "Время до закрытия"));
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).setHeader(translations.translate("ORDER_FILTER_BIDDING_DATE_START", "По дате размещения"));
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).setHeader(translations.translate("ORDER_FILTER_BIDDING_DATE_END", "По дате окончания"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorLoadingCity)).setHeaderText(translations.translate("ORDER_FILTER_BIDDING_CITY_UPLOADING", "Город начала перевозки"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorUnloadingCity)).setHeaderText(translations.translate("ORDER_FILTER_BIDDING_CITY_UNLOADING", "Город окончания перевозки"));
+      ((CostIntervalView)this.findCachedView(ViewIds.intervalStartCost)).setHeader(translations.translate("ORDER_FILTER_BIDDING_START_PRICE", "По стартовой цене"));
+      ((CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost)).setHeader(translations.translate("ORDER_FILTER_BIDDING_CURRENT_RATE", "По текущей ставке"));
+      TextView expandButton = (TextView)this.findCachedView(ViewIds.textExpandFilterBtn);
       Intrinsics.checkNotNullExpressionValue(expandButton, "textExpandFilterBtn");
       String expandLabel = this.getString(R.string.expand_filter);
       Intrinsics.checkNotNullExpressionValue(expandLabel, "getString(R.string.expand_filter)");
       expandButton.setText((CharSequence)("+" + translations.translate("ORDER_FILTER_BIDDING_ADVANCED", expandLabel)));
-      EditText search = (EditText)this.findCachedView(R.id.textSearch);
+      EditText search = (EditText)this.findCachedView(ViewIds.textSearch);
       Intrinsics.checkNotNullExpressionValue(search, "textSearch");
       search.setHint((CharSequence)translations.translate("missingKey", "Номер заявки, тендера"));
    }
@@ -246,8 +247,8 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
          public final Unit invoke() {
             ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorBiddingType)).setSelectorText(Translations.Companion.translate("ORDER_STATUS_ANY", "Любой"));
             ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorTimeToClose)).setSelectorText(Translations.Companion.translate("ORDER_STATUS_ANY", "Любой"));
-            ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorBiddingType)).setSelectorValues(BiddingFilterFragment.viewModelOf(BiddingFilterFragment.this).getRequestTypeNames());
-            ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(R.id.selectorTimeToClose)).setSelectorValues(BiddingFilterFragment.viewModelOf(BiddingFilterFragment.this).getHourLabels());
+            ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(ViewIds.selectorBiddingType)).setSelectorValues(BiddingFilterFragment.viewModelOf(BiddingFilterFragment.this).getRequestTypeNames());
+            ((UnderlineFieldHeaderSelectorView)BiddingFilterFragment.this.findCachedView(ViewIds.selectorTimeToClose)).setSelectorValues(BiddingFilterFragment.viewModelOf(BiddingFilterFragment.this).getHourLabels());
             Bundle arguments = BiddingFilterFragment.this.getArguments();
             if (arguments != null) {
                if (!arguments.isEmpty()) {
@@ -262,43 +263,43 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
 
    @Override
    public void resetFilters() {
-      ((EditText)this.findCachedView(R.id.textSearch)).setText((CharSequence)"");
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTimeToClose)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorBiddingType)).resetToPreset();
-      CheckBox takePart = (CheckBox)this.findCachedView(R.id.checkTakePart);
+      ((EditText)this.findCachedView(ViewIds.textSearch)).setText((CharSequence)"");
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTimeToClose)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorBiddingType)).resetToPreset();
+      CheckBox takePart = (CheckBox)this.findCachedView(ViewIds.checkTakePart);
       Intrinsics.checkNotNullExpressionValue(takePart, "checkTakePart");
       takePart.setChecked(false);
-      ((DateIntervalView)this.findCachedView(R.id.intervalDateBegin)).clearHighlight();
-      ((DateIntervalView)this.findCachedView(R.id.intervalDateEnd)).clearHighlight();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorLoadingCity)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorUnloadingCity)).resetToPreset();
-      ((CostIntervalView)this.findCachedView(R.id.intervalStartCost)).clearHighlight();
-      ((CostIntervalView)this.findCachedView(R.id.intervalCurrentCost)).clearHighlight();
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).clearHighlight();
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).clearHighlight();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorLoadingCity)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorUnloadingCity)).resetToPreset();
+      ((CostIntervalView)this.findCachedView(ViewIds.intervalStartCost)).clearHighlight();
+      ((CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost)).clearHighlight();
    }
 
    @Override
    public Integer getInvalidFieldTop() {
       FrameLayout field;
       String fieldName;
-      if (!((DateIntervalView)this.findCachedView(R.id.intervalDateBegin)).canAnimate()) {
-         ((DateIntervalView)this.findCachedView(R.id.intervalDateBegin)).onReset();
-         field = (DateIntervalView)this.findCachedView(R.id.intervalDateBegin);
+      if (!((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).canAnimate()) {
+         ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).onReset();
+         field = (DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin);
          fieldName = "intervalDateBegin";
-      } else if (!((DateIntervalView)this.findCachedView(R.id.intervalDateEnd)).canAnimate()) {
-         ((DateIntervalView)this.findCachedView(R.id.intervalDateEnd)).onReset();
-         field = (DateIntervalView)this.findCachedView(R.id.intervalDateEnd);
+      } else if (!((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).canAnimate()) {
+         ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).onReset();
+         field = (DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd);
          fieldName = "intervalDateEnd";
-      } else if (!((CostIntervalView)this.findCachedView(R.id.intervalStartCost)).canAnimate()) {
-         ((CostIntervalView)this.findCachedView(R.id.intervalStartCost)).onReset();
-         field = (CostIntervalView)this.findCachedView(R.id.intervalStartCost);
+      } else if (!((CostIntervalView)this.findCachedView(ViewIds.intervalStartCost)).canAnimate()) {
+         ((CostIntervalView)this.findCachedView(ViewIds.intervalStartCost)).onReset();
+         field = (CostIntervalView)this.findCachedView(ViewIds.intervalStartCost);
          fieldName = "intervalStartCost";
       } else {
-         if (((CostIntervalView)this.findCachedView(R.id.intervalCurrentCost)).canAnimate()) {
+         if (((CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost)).canAnimate()) {
             return null;
          }
 
-         ((CostIntervalView)this.findCachedView(R.id.intervalCurrentCost)).onReset();
-         field = (CostIntervalView)this.findCachedView(R.id.intervalCurrentCost);
+         ((CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost)).onReset();
+         field = (CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost);
          fieldName = "intervalCurrentCost";
       }
 
@@ -321,60 +322,60 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
    @Override
    public Bundle collectFilterState() {
       Bundle bundle = new Bundle();
-      EditText search = (EditText)this.findCachedView(R.id.textSearch);
+      EditText search = (EditText)this.findCachedView(ViewIds.textSearch);
       Intrinsics.checkNotNullExpressionValue(search, "textSearch");
       String number = search.getText().toString();
       if (number.length() > 0) {
          bundle.putString("number", number);
       }
 
-      String statuses = this.getViewModel().idForName(((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorBiddingType)).getSelector());
+      String statuses = this.getViewModel().idForName(((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorBiddingType)).getSelector());
       if (statuses.length() > 0) {
          bundle.putString("order_statuses", statuses);
       }
 
-      long timeout = this.getViewModel().hoursForLabel(((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTimeToClose)).getSelector());
+      long timeout = this.getViewModel().hoursForLabel(((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTimeToClose)).getSelector());
       if (timeout > 0L) {
          bundle.putLong("timeout", timeout);
       }
 
-      CheckBox takePart = (CheckBox)this.findCachedView(R.id.checkTakePart);
+      CheckBox takePart = (CheckBox)this.findCachedView(ViewIds.checkTakePart);
       Intrinsics.checkNotNullExpressionValue(takePart, "checkTakePart");
       if (takePart.isChecked()) {
          bundle.putBoolean("takePart", true);
       }
 
-      long dateBegin = ((DateIntervalView)this.findCachedView(R.id.intervalDateBegin)).getValueBegin().getDateToLong();
+      long dateBegin = ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).getValueBegin().getDateToLong();
       if (dateBegin > 0L) {
          bundle.putLong("bid_start_min", dateBegin);
       }
 
-      long dateEnd = ((DateIntervalView)this.findCachedView(R.id.intervalDateBegin)).getValueEnd().getDateToLong();
+      long dateEnd = ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).getValueEnd().getDateToLong();
       if (dateEnd > 0L) {
          bundle.putLong("bid_start_max", dateEnd);
       }
 
-      dateBegin = ((DateIntervalView)this.findCachedView(R.id.intervalDateEnd)).getValueBegin().getDateToLong();
+      dateBegin = ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).getValueBegin().getDateToLong();
       if (dateBegin > 0L) {
          bundle.putLong("bid_end_min", dateBegin);
       }
 
-      dateEnd = ((DateIntervalView)this.findCachedView(R.id.intervalDateEnd)).getValueEnd().getDateToLong();
+      dateEnd = ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).getValueEnd().getDateToLong();
       if (dateEnd > 0L) {
          bundle.putLong("bid_end_max", dateEnd);
       }
 
-      String loadingPlace = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorLoadingCity)).getFieldValue();
+      String loadingPlace = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorLoadingCity)).getFieldValue();
       if (loadingPlace.length() > 0) {
          bundle.putString("loading_place", loadingPlace);
       }
 
-      String unloadingPlace = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorUnloadingCity)).getFieldValue();
+      String unloadingPlace = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorUnloadingCity)).getFieldValue();
       if (unloadingPlace.length() > 0) {
          bundle.putString("unloading_place", unloadingPlace);
       }
 
-      String startPriceMin = ((CostIntervalView)this.findCachedView(R.id.intervalStartCost)).getValueBegin().getText().toString();
+      String startPriceMin = ((CostIntervalView)this.findCachedView(ViewIds.intervalStartCost)).getValueBegin().getText().toString();
       if (startPriceMin.length() > 0) {
          try {
             bundle.putLong("start_price_min", Long.parseLong(startPriceMin));
@@ -382,7 +383,7 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
          }
       }
 
-      String startPriceMax = ((CostIntervalView)this.findCachedView(R.id.intervalStartCost)).getValueEnd().getText().toString();
+      String startPriceMax = ((CostIntervalView)this.findCachedView(ViewIds.intervalStartCost)).getValueEnd().getText().toString();
       if (startPriceMax.length() > 0) {
          try {
             bundle.putLong("start_price_max", Long.parseLong(startPriceMax));
@@ -390,7 +391,7 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
          }
       }
 
-      String currentBidMin = ((CostIntervalView)this.findCachedView(R.id.intervalCurrentCost)).getValueBegin().getText().toString();
+      String currentBidMin = ((CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost)).getValueBegin().getText().toString();
       if (currentBidMin.length() > 0) {
          try {
             bundle.putLong("cur_bid_min", Long.parseLong(currentBidMin));
@@ -398,7 +399,7 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
          }
       }
 
-      String currentBidMax = ((CostIntervalView)this.findCachedView(R.id.intervalCurrentCost)).getValueEnd().getText().toString();
+      String currentBidMax = ((CostIntervalView)this.findCachedView(ViewIds.intervalCurrentCost)).getValueEnd().getText().toString();
       if (currentBidMax.length() > 0) {
          try {
             bundle.putLong("cur_bid_max", Long.parseLong(currentBidMax));

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.DateIntervalView;
@@ -24,7 +25,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
    private HashMap viewCache;
 
    private final void fillFromArguments(Bundle arguments) {
-      ((FilterableEditText)this.findCachedView(R.id.textSearch)).setText(arguments.getString("number"));
+      ((FilterableEditText)this.findCachedView(ViewIds.textSearch)).setText(arguments.getString("number"));
    }
 
    @Override
@@ -46,15 +47,15 @@ public final class HaulFilterFragment extends BaseFilterFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      EditText searchText = (FilterableEditText)this.findCachedView(R.id.textSearch);
+      EditText searchText = (FilterableEditText)this.findCachedView(ViewIds.textSearch);
       Intrinsics.checkNotNullExpressionValue(searchText, "textSearch");
       Translations.Companion translations = Translations.Companion;
       searchText.setHint(translations.translate("missingKey", "Поиск по номеру рейса, госномеру автомобиля"));
-      ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).setHeader(translations.translate("missingKey", "Дата погрузки"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransporter)).setHeaderText(translations.translate("missingKey", "Перевозчик"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransport)).setHeaderText(translations.translate("missingKey", "Транспорт"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorDriver)).setHeaderText(translations.translate("missingKey", "Водитель"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorPassport)).setHeaderText(translations.translate("missingKey", "Пропуск"));
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).setHeader(translations.translate("missingKey", "Дата погрузки"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransporter)).setHeaderText(translations.translate("missingKey", "Перевозчик"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransport)).setHeaderText(translations.translate("missingKey", "Транспорт"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorDriver)).setHeaderText(translations.translate("missingKey", "Водитель"));
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorPassport)).setHeaderText(translations.translate("missingKey", "Пропуск"));
       Bundle arguments = this.getArguments();
       if (arguments != null) {
          Bundle nonEmptyArguments = arguments.isEmpty() ^ true ? arguments : null;
@@ -68,17 +69,17 @@ public final class HaulFilterFragment extends BaseFilterFragment {
 
    @Override
    public void resetFilters() {
-      ((FilterableEditText)this.findCachedView(R.id.textSearch)).setText("");
-      ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).clearHighlight();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransporter)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransport)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorDriver)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorPassport)).resetToPreset();
+      ((FilterableEditText)this.findCachedView(ViewIds.textSearch)).setText("");
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).clearHighlight();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransporter)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransport)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorDriver)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorPassport)).resetToPreset();
    }
 
    @Override
    public Integer getInvalidFieldTop() {
-      int intervalId = R.id.intervalShipping;
+      int intervalId = ViewIds.intervalShipping;
       if (!((DateIntervalView)this.findCachedView(intervalId)).canAnimate()) {
          FrameLayout interval = (DateIntervalView)this.findCachedView(intervalId);
          Intrinsics.checkNotNullExpressionValue(interval, "intervalShipping");
@@ -101,7 +102,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
    @Override
    public Bundle collectFilterState() {
       Bundle state = new Bundle();
-      EditText searchText = (FilterableEditText)this.findCachedView(R.id.textSearch);
+      EditText searchText = (FilterableEditText)this.findCachedView(ViewIds.textSearch);
       Intrinsics.checkNotNullExpressionValue(searchText, "textSearch");
       String value = searchText.getText().toString();
       boolean present = true;
@@ -116,17 +117,17 @@ public final class HaulFilterFragment extends BaseFilterFragment {
          state.putString("number", value);
       }
 
-      long date = ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).getValueBegin().getDateToLong();
+      long date = ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).getValueBegin().getDateToLong();
       if (date > 0L) {
          state.putLong("ship_start_min", date);
       }
 
-      date = ((DateIntervalView)this.findCachedView(R.id.intervalShipping)).getValueEnd().getDateToLong();
+      date = ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).getValueEnd().getDateToLong();
       if (date > 0L) {
          state.putLong("ship_start_max", date);
       }
 
-      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransporter)).getFieldValue();
+      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransporter)).getFieldValue();
       if (value.length() > 0) {
          notEmpty = true;
       } else {
@@ -137,7 +138,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
          state.putString("transporter", value);
       }
 
-      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorTransport)).getFieldValue();
+      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransport)).getFieldValue();
       if (value.length() > 0) {
          notEmpty = true;
       } else {
@@ -148,7 +149,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
          state.putString("transport", value);
       }
 
-      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorDriver)).getFieldValue();
+      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorDriver)).getFieldValue();
       if (value.length() > 0) {
          notEmpty = true;
       } else {
@@ -159,7 +160,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
          state.putString("driver", value);
       }
 
-      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorPassport)).getFieldValue();
+      value = ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorPassport)).getFieldValue();
       if (value.length() > 0) {
          notEmpty = present;
       } else {
@@ -196,9 +197,9 @@ public final class HaulFilterFragment extends BaseFilterFragment {
 
    @Override
    public FilterableEditText getSearchInput() {
-      View include = this.findCachedView(R.id.include);
+      View include = this.findCachedView(ViewIds.include);
       Intrinsics.checkNotNullExpressionValue(include, "include");
-      return (FilterableEditText)include.findViewById(R.id.textSearch);
+      return (FilterableEditText)include.findViewById(ViewIds.textSearch);
    }
 
    static {

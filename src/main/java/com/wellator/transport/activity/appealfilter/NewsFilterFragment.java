@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.DateIntervalView;
@@ -31,11 +32,11 @@ public final class NewsFilterFragment extends BaseFilterFragment {
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).setHeaderText(Translations.Companion.translate("NEWS_LIST_FILTER_ACTUALITY", "Актуальность"));
       ((DateIntervalView)this.findCachedView(R.id.intervalDate)).setHeader(Translations.Companion.translate("NEWS_LIST_FILTER_DATE", "По дате"));
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).setSelectorText(Translations.Companion.translate("SETTINGS_USERS_ALL", "Все"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).setSelectorValues(actualityLabels);
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorActuality)).setSelectorValues(actualityLabels);
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).setSelectorText(Translations.Companion.translate("NEWS_LIST_FILTER_RESIPIENT_ALL", "Всем"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).setSelectorValues(recipientLabels);
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorRecipient)).setSelectorValues(recipientLabels);
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).setSelectorText(Translations.Companion.translate("SETTINGS_USERS_ALL", "Все"));
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).setSelectorValues(typeLabels);
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorType)).setSelectorValues(typeLabels);
    }
 
    // Maps the selected label to the request value at the same index, or "" if the label is unknown.
@@ -73,18 +74,18 @@ public final class NewsFilterFragment extends BaseFilterFragment {
 
    @Override
    public void resetFilters() {
-      ((DateIntervalView)this.findCachedView(R.id.intervalDate)).clearHighlight();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).resetToPreset();
-      ((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).resetToPreset();
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDate)).clearHighlight();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorRecipient)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorActuality)).resetToPreset();
+      ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorType)).resetToPreset();
    }
 
    @Override
    public Integer getInvalidFieldTop() {
       Integer top;
-      if (!((DateIntervalView)this.findCachedView(R.id.intervalDate)).canAnimate()) {
-         ((DateIntervalView)this.findCachedView(R.id.intervalDate)).setHighlighted();
-         FrameLayout interval = (DateIntervalView)this.findCachedView(R.id.intervalDate);
+      if (!((DateIntervalView)this.findCachedView(ViewIds.intervalDate)).canAnimate()) {
+         ((DateIntervalView)this.findCachedView(ViewIds.intervalDate)).setHighlighted();
+         FrameLayout interval = (DateIntervalView)this.findCachedView(ViewIds.intervalDate);
          Intrinsics.checkNotNullExpressionValue(interval, "intervalDate");
          top = interval.getTop();
       } else {
@@ -109,7 +110,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
    public Bundle collectFilterState() {
       boolean hasType = true;
       Bundle state = new Bundle();
-      String value = this.lookupValue(((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorRecipient)).getSelector(), recipientValues, recipientLabels);
+      String value = this.lookupValue(((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorRecipient)).getSelector(), recipientValues, recipientLabels);
       boolean notEmpty;
       if (value.length() > 0) {
          notEmpty = true;
@@ -121,7 +122,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
          state.putString("who", value);
       }
 
-      value = this.lookupValue(((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorActuality)).getSelector(), actualityValues, actualityLabels);
+      value = this.lookupValue(((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorActuality)).getSelector(), actualityValues, actualityLabels);
       if (value.length() > 0) {
          notEmpty = true;
       } else {
@@ -132,7 +133,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
          state.putString("relevance", value);
       }
 
-      value = this.lookupValue(((UnderlineFieldHeaderSelectorView)this.findCachedView(R.id.selectorType)).getSelector(), typeValues, typeLabels);
+      value = this.lookupValue(((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorType)).getSelector(), typeValues, typeLabels);
       if (value.length() <= 0) {
          hasType = false;
       }
@@ -141,12 +142,12 @@ public final class NewsFilterFragment extends BaseFilterFragment {
          state.putString("type", value);
       }
 
-      long date = ((DateIntervalView)this.findCachedView(R.id.intervalDate)).getValueBegin().getDateToLong();
+      long date = ((DateIntervalView)this.findCachedView(ViewIds.intervalDate)).getValueBegin().getDateToLong();
       if (date > 0L) {
          state.putLong("date_start", date);
       }
 
-      date = ((DateIntervalView)this.findCachedView(R.id.intervalDate)).getValueEnd().getDateToLong();
+      date = ((DateIntervalView)this.findCachedView(ViewIds.intervalDate)).getValueEnd().getDateToLong();
       if (date > 0L) {
          state.putLong("date_end", date);
       }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.filter2.OrderFilterViewModel;
 import com.wellator.transport.utils.Translations;
@@ -46,26 +47,26 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
     private HashMap viewCache25;
 
     private final void setExpandFilterListener() {
-        ((TextView) findCachedView(R.id.textExpandFilterBtn)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findCachedView(ViewIds.textExpandFilterBtn)).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
-                Group groupExpand = (Group) OrderHistoryFilterFragment.this.findCachedView(R.id.groupExpand);
+                Group groupExpand = (Group) OrderHistoryFilterFragment.this.findCachedView(ViewIds.groupExpand);
                 Intrinsics.checkExpressionValueIsNotNull(groupExpand, "groupExpand");
-                Group groupExpand2 = (Group) OrderHistoryFilterFragment.this.findCachedView(R.id.groupExpand);
+                Group groupExpand2 = (Group) OrderHistoryFilterFragment.this.findCachedView(ViewIds.groupExpand);
                 Intrinsics.checkExpressionValueIsNotNull(groupExpand2, "groupExpand");
                 int i = 0;
                 if (groupExpand2.getVisibility() == View.VISIBLE) {
                     i = 8;
                 }
                 groupExpand.setVisibility(i);
-                TextView textExpandFilterBtn = (TextView) OrderHistoryFilterFragment.this.findCachedView(R.id.textExpandFilterBtn);
+                TextView textExpandFilterBtn = (TextView) OrderHistoryFilterFragment.this.findCachedView(ViewIds.textExpandFilterBtn);
                 Intrinsics.checkExpressionValueIsNotNull(textExpandFilterBtn, "textExpandFilterBtn");
                 StringBuilder sb;
                 Translations.Companion companion;
                 String string;
                 String str;
-                Group groupExpand3 = (Group) OrderHistoryFilterFragment.this.findCachedView(R.id.groupExpand);
+                Group groupExpand3 = (Group) OrderHistoryFilterFragment.this.findCachedView(ViewIds.groupExpand);
                 Intrinsics.checkExpressionValueIsNotNull(groupExpand3, "groupExpand");
                 if (groupExpand3.getVisibility() == View.VISIBLE) {
                     sb = new StringBuilder();
@@ -84,10 +85,10 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
                 }
                 sb.append(companion.translate(str, string));
                 textExpandFilterBtn.setText(sb.toString());
-                TextView textExpandFilterBtn2 = (TextView) OrderHistoryFilterFragment.this.findCachedView(R.id.textExpandFilterBtn);
+                TextView textExpandFilterBtn2 = (TextView) OrderHistoryFilterFragment.this.findCachedView(ViewIds.textExpandFilterBtn);
                 Context context = OrderHistoryFilterFragment.this.getContext();
                 if (context != null) {
-                    Group groupExpand4 = (Group) OrderHistoryFilterFragment.this.findCachedView(R.id.groupExpand);
+                    Group groupExpand4 = (Group) OrderHistoryFilterFragment.this.findCachedView(ViewIds.groupExpand);
                     Intrinsics.checkExpressionValueIsNotNull(groupExpand4, "groupExpand");
                     textExpandFilterBtn2.setTextColor(ContextCompat.getColor(context, groupExpand4.getVisibility() == View.VISIBLE ? R.color.gray_84 : R.color.blue_light));
                 }
@@ -96,19 +97,19 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
     }
 
     private final void initFilterLabels() {
-        TextView textExpandFilterBtn = (TextView) findCachedView(R.id.textExpandFilterBtn);
+        TextView textExpandFilterBtn = (TextView) findCachedView(ViewIds.textExpandFilterBtn);
         Intrinsics.checkExpressionValueIsNotNull(textExpandFilterBtn, "textExpandFilterBtn");
         Translations.Companion companion = Translations.Companion;
         String string = getString(R.string.expand_filter);
         Intrinsics.checkExpressionValueIsNotNull(string, "getString(R.string.expand_filter)");
         textExpandFilterBtn.setText("+" + companion.translate("ORDER_FILTER_BIDDING_ADVANCED", string));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus)).setHeaderText(companion.translate("TICKET_TABLE_STATUS", "Статус"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoType)).setHeaderText(companion.translate("ORDER_DETAIL_TRANSPORT_TYPE", "Вид транспорта"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoNumber)).setHeaderText(companion.translate("SETTINGS_TRANSPORT", "Транспорт"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).setHeaderText(companion.translate("ORDER_FILTER_LOADING_PLACE", "Город начала перевозки"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).setHeaderText(companion.translate("ORDER_FILTER_UNLOADING_PLACE", "Город окончания перевозки"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterDriver)).setHeaderText(companion.translate("SETTINGS_TRANSPORT_DRIVER", "Водитель"));
-        EditText textSearch = (EditText) findCachedView(R.id.textSearch);
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterStatus)).setHeaderText(companion.translate("TICKET_TABLE_STATUS", "Статус"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoType)).setHeaderText(companion.translate("ORDER_DETAIL_TRANSPORT_TYPE", "Вид транспорта"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoNumber)).setHeaderText(companion.translate("SETTINGS_TRANSPORT", "Транспорт"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).setHeaderText(companion.translate("ORDER_FILTER_LOADING_PLACE", "Город начала перевозки"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).setHeaderText(companion.translate("ORDER_FILTER_UNLOADING_PLACE", "Город окончания перевозки"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterDriver)).setHeaderText(companion.translate("SETTINGS_TRANSPORT_DRIVER", "Водитель"));
+        EditText textSearch = (EditText) findCachedView(ViewIds.textSearch);
         Intrinsics.checkExpressionValueIsNotNull(textSearch, "textSearch");
         textSearch.setHint(companion.translate("missingKey", "Номер заявки"));
     }
@@ -152,12 +153,12 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
             public final void onOptionsLoaded(String[] statuses, String[] types) {
                 Intrinsics.checkParameterIsNotNull(statuses, "statuses");
                 Intrinsics.checkParameterIsNotNull(types, "types");
-                UnderlineFieldSelectorView statusView = (UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus);
+                UnderlineFieldSelectorView statusView = (UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterStatus);
                 Translations.Companion companion = Translations.Companion;
                 statusView.setAnyItemText(companion.translate("ORDER_STATUS_ANY", "Любой"));
-                ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus)).setItems(statuses);
-                ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoType)).setAnyItemText(companion.translate("ORDER_STATUS_ANY", "Любой"));
-                ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoType)).setItems(types);
+                ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterStatus)).setItems(statuses);
+                ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoType)).setAnyItemText(companion.translate("ORDER_STATUS_ANY", "Любой"));
+                ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoType)).setItems(types);
             }
         }
         getViewModel().loadOptions(new FilterChangeListener());
@@ -165,22 +166,22 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public void resetFilters() {
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus)).resetToPreset();
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoType)).resetToPreset();
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoNumber)).resetToPreset();
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterDriver)).resetToPreset();
-        ((DateIntervalView) findCachedView(R.id.intervalDate)).clearHighlight();
-        ((DateIntervalView) findCachedView(R.id.intervalTransportationStart)).clearHighlight();
-        ((DateIntervalView) findCachedView(R.id.intervalTransportationEnd)).clearHighlight();
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).resetToPreset();
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).resetToPreset();
-        ((EditText) findCachedView(R.id.textSearch)).setText("");
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterStatus)).resetToPreset();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoType)).resetToPreset();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoNumber)).resetToPreset();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterDriver)).resetToPreset();
+        ((DateIntervalView) findCachedView(ViewIds.intervalDate)).clearHighlight();
+        ((DateIntervalView) findCachedView(ViewIds.intervalTransportationStart)).clearHighlight();
+        ((DateIntervalView) findCachedView(ViewIds.intervalTransportationEnd)).clearHighlight();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).resetToPreset();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).resetToPreset();
+        ((EditText) findCachedView(ViewIds.textSearch)).setText("");
     }
 
     // Marks the first invalid interval and returns its top offset, or null when all are valid
     @Override
     public Integer getInvalidFieldTop() {
-        int intervalDate = R.id.intervalDate;
+        int intervalDate = ViewIds.intervalDate;
         FrameLayout layout;
         String str;
         if (!((DateIntervalView) findCachedView(intervalDate)).canAnimate()) {
@@ -188,13 +189,13 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
             layout = (DateIntervalView) findCachedView(intervalDate);
             str = "intervalDate";
         } else {
-            int intervalTransportationStart = R.id.intervalTransportationStart;
+            int intervalTransportationStart = ViewIds.intervalTransportationStart;
             if (!((DateIntervalView) findCachedView(intervalTransportationStart)).canAnimate()) {
                 ((DateIntervalView) findCachedView(intervalTransportationStart)).onReset();
                 layout = (DateIntervalView) findCachedView(intervalTransportationStart);
                 str = "intervalTransportationStart";
             } else {
-                int intervalTransportationEnd = R.id.intervalTransportationEnd;
+                int intervalTransportationEnd = ViewIds.intervalTransportationEnd;
                 if (((DateIntervalView) findCachedView(intervalTransportationEnd)).canAnimate()) {
                     return null;
                 }
@@ -222,19 +223,19 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
     public Bundle collectFilterState() {
         Bundle bundle = new Bundle();
         OrderFilterViewModel.Lookup lookup = OrderFilterViewModel.Lookup;
-        String statusGuidByName = lookup.statusGuidByName(((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterStatus)).getSelector());
+        String statusGuidByName = lookup.statusGuidByName(((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterStatus)).getSelector());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterStatus", statusGuidByName);
         }
-        statusGuidByName = lookup.transportTypeGuidByName(((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoType)).getSelector());
+        statusGuidByName = lookup.transportTypeGuidByName(((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoType)).getSelector());
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterAvtoType", statusGuidByName);
         }
-        statusGuidByName = ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterAvtoNumber)).getFieldValue();
+        statusGuidByName = ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoNumber)).getFieldValue();
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterAvtoNumber", statusGuidByName);
         }
-        statusGuidByName = ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterDriver)).getFieldValue();
+        statusGuidByName = ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterDriver)).getFieldValue();
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDriver", statusGuidByName);
         }
@@ -262,15 +263,15 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateTo", statusGuidByName);
         }
-        statusGuidByName = ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).getFieldValue();
+        statusGuidByName = ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).getFieldValue();
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterCityStart", statusGuidByName);
         }
-        statusGuidByName = ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).getFieldValue();
+        statusGuidByName = ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).getFieldValue();
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterCityFinish", statusGuidByName);
         }
-        EditText editText = (EditText) findCachedView(R.id.textSearch);
+        EditText editText = (EditText) findCachedView(ViewIds.textSearch);
         Intrinsics.checkExpressionValueIsNotNull(editText, "textSearch");
         statusGuidByName = editText.getText().toString();
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {

@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.filter2.OrderFilterViewModel
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.BaseBlinkView
@@ -37,58 +38,58 @@ class RequestsFilterFragment : BaseFilterFragment()
     {
         if (!forTiming && bundle.containsKey("order_statuses"))
         {
-            val field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorStatus)
+            val field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorStatus)
             val value = bundle.getString("order_statuses", "")
             field.setSelectorText(OrderFilterViewModel.statusNameByGuid(value))
         }
         if (bundle.containsKey("number"))
-            requireView().findViewById<EditText>(R.id.textSearch).setText(bundle.getString("number"))
+            requireView().findViewById<EditText>(ViewIds.textSearch).setText(bundle.getString("number"))
         if (bundle.containsKey("loading_place"))
         {
-            val field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorLoadingPlace)
+            val field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorLoadingPlace)
             val value = bundle.getString("loading_place", "")
             field.setFieldText(value, false)
         }
         if (bundle.containsKey("unloading_place"))
         {
-            val field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorUnloadingPlace)
+            val field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorUnloadingPlace)
             val value = bundle.getString("unloading_place", "")
             field.setFieldText(value, false)
         }
         if (bundle.containsKey("ship_start_min"))
-            requireView().findViewById<DateIntervalView>(R.id.intervalShipStart).setValueBegin(bundle.getLong("ship_start_min", 0))
+            requireView().findViewById<DateIntervalView>(ViewIds.intervalShipStart).setValueBegin(bundle.getLong("ship_start_min", 0))
         if (bundle.containsKey("ship_start_max"))
-            requireView().findViewById<DateIntervalView>(R.id.intervalShipStart).setValueEnd(bundle.getLong("ship_start_max", 0))
+            requireView().findViewById<DateIntervalView>(ViewIds.intervalShipStart).setValueEnd(bundle.getLong("ship_start_max", 0))
         if (bundle.containsKey("ship_end_min"))
-            requireView().findViewById<DateIntervalView>(R.id.intervalShipEnd).setValueBegin(bundle.getLong("ship_end_min", 0))
+            requireView().findViewById<DateIntervalView>(ViewIds.intervalShipEnd).setValueBegin(bundle.getLong("ship_end_min", 0))
         if (bundle.containsKey("ship_end_max"))
-            requireView().findViewById<DateIntervalView>(R.id.intervalShipEnd).setValueEnd(bundle.getLong("ship_end_max", 0))
+            requireView().findViewById<DateIntervalView>(ViewIds.intervalShipEnd).setValueEnd(bundle.getLong("ship_end_max", 0))
         if (bundle.containsKey("transport"))
         {
-            val field = requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldTransport)
+            val field = requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldTransport)
             field.selectedItem = bundle.getSerializable("transport") as Pair<String, String>
         }
         if (bundle.containsKey("drivers"))
         {
-            val field = requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldDriver)
+            val field = requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldDriver)
             field.selectedItem = bundle.getSerializable("drivers") as Pair<String, String>
         }
     }
 
     private fun applyLabels()
     {
-        var field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorStatus)
+        var field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorStatus)
         field.setHeaderText(Translations.translate("ORDER_FILTER_STATUS", "Статус"))
-        field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorLoadingPlace)
+        field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorLoadingPlace)
         field.setHeaderText(Translations.translate("ORDER_FILTER_BIDDING_CITY_UPLOADING", "Город начала перевозки"))
-        field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorUnloadingPlace)
+        field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorUnloadingPlace)
         field.setHeaderText(Translations.translate("ORDER_FILTER_BIDDING_CITY_UNLOADING", "Город окончания перевозки"))
-        requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldTransport).setHeader(Translations.translate("SETTINGS_TRANSPORT", "Транспорт"))
-        requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldDriver).setHeader(Translations.translate("ORDER_DETAIL_TRANSPORT_SUITABLE_DRIVER", "Подходящий Водитель"))
-        requireView().findViewById<DateIntervalView>(R.id.intervalShipStart).setHeader(Translations.translate("ORDER_FILTER_LOADING_DATE", "Дата начала перевозки"))
-        requireView().findViewById<DateIntervalView>(R.id.intervalShipEnd).setHeader(Translations.translate("ORDER_FILTER_UNLOADING_DATE", "Дата окончания перевозки"))
-        requireView().findViewById<EditText>(R.id.textSearch).hint = Translations.translate("missingKey", "Номер заявки")
-        requireView().findViewById<FrameLayout>(R.id.selectorStatus).visibility = if (forTiming) View.GONE else View.VISIBLE
+        requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldTransport).setHeader(Translations.translate("SETTINGS_TRANSPORT", "Транспорт"))
+        requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldDriver).setHeader(Translations.translate("ORDER_DETAIL_TRANSPORT_SUITABLE_DRIVER", "Подходящий Водитель"))
+        requireView().findViewById<DateIntervalView>(ViewIds.intervalShipStart).setHeader(Translations.translate("ORDER_FILTER_LOADING_DATE", "Дата начала перевозки"))
+        requireView().findViewById<DateIntervalView>(ViewIds.intervalShipEnd).setHeader(Translations.translate("ORDER_FILTER_UNLOADING_DATE", "Дата окончания перевозки"))
+        requireView().findViewById<EditText>(ViewIds.textSearch).hint = Translations.translate("missingKey", "Номер заявки")
+        requireView().findViewById<FrameLayout>(ViewIds.selectorStatus).visibility = if (forTiming) View.GONE else View.VISIBLE
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, state: Bundle?) = inflater.inflate(R.layout.fragment_requests_filter, parent, false)
@@ -97,12 +98,12 @@ class RequestsFilterFragment : BaseFilterFragment()
     {
         forTiming = arguments?.getBoolean("fortiming", false) ?: false
         applyLabels()
-        requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldTransport).withFilter(viewModel.createTransportFilter())
-        requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldDriver).withFilter(viewModel.createDriverFilter())
+        requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldTransport).withFilter(viewModel.createTransportFilter())
+        requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldDriver).withFilter(viewModel.createDriverFilter())
         viewModel.loadOptions{
             orderStatuses, _ ->
 
-            val field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorStatus)
+            val field = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorStatus)
             field.setSelectorText(Translations.translate("ORDER_STATUS_ANY", "Любой"))
             field.setSelectorValues(orderStatuses)
             arguments?.let({
@@ -118,38 +119,38 @@ class RequestsFilterFragment : BaseFilterFragment()
     override fun collectFilterState(): Bundle
     {
         val args = Bundle()
-        var value = requireView().findViewById<EditText>(R.id.textSearch).text.toString()
+        var value = requireView().findViewById<EditText>(ViewIds.textSearch).text.toString()
         if (value.length > 0)
             args.putString("number", value)
-        value = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorLoadingPlace).fieldValue
+        value = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorLoadingPlace).fieldValue
         if (value.length > 0)
             args.putString("loading_place", value)
-        value = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorUnloadingPlace).fieldValue
+        value = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorUnloadingPlace).fieldValue
         if (value.length > 0)
             args.putString("unloading_place", value)
-        var longValue = requireView().findViewById<DateIntervalView>(R.id.intervalShipStart).valueBegin.dateToLong
+        var longValue = requireView().findViewById<DateIntervalView>(ViewIds.intervalShipStart).valueBegin.dateToLong
         if (longValue > 0)
             args.putLong("ship_start_min", longValue)
-        longValue = requireView().findViewById<DateIntervalView>(R.id.intervalShipStart).valueEnd.dateToLong
+        longValue = requireView().findViewById<DateIntervalView>(ViewIds.intervalShipStart).valueEnd.dateToLong
         if (longValue > 0)
             args.putLong("ship_start_max", longValue)
-        longValue = requireView().findViewById<DateIntervalView>(R.id.intervalShipEnd).valueBegin.dateToLong
+        longValue = requireView().findViewById<DateIntervalView>(ViewIds.intervalShipEnd).valueBegin.dateToLong
         if (longValue > 0)
             args.putLong("ship_end_min", longValue)
-        longValue = requireView().findViewById<DateIntervalView>(R.id.intervalShipEnd).valueEnd.dateToLong
+        longValue = requireView().findViewById<DateIntervalView>(ViewIds.intervalShipEnd).valueEnd.dateToLong
         if (longValue > 0)
             args.putLong("ship_end_max", longValue)
         if (!forTiming)
         {
-            value = OrderFilterViewModel.statusGuidByName(requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorStatus).selector)
+            value = OrderFilterViewModel.statusGuidByName(requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorStatus).selector)
             if (value.length > 0)
                 args.putString("order_statuses", value)
         }
 
-        requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldTransport).selectedItem?.let({
+        requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldTransport).selectedItem?.let({
             args.putSerializable("transport", it)
         })
-        requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldDriver).selectedItem?.let({
+        requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldDriver).selectedItem?.let({
             args.putSerializable("drivers", it)
         })
 
@@ -164,10 +165,10 @@ class RequestsFilterFragment : BaseFilterFragment()
     override fun getInvalidFieldTop(): Int?
     {
         arrayOf<BaseBlinkView>(
-            requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldTransport),
-            requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldDriver),
-            requireView().findViewById<DateIntervalView>(R.id.intervalShipStart),
-            requireView().findViewById<DateIntervalView>(R.id.intervalShipEnd)).forEach {
+            requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldTransport),
+            requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldDriver),
+            requireView().findViewById<DateIntervalView>(ViewIds.intervalShipStart),
+            requireView().findViewById<DateIntervalView>(ViewIds.intervalShipEnd)).forEach {
             if (!it.canAnimate())
             {
                 it.onReset()
@@ -179,13 +180,13 @@ class RequestsFilterFragment : BaseFilterFragment()
 
     override fun resetFilters()
     {
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorStatus).resetToPreset()
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorLoadingPlace).resetToPreset()
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.selectorUnloadingPlace).resetToPreset()
-        requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldTransport).clear()
-        requireView().findViewById<UnderlineFieldAutoCompleteView>(R.id.fieldDriver).clear()
-        requireView().findViewById<EditText>(R.id.textSearch).setText("")
-        requireView().findViewById<DateIntervalView>(R.id.intervalShipStart).clearHighlight()
-        requireView().findViewById<DateIntervalView>(R.id.intervalShipEnd).clearHighlight()
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorStatus).resetToPreset()
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorLoadingPlace).resetToPreset()
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.selectorUnloadingPlace).resetToPreset()
+        requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldTransport).clear()
+        requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldDriver).clear()
+        requireView().findViewById<EditText>(ViewIds.textSearch).setText("")
+        requireView().findViewById<DateIntervalView>(ViewIds.intervalShipStart).clearHighlight()
+        requireView().findViewById<DateIntervalView>(ViewIds.intervalShipEnd).clearHighlight()
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.CostIntervalView;
@@ -25,14 +26,14 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
     private HashMap viewCache26;
 
     private final void initFilterLabels() {
-        IntervalView intervalView = (DateIntervalView) findCachedView(R.id.intervalDateBegin);
+        IntervalView intervalView = (DateIntervalView) findCachedView(ViewIds.intervalDateBegin);
         Translations.Companion companion = Translations.Companion;
         intervalView.setHeader(companion.translate("missingKey", "Дата размещения"));
-        ((DateIntervalView) findCachedView(R.id.intervalDateEnd)).setHeader(companion.translate("missingKey", "Дата окончания"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UPLOADING", "Город начала перевозки"));
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UNLOADING", "Город окончания перевозки"));
-        ((CostIntervalView) findCachedView(R.id.intervalStartCost)).setHeader(companion.translate("ORDER_FILTER_BIDDING_START_PRICE", "По стартовой цене"));
-        EditText editText = (EditText) findCachedView(R.id.textSearch);
+        ((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).setHeader(companion.translate("missingKey", "Дата окончания"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UPLOADING", "Город начала перевозки"));
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).setHeaderText(companion.translate("ORDER_FILTER_BIDDING_CITY_UNLOADING", "Город окончания перевозки"));
+        ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).setHeader(companion.translate("ORDER_FILTER_BIDDING_START_PRICE", "По стартовой цене"));
+        EditText editText = (EditText) findCachedView(ViewIds.textSearch);
         Intrinsics.checkExpressionValueIsNotNull(editText, "textSearch");
         editText.setHint(companion.translate("missingKey", "Номер заявки"));
     }
@@ -59,18 +60,18 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public void resetFilters() {
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).resetToPreset();
-        ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).resetToPreset();
-        ((EditText) findCachedView(R.id.textSearch)).setText("");
-        ((DateIntervalView) findCachedView(R.id.intervalDateBegin)).clearHighlight();
-        ((DateIntervalView) findCachedView(R.id.intervalDateEnd)).clearHighlight();
-        ((CostIntervalView) findCachedView(R.id.intervalStartCost)).clearHighlight();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).resetToPreset();
+        ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).resetToPreset();
+        ((EditText) findCachedView(ViewIds.textSearch)).setText("");
+        ((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).clearHighlight();
+        ((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).clearHighlight();
+        ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).clearHighlight();
     }
 
     // Marks the first invalid interval and returns its top offset, or null when all are valid
     @Override
     public Integer getInvalidFieldTop() {
-        int intervalDateBegin = R.id.intervalDateBegin;
+        int intervalDateBegin = ViewIds.intervalDateBegin;
         FrameLayout layout;
         String str;
         if (!((DateIntervalView) findCachedView(intervalDateBegin)).canAnimate()) {
@@ -78,13 +79,13 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
             layout = (DateIntervalView) findCachedView(intervalDateBegin);
             str = "intervalDateBegin";
         } else {
-            int intervalDateEnd = R.id.intervalDateEnd;
+            int intervalDateEnd = ViewIds.intervalDateEnd;
             if (!((DateIntervalView) findCachedView(intervalDateEnd)).canAnimate()) {
                 ((DateIntervalView) findCachedView(intervalDateEnd)).onReset();
                 layout = (DateIntervalView) findCachedView(intervalDateEnd);
                 str = "intervalDateEnd";
             } else {
-                int intervalStartCost = R.id.intervalStartCost;
+                int intervalStartCost = ViewIds.intervalStartCost;
                 if (((CostIntervalView) findCachedView(intervalStartCost)).canAnimate()) {
                     return null;
                 }
@@ -127,28 +128,28 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFinishTo", filterDateFrom);
         }
-        filterDateFrom = ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityStart)).getFieldValue();
+        filterDateFrom = ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).getFieldValue();
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterCityStart", filterDateFrom);
         }
-        filterDateFrom = ((UnderlineFieldHeaderSelectorView) findCachedView(R.id.viewDateFilterCityFinish)).getFieldValue();
+        filterDateFrom = ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).getFieldValue();
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterCityFinish", filterDateFrom);
         }
-        EditText editText = (EditText) findCachedView(R.id.textSearch);
+        EditText editText = (EditText) findCachedView(ViewIds.textSearch);
         Intrinsics.checkExpressionValueIsNotNull(editText, "textSearch");
         filterDateFrom = editText.getText().toString();
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterNumber", filterDateFrom);
         }
-        filterDateFrom = ((CostIntervalView) findCachedView(R.id.intervalStartCost)).getValueBegin().getText().toString();
+        filterDateFrom = ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).getValueBegin().getText().toString();
         try {
             Long.parseLong(filterDateFrom);
             bundle.putString("filterStartPriceFrom", filterDateFrom);
         } catch (NumberFormatException ignored) {
             // not a number: the price bound is left out
         }
-        String str = ((CostIntervalView) findCachedView(R.id.intervalStartCost)).getValueEnd().getText().toString();
+        String str = ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).getValueEnd().getText().toString();
         try {
             Long.parseLong(str);
             bundle.putString("filterStartPriceTo", str);

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.database.model.FMFile
 
 class AppealFilesAdapter(private val visibilityCallback: (visbility: Int) -> Unit) :
@@ -56,12 +57,12 @@ class AppealFilesAdapter(private val visibilityCallback: (visbility: Int) -> Uni
         ) {
 
         fun bind(item: FMFile, removeCallback: (item: FMFile) -> Unit) {
-            itemView.findViewById<TextView>(R.id.textFilename).text = item.name
+            itemView.findViewById<TextView>(ViewIds.textFilename).text = item.name
             // size shown in whole kilobytes of the UTF-8 encoded content
             val fileSize = item.binary.toByteArray().size
-            itemView.findViewById<TextView>(R.id.textDoctype).text =
+            itemView.findViewById<TextView>(ViewIds.textDoctype).text =
                 "${item.extension} (${fileSize / 1024} KB)"
-            itemView.findViewById<TextView>(R.id.textRemove)
+            itemView.findViewById<TextView>(ViewIds.textRemove)
                 .setOnClickListener { removeCallback(item) }
         }
     }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.wellator.transport.App;
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.BaseActivity;
 import com.wellator.transport.activity.DrawerActivity;
@@ -102,7 +103,7 @@ public final class SettingsFragment extends BaseFragment implements
             }, 65L);
             return Unit.INSTANCE;
         });
-        ((Button) findCachedView(R.id.btnSave)).setOnClickListener(v -> getSettingsViewModel().verifyAccess(this));
+        ((Button) findCachedView(ViewIds.btnSave)).setOnClickListener(v -> getSettingsViewModel().verifyAccess(this));
     }
 
     @Override
@@ -117,7 +118,7 @@ public final class SettingsFragment extends BaseFragment implements
 
     @Override
     public void onPermissionGranted(int action, Object extra) {
-        View groupGpsSettings = findCachedView(R.id.groupGpsSettings);
+        View groupGpsSettings = findCachedView(ViewIds.groupGpsSettings);
         groupGpsSettings.setVisibility(View.GONE);
     }
 
@@ -163,7 +164,7 @@ public final class SettingsFragment extends BaseFragment implements
 
     @Override
     public void onAuthError(FMAuthorisation authorisation) {
-        CheckBox checkFingerprint = (CheckBox) findCachedView(R.id.checkFingerprint);
+        CheckBox checkFingerprint = (CheckBox) findCachedView(ViewIds.checkFingerprint);
         checkFingerprint.setChecked(false);
         if (authorisation != null) {
             authorisation.setUseFingerprintCode(2);
@@ -187,33 +188,33 @@ public final class SettingsFragment extends BaseFragment implements
 
     private void initAuthorisationViews() {
         final FMAuthorisation authorisation = getSettingsViewModel().getAuth();
-        CheckBox pinCheckbox = (CheckBox) findCachedView(R.id.checkPin);
+        CheckBox pinCheckbox = (CheckBox) findCachedView(ViewIds.checkPin);
         pinCheckbox.setChecked(authorisation.getUsePinCode() == 0);
         final boolean biometricAvailable = getBiometricViewModel().isBiometricAvailable();
-        CheckBox fingerprintCheckbox = (CheckBox) findCachedView(R.id.checkFingerprint);
+        CheckBox fingerprintCheckbox = (CheckBox) findCachedView(ViewIds.checkFingerprint);
         fingerprintCheckbox.setEnabled(biometricAvailable);
-        CheckBox fingerprintCheckboxLabel = (CheckBox) findCachedView(R.id.checkFingerprint);
+        CheckBox fingerprintCheckboxLabel = (CheckBox) findCachedView(ViewIds.checkFingerprint);
         fingerprintCheckboxLabel.setChecked(biometricAvailable && authorisation.getUseFingerprintCode() == 0);
-        ((CheckBox)this.findCachedView(R.id.checkPin)).setOnCheckedChangeListener((buttonView, isChecked) -> {
+        ((CheckBox)this.findCachedView(ViewIds.checkPin)).setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 showPinDialog(authorisation);
             } else {
                 authorisation.clearPin();
 
-                CheckBox fingerprintCheckbox1 = (CheckBox)this.findCachedView(R.id.checkFingerprint);
+                CheckBox fingerprintCheckbox1 = (CheckBox)this.findCachedView(ViewIds.checkFingerprint);
                 if (fingerprintCheckbox1.isEnabled()) {
-                    CheckBox fingerprintCheckbox2 = (CheckBox)this.findCachedView(R.id.checkFingerprint);
+                    CheckBox fingerprintCheckbox2 = (CheckBox)this.findCachedView(ViewIds.checkFingerprint);
                     fingerprintCheckbox2.setChecked(false);
                 }
             }
         });
-        ((CheckBox)this.findCachedView(R.id.checkFingerprint)).setOnCheckedChangeListener((buttonView, isChecked) -> {
+        ((CheckBox)this.findCachedView(ViewIds.checkFingerprint)).setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
-                CheckBox checkPin = (CheckBox)this.findCachedView(R.id.checkPin);
+                CheckBox checkPin = (CheckBox)this.findCachedView(ViewIds.checkPin);
                 if (checkPin.isChecked()) {
                     getBiometricViewModel().startAuthentication(authorisation);
                 } else {
-                    CheckBox checkFingerprint = (CheckBox)this.findCachedView(R.id.checkFingerprint);
+                    CheckBox checkFingerprint = (CheckBox)this.findCachedView(ViewIds.checkFingerprint);
                     checkFingerprint.setChecked(false);
                     Toast.makeText(this.getContext(), "Используется совместно с pin-кодом", 0).show();
                 }
@@ -221,11 +222,11 @@ public final class SettingsFragment extends BaseFragment implements
                 authorisation.clearFingerprint();
             }
         });
-        ((TextView)this.findCachedView(R.id.authorisationLink)).setOnClickListener( (v) -> showPinDialog(authorisation));
-        ((TextView)this.findCachedView(R.id.fingerprintLabel)).setOnClickListener( (v) -> {
-            CheckBox checkFingerprint = (CheckBox)this.findCachedView(R.id.checkFingerprint);
+        ((TextView)this.findCachedView(ViewIds.authorisationLink)).setOnClickListener( (v) -> showPinDialog(authorisation));
+        ((TextView)this.findCachedView(ViewIds.fingerprintLabel)).setOnClickListener( (v) -> {
+            CheckBox checkFingerprint = (CheckBox)this.findCachedView(ViewIds.checkFingerprint);
             if (checkFingerprint.isEnabled()) {
-                ((CheckBox)this.findCachedView(R.id.checkFingerprint)).performClick();
+                ((CheckBox)this.findCachedView(ViewIds.checkFingerprint)).performClick();
             } else {
                 Toast.makeText(this.getContext(), "Ваше устройство не поддерживает данную функцию", 0).show();
             }
@@ -235,23 +236,23 @@ public final class SettingsFragment extends BaseFragment implements
     private void initContactViews() {
         final FMContact contact = getSettingsViewModel().getContact();
         if (contact == null) {
-            Group groupContactSettings = (Group) findCachedView(R.id.groupContactSettings);
+            Group groupContactSettings = (Group) findCachedView(ViewIds.groupContactSettings);
             groupContactSettings.setVisibility(View.GONE);
         } else {
-            Group groupContactSettings = (Group) findCachedView(R.id.groupContactSettings);
+            Group groupContactSettings = (Group) findCachedView(ViewIds.groupContactSettings);
             groupContactSettings.setVisibility(0);
-            CheckBox checkFree = (CheckBox) findCachedView(R.id.checkFree);
+            CheckBox checkFree = (CheckBox) findCachedView(ViewIds.checkFree);
             checkFree.setChecked(contact.isShowFreeRequests());
-            CheckBox checkAppointed = (CheckBox) findCachedView(R.id.checkAppointed);
+            CheckBox checkAppointed = (CheckBox) findCachedView(ViewIds.checkAppointed);
             checkAppointed.setChecked(contact.isShowAppliedRequests());
-            CheckBox checkInProgress = (CheckBox) findCachedView(R.id.checkInProgress);
+            CheckBox checkInProgress = (CheckBox) findCachedView(ViewIds.checkInProgress);
             checkInProgress.setChecked(contact.isShowInProgressRequests());
-            CheckBox checkBiddings = (CheckBox) findCachedView(R.id.checkBiddings);
+            CheckBox checkBiddings = (CheckBox) findCachedView(ViewIds.checkBiddings);
             checkBiddings.setChecked(contact.isShowAuctions());
-            ((CheckBox) findCachedView(R.id.checkFree)).setOnCheckedChangeListener((buttonView, isChecked) -> contact.setShowFreeRequests(isChecked));
-            ((CheckBox) findCachedView(R.id.checkAppointed)).setOnCheckedChangeListener((buttonView, isChecked) -> contact.setShowAppliedRequests(isChecked));
-            ((CheckBox) findCachedView(R.id.checkInProgress)).setOnCheckedChangeListener((buttonView, isChecked) -> contact.setShowInProgressRequests(isChecked));
-            ((CheckBox) findCachedView(R.id.checkBiddings)).setOnCheckedChangeListener((buttonView, isChecked) -> contact.setShowAuctions(isChecked));
+            ((CheckBox) findCachedView(ViewIds.checkFree)).setOnCheckedChangeListener((buttonView, isChecked) -> contact.setShowFreeRequests(isChecked));
+            ((CheckBox) findCachedView(ViewIds.checkAppointed)).setOnCheckedChangeListener((buttonView, isChecked) -> contact.setShowAppliedRequests(isChecked));
+            ((CheckBox) findCachedView(ViewIds.checkInProgress)).setOnCheckedChangeListener((buttonView, isChecked) -> contact.setShowInProgressRequests(isChecked));
+            ((CheckBox) findCachedView(ViewIds.checkBiddings)).setOnCheckedChangeListener((buttonView, isChecked) -> contact.setShowAuctions(isChecked));
         }
     }
 
@@ -263,21 +264,21 @@ public final class SettingsFragment extends BaseFragment implements
     }
 
     private void setLocalizedTexts() {
-        TextView documentTitle = (TextView) findCachedView(R.id.documentTitle);
+        TextView documentTitle = (TextView) findCachedView(ViewIds.documentTitle);
         documentTitle.setText(Translations.Companion.translate("missingKey", "Участие"));
-        TextView documentDescription = (TextView) findCachedView(R.id.documentDescription);
+        TextView documentDescription = (TextView) findCachedView(ViewIds.documentDescription);
         documentDescription.setText(Translations.Companion.translate("missingKey", "Из каких колонок канбана показывать заявки для водителей"));
-        CheckBox checkFree = (CheckBox) findCachedView(R.id.checkFree);
+        CheckBox checkFree = (CheckBox) findCachedView(ViewIds.checkFree);
         checkFree.setText(Translations.Companion.translate("ORDER_STATISTIC_FREE", "Свободные"));
-        CheckBox checkAppointed = (CheckBox) findCachedView(R.id.checkAppointed);
+        CheckBox checkAppointed = (CheckBox) findCachedView(ViewIds.checkAppointed);
         checkAppointed.setText(Translations.Companion.translate("ORDER_STATISTIC_ASSIGNED", "Назначенные"));
-        CheckBox checkInProgress = (CheckBox) findCachedView(R.id.checkInProgress);
+        CheckBox checkInProgress = (CheckBox) findCachedView(ViewIds.checkInProgress);
         checkInProgress.setText(Translations.Companion.translate("missingKey", "Обрабатывается"));
-        CheckBox checkBiddings = (CheckBox) findCachedView(R.id.checkBiddings);
+        CheckBox checkBiddings = (CheckBox) findCachedView(ViewIds.checkBiddings);
         checkBiddings.setText(Translations.Companion.translate("missingKey", "Аукционы"));
-        Button btnGpsPermission = (Button) findCachedView(R.id.btnGpsPermission);
+        Button btnGpsPermission = (Button) findCachedView(ViewIds.btnGpsPermission);
         btnGpsPermission.setText(Translations.Companion.translate("missingKey", "Разрешить отслеживать местоположение"));
-        TextView permissionTitle = (TextView) findCachedView(R.id.permissionTitle);
+        TextView permissionTitle = (TextView) findCachedView(ViewIds.permissionTitle);
         permissionTitle.setText(Translations.Companion.translate("missingKey", "Системные разрешения"));
     }
 
@@ -288,7 +289,7 @@ public final class SettingsFragment extends BaseFragment implements
                 @Override
                 public void onResult(boolean result, Object extra) {
                     if (authorisation.getPin().length() == 0) {
-                        CheckBox checkPin = (CheckBox)SettingsFragment.this.findCachedView(R.id.checkPin);
+                        CheckBox checkPin = (CheckBox)SettingsFragment.this.findCachedView(ViewIds.checkPin);
                         checkPin.setChecked(false);
                     }
                 }
@@ -296,7 +297,7 @@ public final class SettingsFragment extends BaseFragment implements
                 @Override
                 public void onPinSubmitted(String pin) {
                     authorisation.usePin(pin);
-                    CheckBox checkPin = (CheckBox) SettingsFragment.this.findCachedView(R.id.checkPin);
+                    CheckBox checkPin = (CheckBox) SettingsFragment.this.findCachedView(ViewIds.checkPin);
                     checkPin.setChecked(true);
                     PinCodeDialog pinDialog1 = SettingsFragment.this.pinDialog;
                     if (pinDialog1 != null) {
@@ -310,13 +311,13 @@ public final class SettingsFragment extends BaseFragment implements
     private void configureGpsSection() {
         boolean permissionRequired = isGpsPermissionRequired();
 
-        Group groupGpsSettings = (Group)this.findCachedView(R.id.groupGpsSettings);
+        Group groupGpsSettings = (Group)this.findCachedView(ViewIds.groupGpsSettings);
         groupGpsSettings.setVisibility(permissionRequired ? View.VISIBLE : View.GONE);
         if (permissionRequired) {
-            ((Button)this.findCachedView(R.id.btnGpsPermission)).setOnClickListener( (v) -> {
+            ((Button)this.findCachedView(ViewIds.btnGpsPermission)).setOnClickListener( (v) -> {
                 getMainViewModel().requestLocationPermission(235, null);
             });
-            ((TextView)this.findCachedView(R.id.gpsInfoLink)).setOnClickListener(v -> {
+            ((TextView)this.findCachedView(ViewIds.gpsInfoLink)).setOnClickListener(v -> {
                 GpsInfoDialog.Factory factory = GpsInfoDialog.Factory;
                 FragmentManager fragmentManager = this.getChildFragmentManager();
                 factory.show(fragmentManager, () -> {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.bidding2.RippleBubbleAnimator;
 import com.wellator.transport.adapter.FMBaseListAdapter;
@@ -57,20 +58,20 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
         }
 
         public final void bind(FMBarrier barrier) {
-            ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(R.id.mainContainer);
+            ConstraintLayout constraintLayout = (ConstraintLayout) itemView.findViewById(ViewIds.mainContainer);
             constraintLayout.setClipToOutline(true);
-            Button button = (Button) itemView.findViewById(R.id.btnOpen);
+            Button button = (Button) itemView.findViewById(ViewIds.btnOpen);
             button.setEnabled(!barrier.isOpen());
-            Button button2 = (Button) itemView.findViewById(R.id.btnClose);
+            Button button2 = (Button) itemView.findViewById(ViewIds.btnClose);
             button2.setEnabled(barrier.isOpen());
-            TextView textView = (TextView) itemView.findViewById(R.id.textTitle);
+            TextView textView = (TextView) itemView.findViewById(ViewIds.textTitle);
             textView.setText(barrier.getName());
             // ripple animator instance
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView.findViewById(R.id.mainContainer);
-            FrameLayout frameLayout = (FrameLayout) itemView.findViewById(R.id.frameBubble);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) itemView.findViewById(ViewIds.mainContainer);
+            FrameLayout frameLayout = (FrameLayout) itemView.findViewById(ViewIds.frameBubble);
             RippleBubbleAnimator rippleBubbleAnimator = new RippleBubbleAnimator(constraintLayout2, frameLayout);
             // attach ripple to the Open button
-            Button button3 = (Button) itemView.findViewById(R.id.btnOpen);
+            Button button3 = (Button) itemView.findViewById(ViewIds.btnOpen);
             Context context = itemView.getContext();
             // disables the Open button and reports the barrier
             final class OpenAction extends Lambda<Unit> implements Function0<Unit> {
@@ -85,7 +86,7 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
                 }
 
                 public final void disableAndNotify() {
-                    Button button = (Button) itemView.findViewById(R.id.btnOpen);
+                    Button button = (Button) itemView.findViewById(ViewIds.btnOpen);
                     button.setEnabled(false);
                     onBarrierClick.invoke(barrier);
                 }
@@ -93,7 +94,7 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
 
             rippleBubbleAnimator.attachTouchListener(button3, ContextCompat.getColor(context, R.color.green), new OpenAction());
             // attach ripple to the Close button
-            Button button4 = (Button) itemView.findViewById(R.id.btnClose);
+            Button button4 = (Button) itemView.findViewById(ViewIds.btnClose);
             Context context2 = itemView.getContext();
             // disables the Close button and reports the barrier
             final class CloseAction extends Lambda<Unit> implements Function0<Unit> {
@@ -108,7 +109,7 @@ public final class BarrierAdapter extends FMBaseListAdapter<FMBarrier> {
                 }
 
                 public final void disableAndNotify() {
-                    Button button = (Button) itemView.findViewById(R.id.btnClose);
+                    Button button = (Button) itemView.findViewById(ViewIds.btnClose);
                     button.setEnabled(false);
                     onBarrierClick.invoke(barrier);
                 }

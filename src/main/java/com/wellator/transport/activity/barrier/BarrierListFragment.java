@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.database.model.FMBarrier;
@@ -51,7 +52,7 @@ public final class BarrierListFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         setupActionBar();
         setupRecyclerView();
-        ((SwipeRefreshLayout) findViewCached(R.id.swipeContainer)).setOnRefreshListener(
+        ((SwipeRefreshLayout) findViewCached(ViewIds.swipeContainer)).setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public final void onRefresh() {
@@ -67,9 +68,9 @@ public final class BarrierListFragment extends BaseFragment {
     }
 
     private final void setupRecyclerView() {
-        ((RecyclerView) findViewCached(R.id.recyclerView)).setLayoutManager(
+        ((RecyclerView) findViewCached(ViewIds.recyclerView)).setLayoutManager(
                 new LinearLayoutManager(getContext(), 1, false));
-        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.recyclerView);
         recyclerView.setAdapter(getBarrierAdapter());
         getViewModel().observeBarriers(getViewLifecycleOwner(),
                 new Observer<PagedList<FMBarrier>>() {
@@ -127,11 +128,11 @@ public final class BarrierListFragment extends BaseFragment {
     protected void showResponse(SoapAnswer soapAnswer) {
         super.showResponse(soapAnswer);
         if (Intrinsics.areEqual(soapAnswer.getRequestCode(), "refreshBarriers")) {
-            ((SwipeRefreshLayout) findViewCached(R.id.swipeContainer)).post(new Runnable() {
+            ((SwipeRefreshLayout) findViewCached(ViewIds.swipeContainer)).post(new Runnable() {
                 @Override
                 public final void run() {
                     getBarrierAdapter().notifyDataSetChanged();
-                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(R.id.swipeContainer);
+                    SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(ViewIds.swipeContainer);
                     swipeRefreshLayout.setRefreshing(false);
                 }
             });
@@ -152,24 +153,24 @@ public final class BarrierListFragment extends BaseFragment {
     private final View createRefreshButton() {
         View view = LayoutInflater.from(getContext())
                 .inflate(R.layout.view_action_bar_button, null, false);
-            ((ImageView) view.findViewById(R.id.imageIcon)).setImageResource(
+            ((ImageView) view.findViewById(ViewIds.imageIcon)).setImageResource(
                     R.drawable.ic_barrier_refresh);
-            Group group = (Group) view.findViewById(R.id.badge);
+            Group group = (Group) view.findViewById(ViewIds.badge);
             group.setVisibility(8);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(
-                            R.id.swipeContainer);
+                            ViewIds.swipeContainer);
                     if (swipeRefreshLayout.isRefreshing()) {
                         return;
                     }
                     ((SwipeRefreshLayout) findViewCached(
-                            R.id.swipeContainer)).post(new Runnable() {
+                            ViewIds.swipeContainer)).post(new Runnable() {
                         @Override
                         public final void run() {
                             SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) BarrierListFragment.this.findViewCached(
-                                    R.id.swipeContainer);
+                                    ViewIds.swipeContainer);
                             swipeRefreshLayout.setRefreshing(true);
                             getOrderViewModel().refreshBarriers(
                                     BarrierListFragment.this.requireContext());
@@ -210,7 +211,7 @@ public final class BarrierListFragment extends BaseFragment {
 
                 public final void handle(FMBarrier barrier) {
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) findViewCached(
-                            R.id.swipeContainer);
+                            ViewIds.swipeContainer);
                     if (swipeRefreshLayout.isRefreshing()) {
                         return;
                     }

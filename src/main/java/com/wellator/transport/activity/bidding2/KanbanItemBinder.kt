@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMDangerClass
@@ -152,9 +153,9 @@ abstract class KanbanItemBinder<T : FMBaseKanbanItem>(
         }
         dangerClasses.forEach {
             val view = LayoutInflater.from(context).inflate(R.layout.view_danger_class, null, false)
-            val classNumber = view.findViewById<TextView>(R.id.textNumber)
+            val classNumber = view.findViewById<TextView>(ViewIds.textNumber)
             classNumber.text = it.classNumber
-            val classPicture = view.findViewById<ImageView>(R.id.ivDangerClassImage)
+            val classPicture = view.findViewById<ImageView>(ViewIds.ivDangerClassImage)
             classPicture.setImageBitmap(it.picture)
             container.addView(view)
         }

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
 import com.wellator.transport.adapter.AutoCompleteAdapter;
@@ -60,7 +61,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         if (position == this.chains.size()) {
             View itemView = viewHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "p0.itemView");
-            TextView textView = (TextView) itemView.findViewById(R.id.textAddSign);
+            TextView textView = (TextView) itemView.findViewById(ViewIds.textAddSign);
             Intrinsics.checkNotNullExpressionValue(textView, "p0.itemView.textAddSign");
             textView.setText("+ " + Translations.companion.translate("SETTINGS_TRANSPORT_ADD_CHAIN_ELEM", "Добавить грузовое звено"));
             ((AddChainViewHolder) viewHolder).itemView.setOnClickListener(new View.OnClickListener() {
@@ -283,19 +284,19 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         private final void bindMaxCarryingInput() {
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            ((UnitInputFieldView) view.findViewById(R.id.fieldAvailMass)).setListener(new MaxCarryingListener(this));
+            ((UnitInputFieldView) view.findViewById(ViewIds.fieldAvailMass)).setListener(new MaxCarryingListener(this));
         }
 
         private final void bindMaxVolumeInput() {
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            ((UnitInputFieldView) view.findViewById(R.id.fieldAvailVol)).setListener(new MaxVolumeListener(this));
+            ((UnitInputFieldView) view.findViewById(ViewIds.fieldAvailVol)).setListener(new MaxVolumeListener(this));
         }
 
         private final void bindMarkInput() {
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view.findViewById(R.id.fieldMark);
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view.findViewById(ViewIds.fieldMark);
             underlineFieldAutoCompleteView.setAutoCompleteDelay(200L);
             underlineFieldAutoCompleteView.setListener(new MarkListener(this));
         }
@@ -303,7 +304,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         private final void bindModelInput() {
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view.findViewById(R.id.fieldModel);
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view.findViewById(ViewIds.fieldModel);
             underlineFieldAutoCompleteView.setAutoCompleteDelay(200L);
             underlineFieldAutoCompleteView.setListener(new ModelListener(this));
         }
@@ -311,19 +312,19 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         private final void bindRegNumberInput() {
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            ((UnitInputFieldView) view.findViewById(R.id.fieldRegnumber)).setListener(new RegNumberListener(this));
+            ((UnitInputFieldView) view.findViewById(ViewIds.fieldRegnumber)).setListener(new RegNumberListener(this));
         }
 
         private final void selectRadioType() {
             RadioButton radioButton;
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.radioType1);
+            RadioButton radioButton2 = (RadioButton) view.findViewById(ViewIds.radioType1);
             Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType1");
             radioButton2.setEnabled(this.chainNumber == 1);
             View view2 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-            RadioButton radioButton3 = (RadioButton) view2.findViewById(R.id.radioType2);
+            RadioButton radioButton3 = (RadioButton) view2.findViewById(ViewIds.radioType2);
             Intrinsics.checkNotNullExpressionValue(radioButton3, "itemView.radioType2");
             radioButton3.setEnabled(this.chainNumber == 1);
             int number = this.chainNumber;
@@ -331,7 +332,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 if (number != 2) {
                     View view3 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-                    radioButton = (RadioButton) view3.findViewById(R.id.radioType1);
+                    radioButton = (RadioButton) view3.findViewById(ViewIds.radioType1);
                 } else {
                     ChainItemCallback chainItemCallback = this.callback;
                     if (chainItemCallback != null) {
@@ -350,22 +351,22 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 } else if (Intrinsics.areEqual((Object) chain.getChainType(), (Object) "Грузовик")) {
                     View view4 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-                    radioButton = (RadioButton) view4.findViewById(R.id.radioType1);
+                    radioButton = (RadioButton) view4.findViewById(ViewIds.radioType1);
                 } else {
                     View view5 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view5, "itemView");
-                    radioButton = (RadioButton) view5.findViewById(R.id.radioType2);
+                    radioButton = (RadioButton) view5.findViewById(ViewIds.radioType2);
                 }
             }
             radioButton.performClick();
             View view6 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view6, "itemView");
-            RadioButton radioButton4 = (RadioButton) view6.findViewById(R.id.radioType1);
+            RadioButton radioButton4 = (RadioButton) view6.findViewById(ViewIds.radioType1);
             Intrinsics.checkNotNullExpressionValue(radioButton4, "itemView.radioType1");
             tintRadioButton(radioButton4);
             View view7 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view7, "itemView");
-            RadioButton radioButton5 = (RadioButton) view7.findViewById(R.id.radioType2);
+            RadioButton radioButton5 = (RadioButton) view7.findViewById(ViewIds.radioType2);
             Intrinsics.checkNotNullExpressionValue(radioButton5, "itemView.radioType2");
             tintRadioButton(radioButton5);
         }
@@ -375,52 +376,52 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             if (this.chainNumber == 1) {
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                RadioButton radioButton = (RadioButton) view.findViewById(R.id.radioType1);
+                RadioButton radioButton = (RadioButton) view.findViewById(ViewIds.radioType1);
                 Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.radioType1");
                 radioButton.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRUCK", "Грузовик"));
                 View view2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                ((RadioButton) view2.findViewById(R.id.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_filled, 0, 0, 0);
+                ((RadioButton) view2.findViewById(ViewIds.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_filled, 0, 0, 0);
                 View view3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-                RadioButton radioButton2 = (RadioButton) view3.findViewById(R.id.radioType2);
+                RadioButton radioButton2 = (RadioButton) view3.findViewById(ViewIds.radioType2);
                 Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType2");
                 radioButton2.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRACTOR", "Тягач"));
                 View view4 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-                ((RadioButton) view4.findViewById(R.id.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_without_trailer, 0, 0, 0);
+                ((RadioButton) view4.findViewById(ViewIds.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_without_trailer, 0, 0, 0);
             } else {
                 View view5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view5, "itemView");
-                RadioButton radioButton3 = (RadioButton) view5.findViewById(R.id.radioType1);
+                RadioButton radioButton3 = (RadioButton) view5.findViewById(ViewIds.radioType1);
                 Intrinsics.checkNotNullExpressionValue(radioButton3, "itemView.radioType1");
                 radioButton3.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRAILER", "Прицеп"));
                 View view6 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view6, "itemView");
-                ((RadioButton) view6.findViewById(R.id.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_trailer, 0, 0, 0);
+                ((RadioButton) view6.findViewById(ViewIds.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_trailer, 0, 0, 0);
                 View view7 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view7, "itemView");
-                RadioButton radioButton4 = (RadioButton) view7.findViewById(R.id.radioType2);
+                RadioButton radioButton4 = (RadioButton) view7.findViewById(ViewIds.radioType2);
                 Intrinsics.checkNotNullExpressionValue(radioButton4, "itemView.radioType2");
                 radioButton4.setText(Translations.companion.translate("SETTINGS_TRANSPORT_SEMITRAILER", "Полуприцеп"));
                 View view8 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view8, "itemView");
-                ((RadioButton) view8.findViewById(R.id.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_semitrailer, 0, 0, 0);
+                ((RadioButton) view8.findViewById(ViewIds.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_semitrailer, 0, 0, 0);
             }
             View view9 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view9, "itemView");
-            RadioButton radioButton7 = (RadioButton) view9.findViewById(R.id.radioType1);
+            RadioButton radioButton7 = (RadioButton) view9.findViewById(ViewIds.radioType1);
             Intrinsics.checkNotNullExpressionValue(radioButton7, "itemView.radioType1");
             radioButton7.getCompoundDrawablesRelative()[0].mutate();
             View view10 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view10, "itemView");
-            RadioButton radioButton8 = (RadioButton) view10.findViewById(R.id.radioType2);
+            RadioButton radioButton8 = (RadioButton) view10.findViewById(ViewIds.radioType2);
             Intrinsics.checkNotNullExpressionValue(radioButton8, "itemView.radioType2");
             radioButton8.getCompoundDrawablesRelative()[0].mutate();
             if (Build.VERSION.SDK_INT >= 23) {
                 View view11 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view11, "itemView");
-                RadioButton radioButton5 = (RadioButton) view11.findViewById(R.id.radioType1);
+                RadioButton radioButton5 = (RadioButton) view11.findViewById(ViewIds.radioType1);
                 Intrinsics.checkNotNullExpressionValue(radioButton5, "itemView.radioType1");
                 Drawable buttonDrawable = radioButton5.getButtonDrawable();
                 if (buttonDrawable != null) {
@@ -428,7 +429,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 }
                 View view12 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view12, "itemView");
-                RadioButton radioButton6 = (RadioButton) view12.findViewById(R.id.radioType2);
+                RadioButton radioButton6 = (RadioButton) view12.findViewById(ViewIds.radioType2);
                 Intrinsics.checkNotNullExpressionValue(radioButton6, "itemView.radioType2");
                 Drawable buttonDrawable2 = radioButton6.getButtonDrawable();
                 if (buttonDrawable2 != null) {
@@ -437,22 +438,22 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             }
             View view13 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view13, "itemView");
-            TextView textView = (TextView) view13.findViewById(R.id.textDeleteBtn);
+            TextView textView = (TextView) view13.findViewById(ViewIds.textDeleteBtn);
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.textDeleteBtn");
             textView.setText(Translations.companion.translate("SETTINGS_USERS_DELETE", "Удалить"));
             View view14 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view14, "itemView");
-            TextView textView2 = (TextView) view14.findViewById(R.id.textRegnumberSign);
+            TextView textView2 = (TextView) view14.findViewById(ViewIds.textRegnumberSign);
             Intrinsics.checkNotNullExpressionValue(textView2, "itemView.textRegnumberSign");
             textView2.setText(Translations.companion.translate("SETTINGS_TRANSPORT_STATE_NUMBER", "Гос. номер"));
             View view15 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view15, "itemView");
-            TextView textView3 = (TextView) view15.findViewById(R.id.textAvailMassSign);
+            TextView textView3 = (TextView) view15.findViewById(ViewIds.textAvailMassSign);
             Intrinsics.checkNotNullExpressionValue(textView3, "itemView.textAvailMassSign");
             textView3.setText(Translations.companion.translate("SETTINGS_TRANSPORT_MAX_CARRYING", "Макс. грузоподъемность"));
             View view16 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view16, "itemView");
-            TextView textView4 = (TextView) view16.findViewById(R.id.textAvailVolSign);
+            TextView textView4 = (TextView) view16.findViewById(ViewIds.textAvailVolSign);
             Intrinsics.checkNotNullExpressionValue(textView4, "itemView.textAvailVolSign");
             // "<su" in the translated label is replaced by the cubic exponent
             textView4.setText(kotlin.text.StringsKt.replace(Translations.Companion.translate("SETTINGS_TRANSPORT_MAX_VOLUME", "Макс. объем, м<su"), "<su", "3", false));
@@ -461,17 +462,17 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         private final void bindRadioGroup() {
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            ((RadioGroup) view.findViewById(R.id.radioGroupType)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            ((RadioGroup) view.findViewById(ViewIds.radioGroupType)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
                     View view = ChainItemViewHolder.this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                    RadioButton radioButton = (RadioButton) view.findViewById(R.id.radioType1);
+                    RadioButton radioButton = (RadioButton) view.findViewById(ViewIds.radioType1);
                     Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.radioType1");
                     ChainItemViewHolder.refreshRadio(ChainItemViewHolder.this, radioButton);
                     View view2 = ChainItemViewHolder.this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                    RadioButton radioButton2 = (RadioButton) view2.findViewById(R.id.radioType2);
+                    RadioButton radioButton2 = (RadioButton) view2.findViewById(ViewIds.radioType2);
                     Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType2");
                     ChainItemViewHolder.refreshRadio(ChainItemViewHolder.this, radioButton2);
                 }
@@ -486,7 +487,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                     int id = radioButton.getId();
                     View view = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                    RadioButton radioButton2 = (RadioButton) view.findViewById(R.id.radioType1);
+                    RadioButton radioButton2 = (RadioButton) view.findViewById(ViewIds.radioType1);
                     Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType1");
                     String type = id == radioButton2.getId() ? "Грузовик" : "Тягач";
                     Chain chain = this.item;
@@ -506,7 +507,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                     int id = radioButton.getId();
                     View view2 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                    RadioButton radioButton3 = (RadioButton) view2.findViewById(R.id.radioType1);
+                    RadioButton radioButton3 = (RadioButton) view2.findViewById(ViewIds.radioType1);
                     Intrinsics.checkNotNullExpressionValue(radioButton3, "itemView.radioType1");
                     String type = id == radioButton3.getId() ? "Прицеп" : "Полуприцеп";
                     Chain chain2 = this.item;
@@ -544,7 +545,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         private final void bindChainLabel() {
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            TextView textView = (TextView) view.findViewById(R.id.textChainNum);
+            TextView textView = (TextView) view.findViewById(ViewIds.textChainNum);
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.textChainNum");
             Translations.Companion companion = Translations.Companion;
             int number = this.chainNumber;
@@ -554,57 +555,57 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
         public final Object findInvalidField() {
             View view = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            if (((UnderlineFieldAutoCompleteView) view.findViewById(R.id.fieldMark)).getText().length() == 0) {
+            if (((UnderlineFieldAutoCompleteView) view.findViewById(ViewIds.fieldMark)).getText().length() == 0) {
                 View view2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                if (((UnderlineFieldAutoCompleteView) view2.findViewById(R.id.fieldMark)).getSelectedItem() == null) {
+                if (((UnderlineFieldAutoCompleteView) view2.findViewById(ViewIds.fieldMark)).getSelectedItem() == null) {
                     View view3 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-                    return (UnderlineFieldAutoCompleteView) view3.findViewById(R.id.fieldMark);
+                    return (UnderlineFieldAutoCompleteView) view3.findViewById(ViewIds.fieldMark);
                 }
             }
             View view4 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-            if (((UnderlineFieldAutoCompleteView) view4.findViewById(R.id.fieldModel)).getText().length() == 0) {
+            if (((UnderlineFieldAutoCompleteView) view4.findViewById(ViewIds.fieldModel)).getText().length() == 0) {
                 View view5 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view5, "itemView");
-                if (((UnderlineFieldAutoCompleteView) view5.findViewById(R.id.fieldModel)).getSelectedItem() == null) {
+                if (((UnderlineFieldAutoCompleteView) view5.findViewById(ViewIds.fieldModel)).getSelectedItem() == null) {
                     View view6 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view6, "itemView");
-                    return (UnderlineFieldAutoCompleteView) view6.findViewById(R.id.fieldModel);
+                    return (UnderlineFieldAutoCompleteView) view6.findViewById(ViewIds.fieldModel);
                 }
             }
             View view7 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view7, "itemView");
-            if (((UnitInputFieldView) view7.findViewById(R.id.fieldRegnumber)).getText().length() == 0) {
+            if (((UnitInputFieldView) view7.findViewById(ViewIds.fieldRegnumber)).getText().length() == 0) {
                 View view8 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view8, "itemView");
-                return (UnitInputFieldView) view8.findViewById(R.id.fieldRegnumber);
+                return (UnitInputFieldView) view8.findViewById(ViewIds.fieldRegnumber);
             }
             try {
                 View view9 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view9, "itemView");
-                Double.parseDouble(((UnitInputFieldView) view9.findViewById(R.id.fieldAvailMass)).getText());
+                Double.parseDouble(((UnitInputFieldView) view9.findViewById(ViewIds.fieldAvailMass)).getText());
             } catch (Exception e) {
                 View view10 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view10, "itemView");
-                if (((UnitInputFieldView) view10.findViewById(R.id.fieldAvailMass)).getText().length() > 0) {
+                if (((UnitInputFieldView) view10.findViewById(ViewIds.fieldAvailMass)).getText().length() > 0) {
                     View view11 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view11, "itemView");
-                    return (UnitInputFieldView) view11.findViewById(R.id.fieldAvailMass);
+                    return (UnitInputFieldView) view11.findViewById(ViewIds.fieldAvailMass);
                 }
             }
             try {
                 View view12 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view12, "itemView");
-                Double.parseDouble(((UnitInputFieldView) view12.findViewById(R.id.fieldAvailVol)).getText());
+                Double.parseDouble(((UnitInputFieldView) view12.findViewById(ViewIds.fieldAvailVol)).getText());
             } catch (Exception e) {
                 View view13 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view13, "itemView");
-                if (((UnitInputFieldView) view13.findViewById(R.id.fieldAvailVol)).getText().length() > 0) {
+                if (((UnitInputFieldView) view13.findViewById(ViewIds.fieldAvailVol)).getText().length() > 0) {
                     View view14 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view14, "itemView");
-                    return (UnitInputFieldView) view14.findViewById(R.id.fieldAvailVol);
+                    return (UnitInputFieldView) view14.findViewById(ViewIds.fieldAvailVol);
                 }
             }
             return null;
@@ -623,21 +624,21 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             if (number != 1) {
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                TextView textView = (TextView) view.findViewById(R.id.textDeleteBtn);
+                TextView textView = (TextView) view.findViewById(ViewIds.textDeleteBtn);
                 Intrinsics.checkNotNullExpressionValue(textView, "itemView.textDeleteBtn");
                 textView.setVisibility(0);
                 View view2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                ImageView imageView = (ImageView) view2.findViewById(R.id.imgDrag);
+                ImageView imageView = (ImageView) view2.findViewById(ViewIds.imgDrag);
                 Intrinsics.checkNotNullExpressionValue(imageView, "itemView.imgDrag");
                 imageView.setVisibility(0);
                 View view3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-                ((TextView) view3.findViewById(R.id.textDeleteBtn)).setOnClickListener(new EditClickListener(chainItemCallback, chain));
+                ((TextView) view3.findViewById(ViewIds.textDeleteBtn)).setOnClickListener(new EditClickListener(chainItemCallback, chain));
                 if (draggable) {
                     View view4 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-                    ((ImageView) view4.findViewById(R.id.imgDrag)).setOnTouchListener(new View.OnTouchListener() {
+                    ((ImageView) view4.findViewById(ViewIds.imgDrag)).setOnTouchListener(new View.OnTouchListener() {
                         @Override
                         public final boolean onTouch(View view, MotionEvent motionEvent) {
                             if (motionEvent != null && motionEvent.getAction() == 0) {
@@ -649,26 +650,26 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 } else {
                     View view5 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view5, "itemView");
-                    ((ImageView) view5.findViewById(R.id.imgDrag)).setImageResource(number == 2 ? R.drawable.ic_down : R.drawable.ic_up);
+                    ((ImageView) view5.findViewById(ViewIds.imgDrag)).setImageResource(number == 2 ? R.drawable.ic_down : R.drawable.ic_up);
                     View view6 = this.itemView;
                     Intrinsics.checkNotNullExpressionValue(view6, "itemView");
-                    ((ImageView) view6.findViewById(R.id.imgDrag)).setOnClickListener(new PositionClickListener(chainItemCallback, number));
+                    ((ImageView) view6.findViewById(ViewIds.imgDrag)).setOnClickListener(new PositionClickListener(chainItemCallback, number));
                 }
             } else {
                 View view7 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view7, "itemView");
-                TextView textView2 = (TextView) view7.findViewById(R.id.textDeleteBtn);
+                TextView textView2 = (TextView) view7.findViewById(ViewIds.textDeleteBtn);
                 Intrinsics.checkNotNullExpressionValue(textView2, "itemView.textDeleteBtn");
                 textView2.setVisibility(8);
                 View view8 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view8, "itemView");
-                ImageView imageView2 = (ImageView) view8.findViewById(R.id.imgDrag);
+                ImageView imageView2 = (ImageView) view8.findViewById(ViewIds.imgDrag);
                 Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.imgDrag");
                 imageView2.setVisibility(8);
             }
             View view9 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view9, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view9.findViewById(R.id.fieldMark);
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view9.findViewById(ViewIds.fieldMark);
             underlineFieldAutoCompleteView.setText(chain.getMarkName());
             underlineFieldAutoCompleteView.setHeader(Translations.companion.translate("SETTINGS_TRANSPORT_MARK", "Марка"));
             if (chain.getMarkCode().length() > 0) {
@@ -677,7 +678,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             underlineFieldAutoCompleteView.withFilter(chainItemCallback.getMarkVendors());
             View view10 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view10, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView2 = (UnderlineFieldAutoCompleteView) view10.findViewById(R.id.fieldModel);
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView2 = (UnderlineFieldAutoCompleteView) view10.findViewById(ViewIds.fieldModel);
             underlineFieldAutoCompleteView2.setText(chain.getModelName());
             underlineFieldAutoCompleteView2.setHeader(Translations.companion.translate("SETTINGS_TRANSPORT_MODEL", "Модель"));
             if (chain.getMarkCode().length() > 0) {
@@ -685,15 +686,15 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             }
             View view11 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view11, "itemView");
-            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView3 = (UnderlineFieldAutoCompleteView) view11.findViewById(R.id.fieldMark);
+            UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView3 = (UnderlineFieldAutoCompleteView) view11.findViewById(ViewIds.fieldMark);
             Intrinsics.checkNotNullExpressionValue(underlineFieldAutoCompleteView3, "itemView.fieldMark");
             underlineFieldAutoCompleteView2.withFilter(chainItemCallback.getModelVendors(underlineFieldAutoCompleteView3));
             View view12 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view12, "itemView");
-            ((UnitInputFieldView) view12.findViewById(R.id.fieldRegnumber)).setText(chain.getRegNumber());
+            ((UnitInputFieldView) view12.findViewById(ViewIds.fieldRegnumber)).setText(chain.getRegNumber());
             View view13 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view13, "itemView");
-            UnitInputFieldView unitInputFieldView = (UnitInputFieldView) view13.findViewById(R.id.fieldAvailMass);
+            UnitInputFieldView unitInputFieldView = (UnitInputFieldView) view13.findViewById(ViewIds.fieldAvailMass);
             if (chain.getMaxCarrying() > 0.0d) {
                 unitInputFieldView.setText(String.valueOf(chain.getMaxCarrying()));
             } else {
@@ -701,7 +702,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             }
             View view14 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view14, "itemView");
-            UnitInputFieldView unitInputFieldView2 = (UnitInputFieldView) view14.findViewById(R.id.fieldAvailVol);
+            UnitInputFieldView unitInputFieldView2 = (UnitInputFieldView) view14.findViewById(ViewIds.fieldAvailVol);
             if (chain.getMaxVolume() > 0.0d) {
                 unitInputFieldView2.setText(String.valueOf(chain.getMaxVolume()));
             } else {
@@ -731,7 +732,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             if (!this.draggable) {
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                ((ImageView) view.findViewById(R.id.imgDrag)).setImageResource(this.chainNumber == 2 ? R.drawable.ic_down : R.drawable.ic_up);
+                ((ImageView) view.findViewById(ViewIds.imgDrag)).setImageResource(this.chainNumber == 2 ? R.drawable.ic_down : R.drawable.ic_up);
             }
         }
 
@@ -740,20 +741,20 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             if (Intrinsics.areEqual((Object) chain1type, (Object) "Грузовик")) {
                 View view = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                ((RadioButton) view.findViewById(R.id.radioType1)).performClick();
+                ((RadioButton) view.findViewById(ViewIds.radioType1)).performClick();
             } else {
                 View view2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
-                ((RadioButton) view2.findViewById(R.id.radioType2)).performClick();
+                ((RadioButton) view2.findViewById(ViewIds.radioType2)).performClick();
             }
             View view3 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view3, "itemView");
-            RadioButton radioButton = (RadioButton) view3.findViewById(R.id.radioType1);
+            RadioButton radioButton = (RadioButton) view3.findViewById(ViewIds.radioType1);
             Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.radioType1");
             tintRadioButton(radioButton);
             View view4 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-            RadioButton radioButton2 = (RadioButton) view4.findViewById(R.id.radioType2);
+            RadioButton radioButton2 = (RadioButton) view4.findViewById(ViewIds.radioType2);
             Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType2");
             tintRadioButton(radioButton2);
         }

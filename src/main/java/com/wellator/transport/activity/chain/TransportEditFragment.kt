@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.driver.EditMode as EditAction
 import com.wellator.transport.adapter.AutoCompleteAdapter
@@ -104,11 +105,11 @@ class TransportEditFragment : BaseFragment() {
 
     @SuppressLint("NewApi")
     private fun setupAvailabilityRadios() {
-        requireView().findViewById<RadioGroup>(R.id.radioGroupAvailability).setOnCheckedChangeListener { _, checkedId ->
+        requireView().findViewById<RadioGroup>(ViewIds.radioGroupAvailability).setOnCheckedChangeListener { _, checkedId ->
             val radios = arrayOf(
-                requireView().findViewById<RadioButton>(R.id.radioAvailable),
-                requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable),
-                requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable)
+                requireView().findViewById<RadioButton>(ViewIds.radioAvailable),
+                requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable),
+                requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable)
             )
 
             // The checked radio gets a green button with darker text, the others stay grey
@@ -121,11 +122,11 @@ class TransportEditFragment : BaseFragment() {
             }
 
             when (checkedId) {
-                requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable).id -> {
+                requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable).id -> {
                     transport.isPermanentUnavailable = true
                     transport.isTemporaryUnavailable = false
                 }
-                requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable).id -> {
+                requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable).id -> {
                     transport.isPermanentUnavailable = false
                     transport.isTemporaryUnavailable = true
                 }
@@ -138,16 +139,16 @@ class TransportEditFragment : BaseFragment() {
 
         requireView().findViewById<RadioButton>(
             when {
-                transport.isPermanentUnavailable -> R.id.radioPermanentUnavailable
-                transport.isTemporaryUnavailable -> R.id.radioTemporaryUnavailable
-                else -> R.id.radioAvailable
+                transport.isPermanentUnavailable -> ViewIds.radioPermanentUnavailable
+                transport.isTemporaryUnavailable -> ViewIds.radioTemporaryUnavailable
+                else -> ViewIds.radioAvailable
             }
         ).performClick()
     }
 
     private fun setupRecyclerView(items: Array<ChainListAdapter.Chain>) {
         lateinit var itemTouchHelper: ItemTouchHelper
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         recyclerView.setLayoutManager(LinearLayoutManager(context, RecyclerView.VERTICAL, false))
 
         val tablet = isTablet()
@@ -161,7 +162,7 @@ class TransportEditFragment : BaseFragment() {
             }
 
             override fun acceptChainType(type: String): Boolean {
-                requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
+                requireView().findViewById<RecyclerView>(ViewIds.recyclerView).post {
                     requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter?.notifyItemChanged(1)
                 }
                 return true;
@@ -172,13 +173,13 @@ class TransportEditFragment : BaseFragment() {
             }
 
             override fun onChainsSwapped(from: Int, to: Int) {
-                hideKeyboardFor(requireView().findViewById<RecyclerView>(R.id.recyclerView))
+                hideKeyboardFor(requireView().findViewById<RecyclerView>(ViewIds.recyclerView))
 
                 if(!isTablet()){
                     requireView().findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(from)
                 }
 
-                requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
+                requireView().findViewById<RecyclerView>(ViewIds.recyclerView).post {
                     val firstView = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(to)
                     if (firstView is ItemTouchViewHolder) {
                         firstView.onTargetChanged(to)
@@ -213,13 +214,13 @@ class TransportEditFragment : BaseFragment() {
     }
 
     private fun applyLabels() {
-        requireView().findViewById<RadioButton>(R.id.radioAvailable).text =
+        requireView().findViewById<RadioButton>(ViewIds.radioAvailable).text =
             Translations.translate("SEARCH_TRANSPORT_TABLE_AVAILABLE", "Доступен")
-        requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable).text =
+        requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable).text =
             Translations.translate("SEARCH_DRIVERS_UNAVAILABLE_CONSTANTLY", "Недоступен постоянно")
-        requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable).text =
+        requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable).text =
             Translations.translate("SEARCH_DRIVERS_TEMPORARILY_UNAVAILABLE", "Временно недоступен")
-        requireView().findViewById<Button>(R.id.buttonSave).text =
+        requireView().findViewById<Button>(ViewIds.buttonSave).text =
             Translations.translate("SETTINGS_USERS_SAVE", "Сохранить")
     }
 
@@ -232,7 +233,7 @@ class TransportEditFragment : BaseFragment() {
                 isNotValid = true
                 requireView().findViewById<RecyclerView>(R.id.recyclerView).smoothScrollToPosition(i)
                 // Highlight the first incomplete field and focus it once it is scrolled into view
-                requireView().findViewById<RecyclerView>(R.id.recyclerView).post {
+                requireView().findViewById<RecyclerView>(ViewIds.recyclerView).post {
                     val holder = requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(i)
                     if (holder == null || holder !is ChainListAdapter.ChainItemViewHolder) {
                         return@post
@@ -276,7 +277,7 @@ class TransportEditFragment : BaseFragment() {
         super.onViewCreated(view, bundle)
         this.applyLabels()
         this.setupAvailabilityRadios()
-        requireView().findViewById<Button>(R.id.buttonSave).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.buttonSave).setOnClickListener {
             this.saveTransport()
         }
         this.viewModel.loadChains { chains ->
@@ -304,7 +305,7 @@ class TransportEditFragment : BaseFragment() {
         if (this.isTablet()) {
             return
         }
-        requireView().findViewById<Button>(R.id.buttonSave).visibility = View.VISIBLE
+        requireView().findViewById<Button>(ViewIds.buttonSave).visibility = View.VISIBLE
     }
 
     override fun onCleanup() {
@@ -312,7 +313,7 @@ class TransportEditFragment : BaseFragment() {
         if (this.isTablet()) {
             return
         }
-        requireView().findViewById<Button>(R.id.buttonSave).visibility = View.GONE
+        requireView().findViewById<Button>(ViewIds.buttonSave).visibility = View.GONE
     }
     override fun onCreateView(
         layoutInflater: LayoutInflater,

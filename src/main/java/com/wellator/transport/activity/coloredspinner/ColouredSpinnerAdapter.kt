@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.TextView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.database.model.FMBase
 
 abstract class ColouredSpinnerAdapter<T: FMBase>(context: Context, private val items: Array<T>): ArrayAdapter<T>(context, R.layout.view_coloured_spinner_no_padding, R.id.textView, items) {
@@ -15,7 +16,7 @@ abstract class ColouredSpinnerAdapter<T: FMBase>(context: Context, private val i
 
     private fun inflateAndBind(layout: Int, parent: ViewGroup, position: Int): View {
         val view = LayoutInflater.from(context).inflate(layout, parent, false)
-        val tv = view.findViewById<TextView>(R.id.textView)
+        val tv = view.findViewById<TextView>(ViewIds.textView)
         bindItem(tv, items[position])
         return view
     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.appeal.NewAppealFragment;
@@ -112,32 +113,32 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
 
     @Override
     protected void setupFilterViews() {
-        Button button = (Button) findViewCached(R.id.btnAddAppeal);
+        Button button = (Button) findViewCached(ViewIds.btnAddAppeal);
 
         if (button != null) {
             button.setText("+ " + Translations.Companion.translate("SETTINGS_CONTRACTS_ADD_CONTRACT", "Добавить договор"));
         }
-        TextView textView = (TextView) findViewCached(R.id.contractHeader);
+        TextView textView = (TextView) findViewCached(ViewIds.contractHeader);
 
         if (textView != null) {
             textView.setText(Translations.Companion.translate("SETTINGS_CONTRACT", "Договор"));
         }
-        TextView textView2 = (TextView) findViewCached(R.id.companyNameHeader);
+        TextView textView2 = (TextView) findViewCached(ViewIds.companyNameHeader);
 
         if (textView2 != null) {
             textView2.setText(Translations.Companion.translate("SETTINGS_CLIENT_COMPANY_NAME", "Наименование компании"));
         }
-        TextView textView3 = (TextView) findViewCached(R.id.concludedWithHeader);
+        TextView textView3 = (TextView) findViewCached(ViewIds.concludedWithHeader);
 
         if (textView3 != null) {
             textView3.setText(Translations.Companion.translate("SETTINGS_CONTRACTS_TABLE_CONCLUDED", "Заключен с"));
         }
-        TextView textView4 = (TextView) findViewCached(R.id.startDateHeader);
+        TextView textView4 = (TextView) findViewCached(ViewIds.startDateHeader);
 
         if (textView4 != null) {
             textView4.setText(Translations.Companion.translate("SETTINGS_CONTRACTS_TABLE_DATE_CONCLUSION", "Дата заключения"));
         }
-        TextView textView5 = (TextView) findViewCached(R.id.endDateHeader);
+        TextView textView5 = (TextView) findViewCached(ViewIds.endDateHeader);
 
         if (textView5 != null) {
             textView5.setText(Translations.Companion.translate("SETTINGS_CONTRACTS_TABLE_DATE_ACTION_BEFORE", "Дата действия, до"));
@@ -165,7 +166,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
 
     @Override
     protected RecyclerView getRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerAppeals);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.recyclerAppeals);
 
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerAppeals");
         return recyclerView;
@@ -223,14 +224,14 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
         this.factoryId = str;
         showTitle();
         if (hasSelectedItem()) {
-            Button button = (Button) findViewCached(R.id.btnAddAppeal);
+            Button button = (Button) findViewCached(ViewIds.btnAddAppeal);
             Intrinsics.checkNotNullExpressionValue(button, "btnAddAppeal");
             button.setVisibility(View.GONE);
         } else {
-            Button button2 = (Button) findViewCached(R.id.btnAddAppeal);
+            Button button2 = (Button) findViewCached(ViewIds.btnAddAppeal);
             Intrinsics.checkNotNullExpressionValue(button2, "btnAddAppeal");
             button2.setVisibility(View.VISIBLE);
-                ((Button) findViewCached(R.id.btnAddAppeal)).setOnClickListener(new View.OnClickListener() {
+                ((Button) findViewCached(ViewIds.btnAddAppeal)).setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public final void onClick(View view) {

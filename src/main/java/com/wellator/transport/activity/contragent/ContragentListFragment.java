@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.appeal.NewAppealFragment;
@@ -76,31 +77,31 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
 
     @Override
     protected void setupFilterViews() {
-        Button addButton = (Button)this.findCachedView(R.id.btnAddAppeal);
+        Button addButton = (Button)this.findCachedView(ViewIds.btnAddAppeal);
         Intrinsics.checkNotNullExpressionValue(addButton, "btnAddAppeal");
         Translations.Companion translations = Translations.Companion;
         addButton.setText("+ " + translations.translate("SETTINGS_CONTRAGENTS_ADD_CONTRAGENT", "Добавить юр. лицо"));
-        TextView nameTitle = (TextView)this.findCachedView(R.id.nameTitle);
+        TextView nameTitle = (TextView)this.findCachedView(ViewIds.nameTitle);
         if(nameTitle != null) {
             nameTitle.setText(translations.translate("TICKET_TABLE_NAME", "Наименование"));
         }
-        TextView innTitle = (TextView)this.findCachedView(R.id.innTitle);
+        TextView innTitle = (TextView)this.findCachedView(ViewIds.innTitle);
         if(innTitle != null) {
             innTitle.setText(translations.translate("SETTINGS_CONTRAGENTS_TABLE_TIN", "ИНН"));
         }
-        TextView kppTitle = (TextView)this.findCachedView(R.id.kppTitle);
+        TextView kppTitle = (TextView)this.findCachedView(ViewIds.kppTitle);
         if(kppTitle != null) {
             kppTitle.setText(translations.translate("SETTINGS_CONTRAGENTS_TABLE_KPP", "КПП"));
         }
-        TextView legalAddressTitle = (TextView)this.findCachedView(R.id.legalAddressTitle);
+        TextView legalAddressTitle = (TextView)this.findCachedView(ViewIds.legalAddressTitle);
         if(legalAddressTitle != null) {
             legalAddressTitle.setText(translations.translate("SETTINGS_CONTRAGENTS_TABLE_LEGAL_ADDRESS", "Юридический адрес"));
         }
-        TextView factAddressTitle = (TextView)this.findCachedView(R.id.factAddressTitle);
+        TextView factAddressTitle = (TextView)this.findCachedView(ViewIds.factAddressTitle);
         if(factAddressTitle != null) {
             factAddressTitle.setText(translations.translate("SETTINGS_CONTRAGENTS_TABLE_FACT_ADDRESS", "Фактический адрес"));
         }
-        TextView ogrnTitle = (TextView)this.findCachedView(R.id.ogrnTitle);
+        TextView ogrnTitle = (TextView)this.findCachedView(ViewIds.ogrnTitle);
         if(ogrnTitle != null) {
             ogrnTitle.setText(translations.translate("SETTINGS_CONTRAGENTS_TABLE_OGRN", "ОГРН/регистр. номер"));
         }
@@ -143,7 +144,7 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
 
     @Override
     protected RecyclerView getRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView)this.findCachedView(R.id.recyclerAppeals);
+        RecyclerView recyclerView = (RecyclerView)this.findCachedView(ViewIds.recyclerAppeals);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerAppeals");
         return recyclerView;
     }
@@ -174,15 +175,15 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
         Intrinsics.checkNotNullParameter(view, "view");
         this.updateTitle();
         if(this.hasSelectedItem()) {
-            Button addButton = (Button)this.findCachedView(R.id.btnAddAppeal);
+            Button addButton = (Button)this.findCachedView(ViewIds.btnAddAppeal);
             Intrinsics.checkNotNullExpressionValue(addButton, "btnAddAppeal");
             addButton.setVisibility(8);
         }
         else {
-            Button addButton = (Button)this.findCachedView(R.id.btnAddAppeal);
+            Button addButton = (Button)this.findCachedView(ViewIds.btnAddAppeal);
             Intrinsics.checkNotNullExpressionValue(addButton, "btnAddAppeal");
             addButton.setVisibility(0);
-            ((Button)this.findCachedView(R.id.btnAddAppeal)).setOnClickListener(new View.OnClickListener() {
+            ((Button)this.findCachedView(ViewIds.btnAddAppeal)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     ContragentListFragment.this.getBaseActivity().showFragment(NewAppealFragment.Companion.newInstance("contragent", ""));

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.activity.appeal2.AppealsFragment;
@@ -42,9 +43,9 @@ public abstract class BaseDetailsFragment extends BaseFragment {
    private HashMap viewCache13;
 
    private final void setupTabs(Pair<String, Integer>[] tabs) {
-      ((TabLayout)this.findCachedViewById(R.id.tabLayout)).setupWithViewPager((ViewPager)this.findCachedViewById(R.id.pagerCards));
-      ((TabLayout)this.findCachedViewById(R.id.tabLayout)).setSelectedTabIndicator((Drawable)null);
-      ((TabLayout)this.findCachedViewById(R.id.tabLayout)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+      ((TabLayout)this.findCachedViewById(ViewIds.tabLayout)).setupWithViewPager((ViewPager)this.findCachedViewById(ViewIds.pagerCards));
+      ((TabLayout)this.findCachedViewById(ViewIds.tabLayout)).setSelectedTabIndicator((Drawable)null);
+      ((TabLayout)this.findCachedViewById(ViewIds.tabLayout)).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
          @Override
          public void onTabReselected(TabLayout.Tab tab) {
          }
@@ -55,13 +56,13 @@ public abstract class BaseDetailsFragment extends BaseFragment {
             int resolvedColor = BaseDetailsFragment.this.getColor2(R.color.gray_b9);
             View customView = tab.getCustomView();
             TextView signView;
-            if (customView != null && (signView = (TextView)customView.findViewById(R.id.textSign)) != null) {
+            if (customView != null && (signView = (TextView)customView.findViewById(ViewIds.textSign)) != null) {
                signView.setTextColor(resolvedColor);
             }
 
             View iconParent = tab.getCustomView();
             ImageView iconView;
-            if (iconParent != null && (iconView = (ImageView)iconParent.findViewById(R.id.imageIcon)) != null) {
+            if (iconParent != null && (iconView = (ImageView)iconParent.findViewById(ViewIds.imageIcon)) != null) {
                TransportUtils.setTint(iconView, resolvedColor);
             }
 
@@ -73,13 +74,13 @@ public abstract class BaseDetailsFragment extends BaseFragment {
             int resolvedColor = BaseDetailsFragment.this.getColor2(R.color.gray_36);
             View customView = tab.getCustomView();
             TextView signView;
-            if (customView != null && (signView = (TextView)customView.findViewById(R.id.textSign)) != null) {
+            if (customView != null && (signView = (TextView)customView.findViewById(ViewIds.textSign)) != null) {
                signView.setTextColor(resolvedColor);
             }
 
             View iconParent = tab.getCustomView();
             ImageView iconView;
-            if (iconParent != null && (iconView = (ImageView)iconParent.findViewById(R.id.imageIcon)) != null) {
+            if (iconParent != null && (iconView = (ImageView)iconParent.findViewById(ViewIds.imageIcon)) != null) {
                TransportUtils.setTint(iconView, resolvedColor);
             }
 
@@ -93,19 +94,19 @@ public abstract class BaseDetailsFragment extends BaseFragment {
          Pair tab = tabArray[index];
          view = LayoutInflater.from(this.getContext()).inflate(R.layout.view_page_indicator_text, (ViewGroup)null, false);
          Intrinsics.checkNotNullExpressionValue(view,"view");
-         TextView signView = (TextView)view.findViewById(R.id.textSign);
+         TextView signView = (TextView)view.findViewById(ViewIds.textSign);
          Intrinsics.checkNotNullExpressionValue(signView,"view.textSign");
          signView.setText((CharSequence)tab.getFirst());
-         ((ImageView)view.findViewById(R.id.imageIcon)).setImageResource((Integer) tab.getSecond());
+         ((ImageView)view.findViewById(ViewIds.imageIcon)).setImageResource((Integer) tab.getSecond());
          // The first tab starts out selected
          pickedColor = this.getColor2((Integer) TransportUtils.pick(ArraysKt.indexOf(tabs, tab)==0, R.color.gray_36, R.color.gray_b9));
 
-         ((TextView)view.findViewById(R.id.textSign)).setTextColor(pickedColor);
-         ImageView iconView = (ImageView)view.findViewById(R.id.imageIcon);
+         ((TextView)view.findViewById(ViewIds.textSign)).setTextColor(pickedColor);
+         ImageView iconView = (ImageView)view.findViewById(ViewIds.imageIcon);
          Intrinsics.checkNotNullExpressionValue(iconView,"view.imageIcon");
          TransportUtils.setTint(iconView, pickedColor);
 
-         TabLayout.Tab tabItem = ((TabLayout)this.findCachedViewById(R.id.tabLayout)).getTabAt(ArraysKt.indexOf(tabs, tab));
+         TabLayout.Tab tabItem = ((TabLayout)this.findCachedViewById(ViewIds.tabLayout)).getTabAt(ArraysKt.indexOf(tabs, tab));
          if (tabItem != null) {
             tabItem.setCustomView(view);
          }
@@ -116,21 +117,21 @@ public abstract class BaseDetailsFragment extends BaseFragment {
    protected abstract void bindActionBar(ActionBarView actionBar, FMHaulRelation haul);
 
    protected final void setupViewPager() {
-      ((ViewPager)this.findCachedViewById(R.id.pagerCards)).addOnPageChangeListener(new PageChangeAdapter() {
+      ((ViewPager)this.findCachedViewById(ViewIds.pagerCards)).addOnPageChangeListener(new PageChangeAdapter() {
          @Override
          public void onPageScrollStateChanged(int state) {
             if (state == 1) {
-               BaseDetailsFragment.this.hideKeyboardFor((ViewPager)BaseDetailsFragment.this.findCachedViewById(R.id.pagerCards));
+               BaseDetailsFragment.this.hideKeyboardFor((ViewPager)BaseDetailsFragment.this.findCachedViewById(ViewIds.pagerCards));
             }
 
          }
 
          @Override
          public void onPageSelected(int position) {
-            BaseDetailsFragment.this.hideKeyboardFor((ViewPager)BaseDetailsFragment.this.findCachedViewById(R.id.pagerCards));
+            BaseDetailsFragment.this.hideKeyboardFor((ViewPager)BaseDetailsFragment.this.findCachedViewById(ViewIds.pagerCards));
          }
       });
-      ViewPager pager = (ViewPager)this.findCachedViewById(R.id.pagerCards);
+      ViewPager pager = (ViewPager)this.findCachedViewById(ViewIds.pagerCards);
       Intrinsics.checkNotNullExpressionValue(pager,"pagerCards");
       FragmentManager fm = this.getChildFragmentManager();
       Intrinsics.checkNotNullExpressionValue(fm,"childFragmentManager");
@@ -140,7 +141,7 @@ public abstract class BaseDetailsFragment extends BaseFragment {
    }
 
    public final void setProgressVisible(boolean visible) {
-      ProgressBar progressBar = (ProgressBar)this.findCachedViewById(R.id.progressBar);
+      ProgressBar progressBar = (ProgressBar)this.findCachedViewById(ViewIds.progressBar);
       if (progressBar != null) {
          progressBar.setVisibility((Integer) TransportUtils.pick(visible, 0, 4));
       }
@@ -166,8 +167,8 @@ public abstract class BaseDetailsFragment extends BaseFragment {
       Intrinsics.checkNotNullParameter(view,"view");
       super.onViewCreated(view, savedInstanceState);
       this.setupViewPager();
-      ((LinearLayout)this.findCachedViewById(R.id.layoutRoot)).setBackgroundColor(this.getBackgroundColor());
-      ActionBarView actionBar = (ActionBarView)this.findCachedViewById(R.id.detailsActionBar);
+      ((LinearLayout)this.findCachedViewById(ViewIds.layoutRoot)).setBackgroundColor(this.getBackgroundColor());
+      ActionBarView actionBar = (ActionBarView)this.findCachedViewById(ViewIds.detailsActionBar);
       Intrinsics.checkNotNullExpressionValue(actionBar,"detailsActionBar");
       this.bindActionBar(actionBar, (FMHaulRelation)null);
    }
@@ -212,11 +213,11 @@ public abstract class BaseDetailsFragment extends BaseFragment {
       View view = LayoutInflater.from(this.getContext()).inflate(R.layout.view_action_bar_button, (ViewGroup) null, false);
       view.setOnClickListener(new ClickCallbackListener(callback,icon));
       Intrinsics.checkNotNullExpressionValue(view,"it");
-      ((ImageView)view.findViewById(R.id.image)).setImageResource(icon);
-      ImageView imageView = (ImageView)view.findViewById(R.id.image);
+      ((ImageView)view.findViewById(ViewIds.image)).setImageResource(icon);
+      ImageView imageView = (ImageView)view.findViewById(ViewIds.image);
       Intrinsics.checkNotNullExpressionValue(imageView,"it.image");
       TransportUtils.setTintId(imageView,R.color.blue_light);
-      Group badge = (Group)view.findViewById(R.id.badge);
+      Group badge = (Group)view.findViewById(ViewIds.badge);
       Intrinsics.checkNotNullExpressionValue(badge,"it.badge");
       badge.setVisibility(8);
       return view;

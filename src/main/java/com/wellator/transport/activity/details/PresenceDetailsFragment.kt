@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.employee.details.guest.GuestDetailsFragment
@@ -98,8 +99,8 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
     }
 
     fun selectPage(pageId: Int) {
-        if (pageId in 0..2) view!!.findViewById<ViewPager>(R.id.pagerCards).post {
-            view!!.findViewById<ViewPager>(R.id.pagerCards).setCurrentItem(pageId)
+        if (pageId in 0..2) view!!.findViewById<ViewPager>(ViewIds.pagerCards).post {
+            view!!.findViewById<ViewPager>(ViewIds.pagerCards).setCurrentItem(pageId)
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.fragment.BaseFragment
@@ -72,7 +73,7 @@ class DriverFormFragment : BaseFragment() {
         setupChipsAndFieldTypes()
         applyLocalizedLabels()
         setupAvailabilityRadios()
-        val image = requireView().findViewById<ImageView>(R.id.driverAvatar)
+        val image = requireView().findViewById<ImageView>(ViewIds.driverAvatar)
         image.clipToOutline = true
 
         if (editAction === EditMode.EDIT) {
@@ -86,20 +87,20 @@ class DriverFormFragment : BaseFragment() {
             if (driver.driverInn.isEmpty()) {
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).setHighlighted(
                     true)
-                requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)
+                requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn)
                     .requestFocus()
-                showKeyboardFor(requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).findViewById<EditText>(
-                    R.id.editField
+                showKeyboardFor(requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).findViewById<EditText>(
+                    ViewIds.editField
                 ))
             }
         }
 
-        requireView().findViewById<Button>(R.id.btSave)
+        requireView().findViewById<Button>(ViewIds.btSave)
             .setOnClickListener({
                 val inputs = arrayOf<UnderlineChipsFieldHeaderSelectorView>(
-                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips),
-                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.emailsChips),
-                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips)
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.emailsChips),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips)
                 )
                 for (inputView in inputs) {
                     inputView.performTextPlusClick()
@@ -107,10 +108,10 @@ class DriverFormFragment : BaseFragment() {
 
                 var isAnimationPerfomed = false
                 val viewsToValidate = arrayOf<UnderlineFieldSelectorView>(
-                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField),
-                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.passportField),
-                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.licenseField),
-                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phonesChips)
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.fullnameField),
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.passportField),
+                    requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.licenseField),
+                    requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phonesChips)
                 )
                 validation@ for (validatedView in viewsToValidate) {
                     if (!validatedView.canAnimate()) {
@@ -145,10 +146,10 @@ class DriverFormFragment : BaseFragment() {
 
 
     private fun setupChipsAndFieldTypes() {
-        val chipsMessenger = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips)
+        val chipsMessenger = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.messengersChips)
         chipsMessenger.setSelectorValues(arrayOf(Translations.translate("SETTINGS_DRIVERS_VK", "VK"), Translations.translate("SETTINGS_DRIVERS_SKYPE", "Skype"), Translations.translate("SETTINGS_DRIVERS_ICQ", "ICQ"), Translations.translate("SETTINGS_DRIVERS_OTHER", "Другой")))
 
-        val chipsCategories = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.categoriesChips)
+        val chipsCategories = requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.categoriesChips)
         chipsCategories.setSelectorValues(arrayOf("A", "B", "C", "D"))
 
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.fullnameField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
@@ -161,13 +162,13 @@ class DriverFormFragment : BaseFragment() {
     }
 
     private fun applyLocalizedLabels() {
-        requireView().findViewById<RadioButton>(R.id.radioAvailable).text =
+        requireView().findViewById<RadioButton>(ViewIds.radioAvailable).text =
             Translations.translate("SEARCH_TRANSPORT_TABLE_AVAILABLE", "Доступен")
-        requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable).text = Translations.translate(
+        requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable).text = Translations.translate(
             "SEARCH_DRIVERS_UNAVAILABLE_CONSTANTLY",
             "Недоступен постоянно"
         )
-        requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable).text = Translations.translate(
+        requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable).text = Translations.translate(
             "SEARCH_DRIVERS_TEMPORARILY_UNAVAILABLE",
             "Временно недоступен"
         )
@@ -195,23 +196,23 @@ class DriverFormFragment : BaseFragment() {
             Translations.translate("POPUP_CATEGORY", "Категории"))
         requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.messengersChips).setHeaderText(
             Translations.translate("SETTINGS_DRIVERS_MESSENGER", "Мессенджер"))
-        requireView().findViewById<TextView>(R.id.textDateOfIssueSign).text =
+        requireView().findViewById<TextView>(ViewIds.textDateOfIssueSign).text =
             Translations.translate("SETTINGS_DRIVERS_ISSUE_DATE", "Дата выдачи паспорта")
-        requireView().findViewById<TextView>(R.id.textDateOfBirthSign).text =
+        requireView().findViewById<TextView>(ViewIds.textDateOfBirthSign).text =
             Translations.translate("SETTINGS_DRIVERS_BIRTH_DATE", "Дата рождения")
-        requireView().findViewById<TextView>(R.id.textDateOfDrLicIssueSign).text = Translations.translate(
+        requireView().findViewById<TextView>(ViewIds.textDateOfDrLicIssueSign).text = Translations.translate(
             "SETTINGS_DRIVERS_DATE_ISSUENCE_LICENCE",
             "Дата выдачи удостоверения"
         )
-        requireView().findViewById<TextView>(R.id.textDateOfDrLicEndSign).text = Translations.translate(
+        requireView().findViewById<TextView>(ViewIds.textDateOfDrLicEndSign).text = Translations.translate(
             "SETTINGS_DRIVERS_DATE_EXPIRATION_LICENCE",
             "Дата окончания действия"
         )
-        requireView().findViewById<TextView>(R.id.contactsTitle).text =
+        requireView().findViewById<TextView>(ViewIds.contactsTitle).text =
             Translations.translate("SETTINGS_DRIVERS_TAB_CONTACTS", "Контакты")
-        requireView().findViewById<TextView>(R.id.driverLicenseTitle).text =
+        requireView().findViewById<TextView>(ViewIds.driverLicenseTitle).text =
             Translations.translate("DRIVER_DETAIL_LICENSE", "Водительское удостоверение")
-        requireView().findViewById<Button>(R.id.btSave).text =
+        requireView().findViewById<Button>(ViewIds.btSave).text =
             Translations.translate("SETTINGS_USERS_SAVE", "Сохранить")
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).setHeaderText(
             "ИНН")
@@ -219,13 +220,13 @@ class DriverFormFragment : BaseFragment() {
 
     @SuppressLint("NewApi")
     private fun setupAvailabilityRadios() {
-        (requireView().findViewById<RadioGroup>(R.id.availabilityRadioGroup))
+        (requireView().findViewById<RadioGroup>(ViewIds.availabilityRadioGroup))
             .setOnCheckedChangeListener(
                 { radioGroup, checkedId ->
                     val radioButtons = arrayOf<RadioButton>(
-                        requireView().findViewById<RadioButton>(R.id.radioAvailable),
-                        requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable),
-                        requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable)
+                        requireView().findViewById<RadioButton>(ViewIds.radioAvailable),
+                        requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable),
+                        requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable)
                     )
                     for (radioButton in radioButtons) {
                         var color = resolveColor(
@@ -240,11 +241,11 @@ class DriverFormFragment : BaseFragment() {
                         }
                         radioButton.setTextColor(color)
                     }
-                    if (checkedId == requireView().findViewById<RadioButton>(R.id.radioPermanentUnavailable)
+                    if (checkedId == requireView().findViewById<RadioButton>(ViewIds.radioPermanentUnavailable)
                             .getId()
                     ) {
                         driver!!.isPermanentUnavailable = true
-                    } else if (checkedId == requireView().findViewById<RadioButton>(R.id.radioTemporaryUnavailable)
+                    } else if (checkedId == requireView().findViewById<RadioButton>(ViewIds.radioTemporaryUnavailable)
                             .getId()
                     ) {
                         driver!!.isPermanentUnavailable = false
@@ -258,45 +259,45 @@ class DriverFormFragment : BaseFragment() {
 
 
         val selectedId = if (driver.isPermanentUnavailable)
-            R.id.radioPermanentUnavailable
+            ViewIds.radioPermanentUnavailable
         else if (driver.isTemporaryUnavailable)
-            R.id.radioTemporaryUnavailable
+            ViewIds.radioTemporaryUnavailable
         else
-            R.id.radioAvailable
+            ViewIds.radioAvailable
         requireView().findViewById<RadioButton>(selectedId).performClick()
     }
 
     private fun fillFormFromDriver() {
         val driver = driver
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            R.id.fullnameField
+            ViewIds.fullnameField
         ).setFieldText(driver!!.fullname)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            R.id.passportField
+            ViewIds.passportField
         ).setFieldText(driver.passport)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            R.id.passportOrganField
+            ViewIds.passportOrganField
         ).setFieldText(driver.passportOrgan)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            R.id.birthPlaceField
+            ViewIds.birthPlaceField
         ).setFieldText(driver.birthPlace)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            R.id.licenseField
+            ViewIds.licenseField
         ).setFieldText(driver.license)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            R.id.addressField
+            ViewIds.addressField
         ).setFieldText(driver.address)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-            R.id.inn
+            ViewIds.inn
         ).setFieldText(driver.driverInn)
 
-        requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue)
+        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue)
             .setDateMillis(driver.passportDate)
-        requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth)
+        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth)
             .setDateMillis(driver.birthDate)
-        requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue)
+        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
             .setDateMillis(driver.licenseDate)
-        requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd)
+        requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd)
             .setDateMillis(driver.licenseExpireDate)
         if (this.driver!!.driverPictureID.length > 0) {
             this.loadAvatar(this.driver!!.driverPictureID) { file: File ->
@@ -304,7 +305,7 @@ class DriverFormFragment : BaseFragment() {
                 if (context != null) {
                     context.runOnUiThread {
                         val inputStream = FileInputStream(file)
-                        val avatarView = requireView().findViewById<View?>(R.id.driverAvatar) as ImageView
+                        val avatarView = requireView().findViewById<View?>(ViewIds.driverAvatar) as ImageView
                         val bitmap = BitmapFactory.decodeStream(inputStream)
                         avatarView.setImageBitmap(bitmap)
                     }
@@ -313,19 +314,19 @@ class DriverFormFragment : BaseFragment() {
         }
         val categories = driver.parseTransportCategories()
         if (categories.isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-            R.id.categoriesChips
+            ViewIds.categoriesChips
         )).setValues(
             categories)
         if (driver.getPhones().isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-            R.id.phonesChips
+            ViewIds.phonesChips
         )).setValues(
             driver.getPhones())
         if (driver.getEmails().isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-            R.id.emailsChips
+            ViewIds.emailsChips
         )).setValues(
             driver.getEmails())
         if (driver.getMessengers().isNotEmpty()) (requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-            R.id.messengersChips
+            ViewIds.messengersChips
         )).setValues(
             driver.getMessengers())
     }
@@ -344,75 +345,75 @@ class DriverFormFragment : BaseFragment() {
 
             d_driver!!.fullname = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    R.id.fullnameField
+                    ViewIds.fullnameField
                 )!!.fieldValue
             )
             d_driver.fullname_ic = (d_driver.fullname.lowercase(Locale.getDefault()))
             d_driver.passport = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    R.id.passportField
+                    ViewIds.passportField
                 )!!.fieldValue
             )
             d_driver.birthPlace = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    R.id.birthPlaceField
+                    ViewIds.birthPlaceField
                 )!!.fieldValue
             )
             d_driver.passportOrgan = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    R.id.passportOrganField
+                    ViewIds.passportOrganField
                 )!!.fieldValue
             )
             d_driver.license = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    R.id.licenseField
+                    ViewIds.licenseField
                 )!!.fieldValue
             )
             d_driver.address = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    R.id.addressField
+                    ViewIds.addressField
                 )!!.fieldValue
             )
             d_driver.passportDate = (
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue)
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue)
                     .getDateToLong()
             )
             d_driver.birthDate = (
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth)
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth)
                     .getDateToLong()
             )
             d_driver.licenseDate = (
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue)
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
                     .getDateToLong()
             )
             d_driver.licenseExpireDate = (
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd)
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd)
                     .getDateToLong()
             )
             d_driver.driverInn = (
                 requireView().findViewById<UnderlineFieldHeaderSelectorView>(
-                    R.id.inn
+                    ViewIds.inn
                 )!!.fieldValue
             )
             d_driver.setTransportCategories(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-                    R.id.categoriesChips
+                    ViewIds.categoriesChips
                 )!!.values
             )
             d_driver.contactsRelation = (ArrayList())
             d_driver.setPhones(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-                    R.id.phonesChips
+                    ViewIds.phonesChips
                 )!!.values
             )
             d_driver.setEmails(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-                    R.id.emailsChips
+                    ViewIds.emailsChips
                 )!!.values
             )
             d_driver.setMessengers(
                 requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(
-                    R.id.messengersChips
+                    ViewIds.messengersChips
                 )!!.values
             )
 
@@ -436,24 +437,24 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateLicenseDates(): Boolean {
         val startLicenseDate =
-            requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue).getDateToLong()
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue).getDateToLong()
         val endLicenseDate =
-            requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd).getDateToLong()
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd).getDateToLong()
         if (endLicenseDate != 0L && endLicenseDate < startLicenseDate) {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue), true
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue), true
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd), true
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd), true
             )
             return false
         } else {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue),
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue),
                 false
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicEnd),
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicEnd),
                 false
             )
             return true
@@ -462,25 +463,25 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateBirthBeforeIssue(): Boolean {
         val issueDate =
-            requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue).getDateToLong()
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue).getDateToLong()
         val birthDate = requireView().findViewById<DatePickerView>(
-            R.id.pickerDateOfBirth
+            ViewIds.pickerDateOfBirth
         ).getDateToLong()
         if (issueDate != 0L && birthDate > issueDate) {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth), true
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth), true
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue), true
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue), true
             )
             return false
         } else {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth),
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
                 false
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue),
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue),
                 false
             )
             return true
@@ -489,9 +490,9 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateLicenseIssueAfterBirth(): Boolean {
         val datePickersToCheck = arrayOf<DatePickerView>(
-            requireView().findViewById<DatePickerView>(R.id.pickerDateOfIssue),
-            requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth),
-            requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue)
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfIssue),
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue)
         )
 
         var result = true
@@ -506,24 +507,24 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateDatesNotFuture(): Boolean {
         val passportDate =
-            requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth).getDateToLong()
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth).getDateToLong()
         val licenseDate =
-            requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue).getDateToLong()
+            requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue).getDateToLong()
         if (licenseDate != 0L && licenseDate < passportDate) {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue), true
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue), true
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth), true
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth), true
             )
             return false
         } else {
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfDrLicIssue),
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfDrLicIssue),
                 false
             )
             resetDatePicker(
-                requireView().findViewById<DatePickerView>(R.id.pickerDateOfBirth),
+                requireView().findViewById<DatePickerView>(ViewIds.pickerDateOfBirth),
                 false
             )
             return true
@@ -547,7 +548,7 @@ class DriverFormFragment : BaseFragment() {
 
     private fun validateInn(): Boolean {
         if (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).fieldValue.isEmpty()) {
-            requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).onReset()
+            requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).onReset()
             return false
         }
         return true

@@ -19,6 +19,7 @@ import androidx.core.view.marginEnd
 import androidx.recyclerview.widget.RecyclerView
 
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.list2.BaseListFragment
 import com.wellator.transport.database.model.relations.FMDriverRelation
 import com.wellator.transport.permission.SoapAnswer
@@ -82,16 +83,16 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
     }
 
     private fun buildSearchBar() = LayoutInflater.from(context).inflate(R.layout.view_search_bar, null, false).apply {
-        findViewById<EditText>(R.id.textSearch).apply {
+        findViewById<EditText>(ViewIds.textSearch).apply {
             hint = Translations.translate("missingKey", "Имя, фамилия")
         }
-        findViewById<FilterableEditText>(R.id.textSearch).setListener {
+        findViewById<FilterableEditText>(ViewIds.textSearch).setListener {
             filter = it
             loadData()
         }
 
         layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f).apply {
-            marginEnd = requireView().findViewById<Button>(R.id.btnAddTransport).marginEnd
+            marginEnd = requireView().findViewById<Button>(ViewIds.btnAddTransport).marginEnd
         }
     }
 
@@ -110,12 +111,12 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
 
     @SuppressLint("NewApi")
     private fun bindFilterRadios() {
-        requireView().findViewById<RadioGroup>(R.id.radioGroupFilter)
+        requireView().findViewById<RadioGroup>(ViewIds.radioGroupFilter)
             .setOnCheckedChangeListener { _, checkedId ->
                 arrayOf<RadioButton>(
-                    requireView().findViewById(R.id.radioAll),
-                    requireView().findViewById(R.id.radioOnlyAvailable),
-                    requireView().findViewById(R.id.radioLimitedAvailable),
+                    requireView().findViewById(ViewIds.radioAll),
+                    requireView().findViewById(ViewIds.radioOnlyAvailable),
+                    requireView().findViewById(ViewIds.radioLimitedAvailable),
                 ).forEach { radioButton ->
                     val color = getColor2(if (radioButton.isChecked) R.color.green else R.color.gray_69)
                     radioButton.buttonDrawable?.setTintColor(color)
@@ -123,15 +124,15 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
                     radioButton.setTextColor(textColor)
                 }
                 availability = when (checkedId) {
-                    requireView().findViewById<RadioButton>(R.id.radioAll).id -> "all"
-                    requireView().findViewById<RadioButton>(R.id.radioOnlyAvailable).id -> "available"
+                    requireView().findViewById<RadioButton>(ViewIds.radioAll).id -> "all"
+                    requireView().findViewById<RadioButton>(ViewIds.radioOnlyAvailable).id -> "available"
                     else -> "temporary"
                 }
                 loadData()
             }
     }
     private fun bindSearch() {
-        view?.findViewById<FilterableEditText>(R.id.textSearch)?.setListener {
+        view?.findViewById<FilterableEditText>(ViewIds.textSearch)?.setListener {
             filter = it
             loadData()
         }
@@ -156,9 +157,9 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
         if (enabled3 != enabled) {
             enabled3 = enabled
             view?.run {
-                findViewById<RadioButton>(R.id.radioAll)?.isEnabled = enabled
-                findViewById<RadioButton>(R.id.radioLimitedAvailable)?.isEnabled = enabled
-                findViewById<RadioButton>(R.id.radioOnlyAvailable)?.isEnabled = enabled
+                findViewById<RadioButton>(ViewIds.radioAll)?.isEnabled = enabled
+                findViewById<RadioButton>(ViewIds.radioLimitedAvailable)?.isEnabled = enabled
+                findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.isEnabled = enabled
                 findViewById<RadioButton>(R.id.radioAll)?.alpha = alphaFor(enabled)
                 findViewById<RadioButton>(R.id.radioLimitedAvailable)?.alpha = alphaFor(enabled)
                 findViewById<RadioButton>(R.id.radioOnlyAvailable)?.alpha = alphaFor(enabled)
@@ -173,7 +174,7 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
     }
 
     override fun getRecyclerView(): androidx.recyclerview.widget.RecyclerView {
-        return requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerTransport)
+        return requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(ViewIds.recyclerTransport)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -184,11 +185,11 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
         super.onViewCreated(view, savedInstanceState)
 
         if (hasSelectedItem()) {
-            requireView().findViewById<Button>(R.id.btnAddTransport).run {
+            requireView().findViewById<Button>(ViewIds.btnAddTransport).run {
                 visibility = View.GONE
             }
         } else {
-            requireView().findViewById<Button>(R.id.btnAddTransport).run {
+            requireView().findViewById<Button>(ViewIds.btnAddTransport).run {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     getBaseActivity().showFragment(DriverFormFragment.newInstance(EditMode.NEW))
@@ -201,7 +202,7 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
         super.onPrepare()
 
         if (!isTablet() && !hasSelectedItem()) {
-            requireView().findViewById<Button>(R.id.btnAddTransport).run {
+            requireView().findViewById<Button>(ViewIds.btnAddTransport).run {
                 visibility = View.VISIBLE
             }
         }
@@ -211,7 +212,7 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
         super.onCleanup()
 
         if (!isTablet() && !hasSelectedItem()) {
-            requireView().findViewById<Button>(R.id.btnAddTransport).run {
+            requireView().findViewById<Button>(ViewIds.btnAddTransport).run {
                 visibility = View.GONE
             }
         }
@@ -261,31 +262,31 @@ open class DriverListFragment : BaseListFragment<FMDriverRelation>() {
     }
 
     override fun setupFilterViews() {
-        requireView().findViewById<Button>(R.id.btnAddTransport).run {
+        requireView().findViewById<Button>(ViewIds.btnAddTransport).run {
             text = "+ ${Translations.translate("SETTINGS_DRIVERS_ADD", "Добавить водителя")}"
         }
-        requireView().findViewById<RadioButton>(R.id.radioAll).run {
+        requireView().findViewById<RadioButton>(ViewIds.radioAll).run {
             text = Translations.translate("SETTINGS_USERS_ALL", "Все")
         }
-        requireView().findViewById<RadioButton>(R.id.radioLimitedAvailable).run {
+        requireView().findViewById<RadioButton>(ViewIds.radioLimitedAvailable).run {
             text = Translations.translate("SETTINGS_TRANSPORT_FILTER_AVAILABLE", "Доступные и временно недоступные")
         }
-        requireView().findViewById<RadioButton>(R.id.radioOnlyAvailable).run {
+        requireView().findViewById<RadioButton>(ViewIds.radioOnlyAvailable).run {
             text = Translations.translate("SETTINGS_TRANSPORT_FILTER_ALLOW", "Доступные")
         }
-        requireView().findViewById<TextView>(R.id.textDriverHeader)?.run {
+        requireView().findViewById<TextView>(ViewIds.textDriverHeader)?.run {
             text = Translations.translate("SETTINGS_TRANSPORT_DRIVER", "Водитель")
         }
-        requireView().findViewById<TextView>(R.id.textPhotoHeader)?.run {
+        requireView().findViewById<TextView>(ViewIds.textPhotoHeader)?.run {
             text = Translations.translate("missingKey", "Фото")
         }
-        requireView().findViewById<TextView>(R.id.textTransportHeader)?.run {
+        requireView().findViewById<TextView>(ViewIds.textTransportHeader)?.run {
             text = Translations.translate("SETTINGS_DRIVERS_TABLE_TRANSPORT", "Транспортные средства")
         }
-        requireView().findViewById<TextView>(R.id.textStateHeader)?.run {
+        requireView().findViewById<TextView>(ViewIds.textStateHeader)?.run {
             text = Translations.translate("SETTINGS_TRANSPORT_CURRENT_STATE", "Текущее состояние")
         }
-        requireView().findViewById<EditText>(R.id.textSearch)?.run {
+        requireView().findViewById<EditText>(ViewIds.textSearch)?.run {
             hint = Translations.translate("missingKey", "Имя, фамилия")
         }
     }

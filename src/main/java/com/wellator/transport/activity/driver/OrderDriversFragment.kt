@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.relations.FMDriverRelation
@@ -23,7 +24,7 @@ class OrderDriversFragment : DriverListFragment() {
             inflater.inflate(R.layout.fragment_only_rv, container, false)
 
     override fun getRecyclerView() =
-            requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            requireView().findViewById<RecyclerView>(ViewIds.recyclerView)!!
 
     private fun showFilterDialog() {
         baseActivity.updateActionBar(
@@ -53,7 +54,7 @@ class OrderDriversFragment : DriverListFragment() {
         arguments?.getString("selectedItem") !!else null
 
 
-        requireView().findViewById<TextView>(R.id.textNullObjects).visibility = View.GONE
+        requireView().findViewById<TextView>(ViewIds.textNullObjects).visibility = View.GONE
         setupRecycler()
         viewModel.observe(this, Observer<PagedList<FMBase>> {
             getAdapter().submitList(it as PagedList<FMDriverRelation>)

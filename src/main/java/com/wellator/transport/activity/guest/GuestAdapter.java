@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.list2.SelectableListAdapter;
@@ -200,24 +201,24 @@ public final class GuestAdapter
                                     R.color.pink)).intValue());
             View view1 = this.itemView;
 
-            FrameLayout frameLayout2 = (FrameLayout) view1.findViewById(R.id.headerBackground);
+            FrameLayout frameLayout2 = (FrameLayout) view1.findViewById(ViewIds.headerBackground);
             Intrinsics.checkNotNullExpressionValue(frameLayout2, "headerBackground");
             TransportUtils.setBackgroundTint((View) frameLayout2, backgroundTint);
 
-            TextView textView = view1.findViewById(R.id.textStatus);
+            TextView textView = view1.findViewById(ViewIds.textStatus);
             Intrinsics.checkNotNullExpressionValue(textView, "textStatus");
             textView.setText(TransportUtils.pick(isWait, "Ожидается", TransportUtils.pick(
                     isEmployeeIn, "Заехал", "Выехал")));
 
 
             FrameLayout frameLayout =
-                    (FrameLayout) this.itemView.findViewById(R.id.selectionBackground);
+                    (FrameLayout) this.itemView.findViewById(ViewIds.selectionBackground);
 
             frameLayout.setBackgroundColor(
                     TransportUtils.pick(hasManualSelect && responsive, backgroundTint, 0)
                             .intValue());
 
-            ((IncrementTimer) this.itemView.findViewById(R.id.timerText)).setTimeRange(item.getTimeEnter(),
+            ((IncrementTimer) this.itemView.findViewById(ViewIds.timerText)).setTimeRange(item.getTimeEnter(),
                     TransportUtils.pick(isEmployeeIn, null,
                             item.getTimeDeparture()));
         }
@@ -239,7 +240,7 @@ public final class GuestAdapter
             }
 
             itemView = this.itemView;
-            ((ImageView) itemView.findViewById(R.id.imageCallBtn)).setOnClickListener(new View.OnClickListener()
+            ((ImageView) itemView.findViewById(ViewIds.imageCallBtn)).setOnClickListener(new View.OnClickListener()
             {
                 public final void onClick(View view)
                 {
@@ -247,7 +248,7 @@ public final class GuestAdapter
                 }
             });
 
-            ImageView callBtn = (ImageView) itemView.findViewById(R.id.imageCallBtn);
+            ImageView callBtn = (ImageView) itemView.findViewById(ViewIds.imageCallBtn);
             Intrinsics.checkNotNullExpressionValue(callBtn, "imageCallBtn");
             callBtn.setVisibility(((Number) TransportUtils.pick(
                     (item.getPhone().length() == 0) || !hasTelephony, 8, 0)).intValue());
@@ -288,7 +289,7 @@ public final class GuestAdapter
                 }
             });
 
-            ((ImageView) itemView.findViewById(R.id.imageEditBtn)).setOnClickListener(new View.OnClickListener()
+            ((ImageView) itemView.findViewById(ViewIds.imageEditBtn)).setOnClickListener(new View.OnClickListener()
             {
                 public final void onClick(View view24)
                 {
@@ -296,7 +297,7 @@ public final class GuestAdapter
                 }
             });
 
-            ((ImageView) itemView.findViewById(R.id.primaryButton)).setOnClickListener(new View.OnClickListener()
+            ((ImageView) itemView.findViewById(ViewIds.primaryButton)).setOnClickListener(new View.OnClickListener()
             {
                 public final void onClick(View view)
                 {
@@ -328,7 +329,7 @@ public final class GuestAdapter
                 }
             });
 
-            ((ImageView) itemView.findViewById(R.id.secondaryButton)).setOnClickListener(new View.OnClickListener()
+            ((ImageView) itemView.findViewById(ViewIds.secondaryButton)).setOnClickListener(new View.OnClickListener()
             {
                 public final void onClick(View view)
                 {
@@ -361,79 +362,79 @@ public final class GuestAdapter
             });
 
             TextView existTimeSign =
-                    (TextView) itemView.findViewById(R.id.textTimeExistanceSign);
+                    (TextView) itemView.findViewById(ViewIds.textTimeExistanceSign);
             Intrinsics.checkNotNullExpressionValue(existTimeSign, "textTimeExistanceSign");
 
             Translations.Companion translations = Translations.Companion;
             existTimeSign.setText(translations.translate("missingKey", "Время присутствия"));
 
-            View timeExistance = itemView.findViewById(R.id.blockTimeExistance);
+            View timeExistance = itemView.findViewById(ViewIds.blockTimeExistance);
             Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
-            TextView sign = timeExistance.findViewById(R.id.textSign);
+            TextView sign = timeExistance.findViewById(ViewIds.textSign);
             Intrinsics.checkNotNullExpressionValue(sign, "it.textSign");
             sign.setText(translations.translate("missingKey", "Транспорт"));
-            TextView value = (TextView) timeExistance.findViewById(R.id.textValue);
+            TextView value = (TextView) timeExistance.findViewById(ViewIds.textValue);
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
             value.setText(item.getCarNumber());
-            ImageView icon = (ImageView) timeExistance.findViewById(R.id.icon);
+            ImageView icon = (ImageView) timeExistance.findViewById(ViewIds.icon);
             icon.setImageResource(R.drawable.ic_truck_mini);
 
             timeExistance =
-                    (View) itemView.findViewById(R.id.blockDriver);
+                    (View) itemView.findViewById(ViewIds.blockDriver);
             Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
-            sign = (TextView) timeExistance.findViewById(R.id.textSign);
+            sign = (TextView) timeExistance.findViewById(ViewIds.textSign);
             Intrinsics.checkNotNullExpressionValue(sign, "it.textSign");
             sign.setText(translations.translate("missingKey", "Ф.И.О"));
-            value = (TextView) timeExistance.findViewById(R.id.textValue);
+            value = (TextView) timeExistance.findViewById(ViewIds.textValue);
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
             value.setText(item.getName());
-            icon = (ImageView) timeExistance.findViewById(R.id.icon);
+            icon = (ImageView) timeExistance.findViewById(ViewIds.icon);
             icon.setImageResource(R.drawable.ic_driver);
 
-            timeExistance =  (View) itemView.findViewById(R.id.blockTimeWait);
+            timeExistance =  (View) itemView.findViewById(ViewIds.blockTimeWait);
             Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
-            sign = (TextView) timeExistance.findViewById(R.id.textSign);
+            sign = (TextView) timeExistance.findViewById(ViewIds.textSign);
             Intrinsics.checkNotNullExpressionValue(sign, "it.textSign");
             sign.setText(translations.translate("missingKey", "Время ожидаемое"));
             Long interval = item.getTimeWait();
-            value = (TextView) timeExistance.findViewById(R.id.textValue);
+            value = (TextView) timeExistance.findViewById(ViewIds.textValue);
 
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
             value.setText((interval == null) ? "" : DatePickerView.FORMATS.formatMillis(
                     interval.longValue()));
-            icon = (ImageView) timeExistance.findViewById(R.id.icon);
+            icon = (ImageView) timeExistance.findViewById(ViewIds.icon);
             icon.setImageResource(R.drawable.ic_time);
 
-            timeExistance = (View) itemView.findViewById(R.id.blockTimeEnter);
+            timeExistance = (View) itemView.findViewById(ViewIds.blockTimeEnter);
             Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
-            sign = (TextView) timeExistance.findViewById(R.id.textSign);
+            sign = (TextView) timeExistance.findViewById(ViewIds.textSign);
             Intrinsics.checkNotNullExpressionValue(sign, "it.textSign");
             sign.setText(translations.translate("missingKey", "Время въезда"));
             Long interval2 = item.getTimeEnter();
-            value = (TextView) timeExistance.findViewById(R.id.textValue);
+            value = (TextView) timeExistance.findViewById(ViewIds.textValue);
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
             value.setText((interval2 == null) ? "" : DatePickerView.FORMATS.formatMillis(
                     interval2.longValue()));
-            icon = (ImageView) timeExistance.findViewById(R.id.icon);
+            icon = (ImageView) timeExistance.findViewById(ViewIds.icon);
             icon.setImageResource(R.drawable.ic_time_enter);
 
-            timeExistance = (View) itemView.findViewById(R.id.blockTimeDeparture);
+            timeExistance = (View) itemView.findViewById(ViewIds.blockTimeDeparture);
             Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
-            sign = (TextView) timeExistance.findViewById(R.id.textSign);
+            sign = (TextView) timeExistance.findViewById(ViewIds.textSign);
             Intrinsics.checkNotNullExpressionValue(sign, "it.textSign");
             sign.setText(translations.translate("missingKey", "Время выезда"));
             Long exitInterval = item.getTimeDeparture();
-            value = (TextView) timeExistance.findViewById(R.id.textValue);
+            value = (TextView) timeExistance.findViewById(ViewIds.textValue);
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
             value.setText((exitInterval != null) ? DatePickerView.FORMATS.formatMillis(
                     exitInterval.longValue()) : "");
-            icon = (ImageView) timeExistance.findViewById(R.id.icon);
+            icon = (ImageView) timeExistance.findViewById(ViewIds.icon);
             icon.setImageResource(R.drawable.ic_time_departure);
-            View timeWait = itemView.findViewById(R.id.blockTimeWait);
+            View timeWait = itemView.findViewById(ViewIds.blockTimeWait);
             Intrinsics.checkNotNullExpressionValue(timeWait, "blockTimeWait");
             timeWait.setVisibility(((Number) TransportUtils.pick(Intrinsics.areEqual(item.getType(), "Гость"), 0, 8)).intValue());
 
-            ImageView editBtn2 = (ImageView) itemView.findViewById(R.id.imageEditBtn);
+            ImageView editBtn2 = (ImageView) itemView.findViewById(ViewIds.imageEditBtn);
             Intrinsics.checkNotNullExpressionValue(editBtn2, "imageEditBtn");
             editBtn2.setVisibility(((Number) TransportUtils.pick(Intrinsics.areEqual(item.getType(), "Неизвестный"), 0, 8)).intValue());
 
@@ -448,21 +449,21 @@ public final class GuestAdapter
                         return;
                     }
 
-                    timeExistance = itemView.findViewById(R.id.blockPass);
+                    timeExistance = itemView.findViewById(ViewIds.blockPass);
                     Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
                     timeExistance.setVisibility(View.VISIBLE);
 
-                    TextView textView = (TextView) timeExistance.findViewById(R.id.textSign);
+                    TextView textView = (TextView) timeExistance.findViewById(ViewIds.textSign);
                     Intrinsics.checkNotNullExpressionValue(textView, "it.textSign");
                     textView.setText(translations.translate("missingKey", "Заказчик пропуска"));
-                    textView = (TextView) timeExistance.findViewById(R.id.textValue);
+                    textView = (TextView) timeExistance.findViewById(ViewIds.textValue);
                     Intrinsics.checkNotNullExpressionValue(textView, "it.textValue");
 
                     FMPass fmPass = ((FMPresenceRelation) item).getPass();
                     String name = (fmPass != null) ? ((FMBase) fmPass).getName() : null;
                     textView.setText(name);
 
-                    ImageView imageView = (ImageView) timeExistance.findViewById(R.id.icon);
+                    ImageView imageView = (ImageView) timeExistance.findViewById(ViewIds.icon);
                     imageView.setImageResource(R.drawable.ic_user);
                 }
                 else
@@ -472,55 +473,55 @@ public final class GuestAdapter
                         return;
                     }
 
-                    timeExistance = itemView.findViewById(R.id.blockPass);
+                    timeExistance = itemView.findViewById(ViewIds.blockPass);
                     Intrinsics.checkNotNullExpressionValue(timeExistance, "blockPass");
                     timeExistance.setVisibility(8);
                 }
 
-                timeExistance = itemView.findViewById(R.id.blockVisitTarget);
+                timeExistance = itemView.findViewById(ViewIds.blockVisitTarget);
                 Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
-                TextView textView = (TextView) timeExistance.findViewById(R.id.textSign);
+                TextView textView = (TextView) timeExistance.findViewById(ViewIds.textSign);
                 Intrinsics.checkNotNullExpressionValue(textView, "it.textSign");
                 textView.setText(translations.translate("missingKey", "Цель визита"));
-                textView = (TextView) timeExistance.findViewById(R.id.textValue);
+                textView = (TextView) timeExistance.findViewById(ViewIds.textValue);
                 Intrinsics.checkNotNullExpressionValue(textView, "it.textValue");
                 textView.setText(item.getVisitTarget());
 
-                ImageView imageView = (ImageView) timeExistance.findViewById(R.id.icon);
+                ImageView imageView = (ImageView) timeExistance.findViewById(ViewIds.icon);
                 imageView.setImageResource(R.drawable.ic_visit_point);
             }
             else if(type.equals("Сотрудник"))
             {
-                timeExistance = itemView.findViewById(R.id.blockPass);
+                timeExistance = itemView.findViewById(ViewIds.blockPass);
                 Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
                 timeExistance.setVisibility(View.VISIBLE);
 
-                TextView textView = (TextView) timeExistance.findViewById(R.id.textSign);
+                TextView textView = (TextView) timeExistance.findViewById(ViewIds.textSign);
                 Intrinsics.checkNotNullExpressionValue(textView, "it.textSign");
                 textView.setText(translations.translate("missingKey", "Отдел"));
-                textView = (TextView) timeExistance.findViewById(R.id.textValue);
+                textView = (TextView) timeExistance.findViewById(ViewIds.textValue);
 
                 Intrinsics.checkNotNullExpressionValue(textView, "it.textValue");
                 FMPass fmPass2 = ((FMPresenceRelation) item).getPass();
                 String department = (fmPass2 != null) ? fmPass2.getDepartment() : null;
                 textView.setText(department);
 
-                ImageView imageView = (ImageView) timeExistance.findViewById(R.id.icon);
+                ImageView imageView = (ImageView) timeExistance.findViewById(ViewIds.icon);
                 imageView.setImageResource(R.drawable.ic_emp_departure);
 
-                timeExistance = itemView.findViewById(R.id.blockVisitTarget);
+                timeExistance = itemView.findViewById(ViewIds.blockVisitTarget);
                 Intrinsics.checkNotNullExpressionValue(timeExistance, "it");
-                textView = (TextView) timeExistance.findViewById(R.id.textSign);
+                textView = (TextView) timeExistance.findViewById(ViewIds.textSign);
                 Intrinsics.checkNotNullExpressionValue(textView, "it.textSign");
                 textView.setText(translations.translate("missingKey", "Должность"));
-                textView = (TextView) timeExistance.findViewById(R.id.textValue);
+                textView = (TextView) timeExistance.findViewById(ViewIds.textValue);
 
                 Intrinsics.checkNotNullExpressionValue(textView, "it.textValue");
                 FMPass fmPass3 = ((FMPresenceRelation) item).getPass();
                 String name2 = (fmPass3 != null) ? fmPass3.getPosition() : null;
                 textView.setText(name2);
 
-                imageView = (ImageView) timeExistance.findViewById(R.id.icon);
+                imageView = (ImageView) timeExistance.findViewById(ViewIds.icon);
                 imageView.setImageResource(R.drawable.ic_emp_departure);
             }
         }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.details.PresenceDetailsFragment
@@ -51,19 +52,19 @@ class NewGuestFragment : BaseFragment() {
         // A detached copy of the entered values, used to detect unsaved changes
         if (checkOnly) {
             val presence = FMPresence()
-            presence.carNumber = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.carNumberField).fieldValue
-            presence.name = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.nameField).fieldValue
-            presence.visitTarget = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.visitTargetField).fieldValue
-            presence.phone = TransportUtils.joinLines(requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phoneField).values, ";")
+            presence.carNumber = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.carNumberField).fieldValue
+            presence.name = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.nameField).fieldValue
+            presence.visitTarget = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.visitTargetField).fieldValue
+            presence.phone = TransportUtils.joinLines(requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phoneField).values, ";")
             return presence
         }
 
         if (presence.guid.isEmpty()) presence.guid = "new@${Date().time}"
         if (presence.type.isEmpty()) presence.type = "Неизвестный"
-        presence.carNumber = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.carNumberField).fieldValue
-        presence.name = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.nameField).fieldValue
-        presence.visitTarget = requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.visitTargetField).fieldValue
-        presence.phone = TransportUtils.joinLines(requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phoneField).values, ";")
+        presence.carNumber = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.carNumberField).fieldValue
+        presence.name = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.nameField).fieldValue
+        presence.visitTarget = requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.visitTargetField).fieldValue
+        presence.phone = TransportUtils.joinLines(requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phoneField).values, ";")
         return presence
     }
 
@@ -76,8 +77,8 @@ class NewGuestFragment : BaseFragment() {
 
     private fun setupActionBar() {
         if (isTablet() && isDateMode) {
-            requireView().findViewById<ActionBarView>(R.id.privateActionBar).visibility = View.VISIBLE
-            val actionBar = requireView().findViewById<ActionBarView>(R.id.privateActionBar)
+            requireView().findViewById<ActionBarView>(ViewIds.privateActionBar).visibility = View.VISIBLE
+            val actionBar = requireView().findViewById<ActionBarView>(ViewIds.privateActionBar)
             val tagsButton = createActionBarButton(13)
             tagsButton.setOnClickListener {
                 runWhenReady {
@@ -87,7 +88,7 @@ class NewGuestFragment : BaseFragment() {
             }
             actionBar.applyParams(createActionItem(tagsButton), null)
         } else {
-            requireView().findViewById<ActionBarView>(R.id.privateActionBar).visibility = View.GONE
+            requireView().findViewById<ActionBarView>(ViewIds.privateActionBar).visibility = View.GONE
             val plusButton = createActionBarButton(11)
             plusButton.setOnClickListener { baseActivity.showFragment(BarrierListFragment()) }
             baseActivity.updateActionBar(createActionItem(plusButton))
@@ -98,12 +99,12 @@ class NewGuestFragment : BaseFragment() {
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.carNumberField).setFieldText(presence.carNumber)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.nameField).setFieldText(presence.name)
         requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.visitTargetField).setFieldText(presence.visitTarget)
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phoneField).setValues(TransportUtils.parsePhoneNumbers(presence.phone))
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phoneField).setValues(TransportUtils.parsePhoneNumbers(presence.phone))
     }
 
     private fun setupSaveButton() {
-        requireView().findViewById<Button>(R.id.btnSave).setOnClickListener {
-            requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phoneField).performTextPlusClick()
+        requireView().findViewById<Button>(ViewIds.btnSave).setOnClickListener {
+            requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phoneField).performTextPlusClick()
             if (validateFields()) {
                 onActionBarReset()
                 readPresence(false)
@@ -119,28 +120,28 @@ class NewGuestFragment : BaseFragment() {
     }
 
     private fun setupFieldLabels() {
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.carNumberField).setHeaderText(Translations.translate("missingKey", "Транспорт"))
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.carNumberField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.carNumberField).setMaxFieldLength(15)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.carNumberField).setHeaderText(Translations.translate("missingKey", "Транспорт"))
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.carNumberField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.carNumberField).setMaxFieldLength(15)
 
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.nameField).setHeaderText(Translations.translate("missingKey", "Ф.И.О"))
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.nameField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.nameField).setHeaderText(Translations.translate("missingKey", "Ф.И.О"))
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.nameField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
 
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.visitTargetField).setHeaderText(Translations.translate("missingKey", "Цель визита"))
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.visitTargetField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.visitTargetField).setHeaderText(Translations.translate("missingKey", "Цель визита"))
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.visitTargetField).setFieldType(UnderlineFieldSelectorView.typeNotEmpty)
 
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phoneField).setHeaderText(Translations.translate("missingKey", "Номер телефона"))
-        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(R.id.phoneField).setFieldType(UnderlineFieldSelectorView.typePhone)
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phoneField).setHeaderText(Translations.translate("missingKey", "Номер телефона"))
+        requireView().findViewById<UnderlineChipsFieldHeaderSelectorView>(ViewIds.phoneField).setFieldType(UnderlineFieldSelectorView.typePhone)
 
-        requireView().findViewById<Button>(R.id.btnSave).text = Translations.translate("missingKey", "Сохранить")
+        requireView().findViewById<Button>(ViewIds.btnSave).text = Translations.translate("missingKey", "Сохранить")
     }
 
     private fun validateFields(): Boolean {
         val fields = arrayOf<UnderlineFieldSelectorView>(
-            requireView().findViewById(R.id.carNumberField),
-            requireView().findViewById(R.id.nameField),
-            requireView().findViewById(R.id.visitTargetField),
-            requireView().findViewById(R.id.phoneField)
+            requireView().findViewById(ViewIds.carNumberField),
+            requireView().findViewById(ViewIds.nameField),
+            requireView().findViewById(ViewIds.visitTargetField),
+            requireView().findViewById(ViewIds.phoneField)
         )
 
         fields.forEach {

@@ -16,6 +16,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
@@ -64,12 +65,12 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
         return guestAdapter
     }
     override fun setupFilterViews(){
-        findViewById<RadioButton>(R.id.radioAll)?.text = Translations.translate("missingKey","Все")
-        findViewById<RadioButton>(R.id.radioEntered)?.text = Translations.translate("missingKey","Заехал")
-        findViewById<RadioButton>(R.id.radioOnlyAvailable)?.text = Translations.translate("missingKey","Выехал")
-        findViewById<Button>(R.id.buttonNewRecord)?.text = Translations.translate("missingKey","Новая запись")
-        findViewById<TextView>(R.id.textSelectObject)?.text = Translations.translate("missingKey","Выберите объект для отображения информации")
-        findViewById<EditText>(R.id.editFilter)?.hint =  Translations.translate("missingKey","Ф.И.О, номер пропуска, транспорт")
+        findViewById<RadioButton>(ViewIds.radioAll)?.text = Translations.translate("missingKey","Все")
+        findViewById<RadioButton>(ViewIds.radioEntered)?.text = Translations.translate("missingKey","Заехал")
+        findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.text = Translations.translate("missingKey","Выехал")
+        findViewById<Button>(ViewIds.buttonNewRecord)?.text = Translations.translate("missingKey","Новая запись")
+        findViewById<TextView>(ViewIds.textSelectObject)?.text = Translations.translate("missingKey","Выберите объект для отображения информации")
+        findViewById<EditText>(ViewIds.editFilter)?.hint =  Translations.translate("missingKey","Ф.И.О, номер пропуска, транспорт")
     }
 
     private var enabled = true
@@ -79,12 +80,12 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
             return
         }
         this.enabled = enabled
-        findViewById<RadioButton>(R.id.radioAll)?.isEnabled = enabled
-        findViewById<RadioButton>(R.id.radioEntered)?.isEnabled = enabled
-        findViewById<RadioButton>(R.id.radioOnlyAvailable)?.isEnabled = enabled
-        findViewById<RadioButton>(R.id.radioAll)?.alpha = alphaFor(enabled)
-        findViewById<RadioButton>(R.id.radioEntered)?.alpha = alphaFor(enabled)
-        findViewById<RadioButton>(R.id.radioOnlyAvailable)?.alpha = alphaFor(enabled)
+        findViewById<RadioButton>(ViewIds.radioAll)?.isEnabled = enabled
+        findViewById<RadioButton>(ViewIds.radioEntered)?.isEnabled = enabled
+        findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.isEnabled = enabled
+        findViewById<RadioButton>(ViewIds.radioAll)?.alpha = alphaFor(enabled)
+        findViewById<RadioButton>(ViewIds.radioEntered)?.alpha = alphaFor(enabled)
+        findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.alpha = alphaFor(enabled)
     }
     override fun onDataChanged() {
         setEnabledState(true)
@@ -110,8 +111,8 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
         setupHeader()
         super.onViewCreated(view, savedInstanceState)
 
-        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pickWithNull(0,8)
-        findViewById<Button>(R.id.buttonNewRecord)?.setOnClickListener {
+        findViewById<Button>(ViewIds.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pickWithNull(0,8)
+        findViewById<Button>(ViewIds.buttonNewRecord)?.setOnClickListener {
             showFragment(NewGuestFragment[FMPresence()])
         }
     }
@@ -154,12 +155,12 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
     @SuppressLint("NewApi")
     private fun setupRadioGroup() {
 
-            findViewById<RadioGroup>(R.id.radioGroup)?.setOnCheckedChangeListener { _, id ->
+            findViewById<RadioGroup>(ViewIds.radioGroup)?.setOnCheckedChangeListener { _, id ->
                 val buttons =
                     arrayOf<RadioButton?>(
-                        findViewById(R.id.radioAll),
-                        findViewById(R.id.radioOnlyAvailable),
-                        findViewById(R.id.radioEntered)
+                        findViewById(ViewIds.radioAll),
+                        findViewById(ViewIds.radioOnlyAvailable),
+                        findViewById(ViewIds.radioEntered)
                     )
                 buttons.forEach {btn ->
                     val color = getColor2(if (btn!!.isChecked) R.color.green else R.color.gray_69)
@@ -170,8 +171,8 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
 
                     btn.setTextColor(if (btn.isChecked) getColor2(R.color.gray_36) else color)
                 }
-                availibility = if(id == findViewById<RadioButton>(R.id.radioAll)!!.id) "all"
-                else if(id == findViewById<RadioButton>(R.id.radioOnlyAvailable)!!.id) "depart"
+                availibility = if(id == findViewById<RadioButton>(ViewIds.radioAll)!!.id) "all"
+                else if(id == findViewById<RadioButton>(ViewIds.radioOnlyAvailable)!!.id) "depart"
                 else "enter"
                 loadData()
             }
@@ -181,7 +182,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
     private var filterText: String = ""
     private fun setupSearch(){
 
-            findViewById<FilterableEditText>(R.id.editFilter)?.setListener {
+            findViewById<FilterableEditText>(ViewIds.editFilter)?.setListener {
                 filterText = it
                 loadData()
             }
@@ -228,7 +229,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
     }
 
     fun showFragment(fragment: BaseFragment, callback: (()->Unit)? = null){
-        hideKeyboardFor(findViewById<FrameLayout>(R.id.layoutContainer))
+        hideKeyboardFor(findViewById<FrameLayout>(ViewIds.layoutContainer))
         if(isTablet()) {
             if (currentFragment == null) {
                 currentFragment = fragment
@@ -263,12 +264,12 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
 
     override fun onPrepare() {
         super.onPrepare()
-        findViewById<Button>(R.id.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pickWithNull(0,8)
+        findViewById<Button>(ViewIds.buttonNewRecord)?.visibility = (sectionType == "Неизвестный").pickWithNull(0,8)
     }
 
     override fun onCleanup() {
         super.onPrepare()
-        findViewById<Button>(R.id.buttonNewRecord)?.visibility = View.GONE
+        findViewById<Button>(ViewIds.buttonNewRecord)?.visibility = View.GONE
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

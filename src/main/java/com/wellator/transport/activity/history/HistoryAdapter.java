@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.kanban.adapter.BaseKanbanAdapter;
@@ -35,7 +36,7 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
         public void bind(FMBaseRequestRelation item, Listener<FMBaseRequestRelation> listener) {
             Intrinsics.checkNotNullParameter(item, "item");
             super.bind(item, listener);
-            CardView cardView = (CardView) this.itemView.findViewById(R.id.cardMain);
+            CardView cardView = (CardView) this.itemView.findViewById(ViewIds.cardMain);
             Intrinsics.checkNotNullExpressionValue(cardView, "itemView.cardMain");
             TransportUtils.setBackgroundTint(cardView, -1);
         }
@@ -65,14 +66,14 @@ public final class HistoryAdapter extends BaseKanbanAdapter<FMBaseKanbanItem, Ka
                 statusText = "Проигран";
             }
             super.bind(item, listener);
-            CardView cardView = (CardView) this.itemView.findViewById(R.id.cardMain);
+            CardView cardView = (CardView) this.itemView.findViewById(ViewIds.cardMain);
             Intrinsics.checkNotNullExpressionValue(cardView, "itemView.cardMain");
             TransportUtils.setBackgroundTint(cardView, bgColor);
             KanbanItemBinder<?> binder = createViewBuilder();
-            TextView textMembersCount = (TextView) this.itemView.findViewById(R.id.textMembersCount);
+            TextView textMembersCount = (TextView) this.itemView.findViewById(ViewIds.textMembersCount);
             Intrinsics.checkNotNullExpressionValue((Object) textMembersCount, "itemView.textMembersCount");
             binder.initParticipantsCount(textMembersCount);
-            TextView statusView = (TextView) this.itemView.findViewById(R.id.textStatus);
+            TextView statusView = (TextView) this.itemView.findViewById(ViewIds.textStatus);
             statusView.setText(statusText);
             statusView.setVisibility(View.VISIBLE);
             statusView.setTextColor(textColor);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.filter.FilterScreen;
@@ -104,10 +105,10 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
     }
 
     private final void setupRecycler() {
-        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
+        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerHistory);
         Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory, "recyclerHistory");
         recyclerHistory.setLayoutManager(isTablet() ? new StaggeredGridLayoutManager(isPortrait() ? 2 : 3, 1) : new LinearLayoutManager(getContext()));
-        RecyclerView recyclerHistory2 = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
+        RecyclerView recyclerHistory2 = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerHistory);
         Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory2, "recyclerHistory");
         recyclerHistory2.setAdapter(getAdapter());
     }
@@ -140,10 +141,10 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         Intrinsics.checkNotNullParameter(view, "view");
         Bundle arguments = getArguments();
         this.tenders = arguments != null ? arguments.getBoolean("tenders") : false;
-        TextView textNullObjects = (TextView) _$_findCachedViewById(R.id.textNullObjects);
+        TextView textNullObjects = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
         textNullObjects.setText(Translations.companion.translate("POPUP_NOT_FIND", "Ничего не найдено"));
-        TextView textNullObjects2 = (TextView) _$_findCachedViewById(R.id.textNullObjects);
+        TextView textNullObjects2 = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects2, "textNullObjects");
         textNullObjects2.setVisibility(View.GONE);
         setupTitle();
@@ -153,7 +154,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     @Override
     public void hideSpinner() {
-        View spinner = _$_findCachedViewById(R.id.spinner);
+        View spinner = _$_findCachedViewById(ViewIds.spinner);
         if (spinner != null) {
             spinner.setVisibility(View.GONE);
         }
@@ -161,14 +162,14 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     @Override
     public void showEmpty() {
-        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
+        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerHistory);
         Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory, "recyclerHistory");
         recyclerHistory.setVisibility(View.GONE);
-        View spinner = _$_findCachedViewById(R.id.spinner);
+        View spinner = _$_findCachedViewById(ViewIds.spinner);
         if (spinner != null) {
             spinner.setVisibility(View.GONE);
         }
-        TextView textNullObjects = (TextView) _$_findCachedViewById(R.id.textNullObjects);
+        TextView textNullObjects = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
         textNullObjects.setVisibility(View.VISIBLE);
     }
@@ -176,13 +177,13 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
     @Override
     public void applyState(Bundle filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
-        View spinner = _$_findCachedViewById(R.id.spinner);
+        View spinner = _$_findCachedViewById(ViewIds.spinner);
         Intrinsics.checkNotNullExpressionValue((Object) spinner, "spinner");
         spinner.setVisibility(View.VISIBLE);
-        TextView textNullObjects = (TextView) _$_findCachedViewById(R.id.textNullObjects);
+        TextView textNullObjects = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
         textNullObjects.setVisibility(View.GONE);
-        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(R.id.recyclerHistory);
+        RecyclerView recyclerHistory = (RecyclerView) _$_findCachedViewById(ViewIds.recyclerHistory);
         Intrinsics.checkNotNullExpressionValue((Object) recyclerHistory, "recyclerHistory");
         recyclerHistory.setVisibility(View.VISIBLE);
         getViewModel().updateFilter(filter);

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.appeal.AppealsFragment;
@@ -86,10 +87,10 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
     }
 
     private final void setupRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setLayoutManager(this.isTablet() ? new StaggeredGridLayoutManager(2, 1) : new LinearLayoutManager(this.getContext()));
-        recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
+        recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         recyclerView.setAdapter(this.getAdapter());
     }
@@ -132,7 +133,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        TextView emptyText = (TextView) this.findViewCached(R.id.textNullObjects);
+        TextView emptyText = (TextView) this.findViewCached(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue(emptyText, "textNullObjects");
         emptyText.setText(Translations.Companion
                 .translate("POPUP_NOT_FIND", "Ничего не найдено"));
@@ -144,11 +145,11 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
     @Override
     public void applyState(@NotNull Bundle filter) {
         Intrinsics.checkNotNullParameter(filter, "filter");
-        RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         boolean visible = true;
         recyclerView.setVisibility(visible ? 0 : 8);
-        TextView emptyText = (TextView) this.findViewCached(R.id.textNullObjects);
+        TextView emptyText = (TextView) this.findViewCached(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue(emptyText, "textNullObjects");
         emptyText.setVisibility(visible ^ visible ? 0 : 8);
         this.getViewModel().updateFilter(filter);
@@ -156,12 +157,12 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
 
     @Override
     public void showEmpty() {
-        RecyclerView recyclerView = (RecyclerView) this.findViewCached(R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) this.findViewCached(ViewIds.recyclerView);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         boolean visible = false;
         byte visibility = visible ? (byte) 0 : 8;
         recyclerView.setVisibility(visibility);
-        TextView emptyText = (TextView) this.findViewCached(R.id.textNullObjects);
+        TextView emptyText = (TextView) this.findViewCached(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue(emptyText, "textNullObjects");
         emptyText.setVisibility(!visible ? 0 : 8);
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.kanban.KanbanListBase;
@@ -58,7 +59,7 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 		applyPageMargin();
 		this.showMenu();
 		super.onViewCreated(view, savedInstanceState);
-		((TextView)findViewCached(R.id.textNullObjects)).setVisibility(View.GONE);
+		((TextView)findViewCached(ViewIds.textNullObjects)).setVisibility(View.GONE);
 	}
 
 	@Override
@@ -73,7 +74,7 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 
 	@Override
 	public ViewPager getViewPager() {
-		View findViewById = findViewCached(R.id.pagerCards);
+		View findViewById = findViewCached(ViewIds.pagerCards);
 		Intrinsics.checkNotNullExpressionValue(findViewById, "pagerCards");
 		return (ViewPager)findViewById;
 	}

@@ -3,7 +3,7 @@ package com.wellator.transport.activity.list2;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.database.model.FMBase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ final class RadioCheckListener implements CompoundButton.OnCheckedChangeListener
             return;
         }
         if (z) {
-            RadioButton radioButton = (RadioButton) button.findViewById(R.id.rbSelect);
+            RadioButton radioButton = (RadioButton) button.findViewById(ViewIds.rbSelect);
              Intrinsics.checkNotNullExpressionValue(radioButton, "rbSelect");
             radioButton.setChecked(false);
             callback.onItemSelected(item);

@@ -5,7 +5,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMBase;
 
@@ -35,7 +35,7 @@ public abstract class SelectableListAdapter<T extends FMBase> extends FMBaseList
             Intrinsics.checkNotNullParameter(onItemSelectedListener, "callback");
             View view = itemView;
             Intrinsics.checkNotNullExpressionValue(view, "itemView");
-            RadioButton radioButton = (RadioButton) view.findViewById(R.id.rbSelect);
+            RadioButton radioButton = (RadioButton) view.findViewById(ViewIds.rbSelect);
             radioButton.setOnCheckedChangeListener(null);
             if (z) {//отображаем радиокнопку при z=true, если z = false  - соответственно,  скрываем
                 radioButton.setVisibility( View.VISIBLE);

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 import com.wellator.transport.activity.appealfilter.RequestsFilterFragment
 import com.wellator.transport.activity.filter.FilterScreen
@@ -42,7 +43,7 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
     }
 
     private fun setupRecycler() {
-        val rv = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rv = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         rv.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         rv.adapter = adapter
     }
@@ -60,7 +61,7 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val tvNull = requireView().findViewById<TextView>(R.id.textNullObjects)
+        val tvNull = requireView().findViewById<TextView>(ViewIds.textNullObjects)
         tvNull.text = Translations.translate("POPUP_NOT_FIND", "Ничего не найдено")
 
         setupRecycler()
@@ -74,18 +75,18 @@ class OrderTimingFragment : BaseFragment(), FilterScreen, StatusListener {
 
 
     override fun applyState(filter: Bundle) {
-        val tvNull = requireView().findViewById<TextView>(R.id.textNullObjects)
+        val tvNull = requireView().findViewById<TextView>(ViewIds.textNullObjects)
         tvNull.visibility = View.GONE
-        val rv = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rv = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         rv.visibility = View.VISIBLE
 
         viewModel.updateFilter(filter)
     }
 
     override fun showEmpty() {
-        val rv = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rv = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         rv.visibility = View.GONE
-        val tvNull = requireView().findViewById<TextView>(R.id.textNullObjects)
+        val tvNull = requireView().findViewById<TextView>(ViewIds.textNullObjects)
         tvNull.visibility = View.VISIBLE
     }
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMRequest;
@@ -57,11 +58,11 @@ public final class TimingAdapter extends FMBaseListAdapter<FMRequest> {
 
         public final void bind(@NotNull FMRequest fmRequestRelation) {
             Intrinsics.checkNotNullParameter(fmRequestRelation, "fmRequestRelation");
-            TextView textNumber = itemView.findViewById(R.id.textNumber);
+            TextView textNumber = itemView.findViewById(ViewIds.textNumber);
             Intrinsics.checkNotNullExpressionValue(textNumber, "itemView.textNumber");
             textNumber.setText(fmRequestRelation.getNumber());
 
-            TextView textTime = itemView.findViewById(R.id.textTime);
+            TextView textTime = itemView.findViewById(ViewIds.textTime);
             Intrinsics.checkNotNullExpressionValue(textTime, "itemView.textTime");
             textTime.setText(DatePickerView.FORMATS.format(fmRequestRelation.getDate(), "dd.MM.yyyy"));
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMBase;
@@ -248,13 +249,13 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             boolean hasFeature = (context == null || (packageManager = context.getPackageManager()) == null)
                 ? false
                 : packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY);
-            ((ImageView) itemView.findViewById(R.id.imageCallBtn)).setOnClickListener(new View.OnClickListener() {
+            ((ImageView) itemView.findViewById(ViewIds.imageCallBtn)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
                     actionCallback.invoke(relation, 4, null);
                 }
             });
-            ImageView imageButtonCall = (ImageView) itemView.findViewById(R.id.imageCallBtn);
+            ImageView imageButtonCall = (ImageView) itemView.findViewById(ViewIds.imageCallBtn);
             Intrinsics.checkExpressionValueIsNotNull(imageButtonCall, "imageCallBtn");
             imageButtonCall.setVisibility(TransportUtils.<Integer>pick(
                 relation.getPhone().length() == 0 || !hasFeature, View.GONE, View.VISIBLE
@@ -266,126 +267,126 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             View itemView = this.itemView;
 
             itemView.setOnClickListener(new FirstActionListener(GuestListAdapter.this, relation));
-            ((ImageView) itemView.findViewById(R.id.imageSecondActionBtn)).setOnClickListener(new SecondActionListener(GuestListAdapter.this, relation));
-            ((ImageView) itemView.findViewById(R.id.imageThirdActionBtn)).setOnClickListener(new ThirdActionListener(GuestListAdapter.this, relation));
+            ((ImageView) itemView.findViewById(ViewIds.imageSecondActionBtn)).setOnClickListener(new SecondActionListener(GuestListAdapter.this, relation));
+            ((ImageView) itemView.findViewById(ViewIds.imageThirdActionBtn)).setOnClickListener(new ThirdActionListener(GuestListAdapter.this, relation));
 
-            TextView timeExistanceSignTextView = (TextView) itemView.findViewById(R.id.textTimeExistanceSign);
+            TextView timeExistanceSignTextView = (TextView) itemView.findViewById(ViewIds.textTimeExistanceSign);
             Intrinsics.checkExpressionValueIsNotNull(timeExistanceSignTextView, "textTimeExistanceSign");
             timeExistanceSignTextView.setText(Translations.Companion.translate("missingKey", "Время присутствия"));
 
-            View blockTransport = itemView.findViewById(R.id.blockTransport);
+            View blockTransport = itemView.findViewById(ViewIds.blockTransport);
 
-            TextView textSign = blockTransport.findViewById(R.id.textSign);
+            TextView textSign = blockTransport.findViewById(ViewIds.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Транспорт"));
 
-            TextView textValue = blockTransport.findViewById(R.id.textValue);
+            TextView textValue = blockTransport.findViewById(ViewIds.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(CollectionsKt.firstOrNull(relation.getCarNumbers()));
 
-            ImageView iconImage = blockTransport.findViewById(R.id.imageIcon);
+            ImageView iconImage = blockTransport.findViewById(ViewIds.imageIcon);
             iconImage.setImageResource(R.drawable.ic_truck_mini);
 
-            View blockName = itemView.findViewById(R.id.blockName);
+            View blockName = itemView.findViewById(ViewIds.blockName);
 
-            textSign = blockName.findViewById(R.id.textSign);
+            textSign = blockName.findViewById(ViewIds.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Ф.И.О"));
 
-            textValue = blockName.findViewById(R.id.textValue);
+            textValue = blockName.findViewById(ViewIds.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(relation.getName());
 
-            iconImage = blockName.findViewById(R.id.imageIcon);
+            iconImage = blockName.findViewById(ViewIds.imageIcon);
             iconImage.setImageResource(R.drawable.ic_driver);
 
-            ((ImageView) itemView.findViewById(R.id.imageCallBtn)).post(new TimeLabelPaddingRunnable(blockName, itemView, this, relation));
+            ((ImageView) itemView.findViewById(ViewIds.imageCallBtn)).post(new TimeLabelPaddingRunnable(blockName, itemView, this, relation));
 
-            View blockTimeWait = itemView.findViewById(R.id.blockTimeWait);
+            View blockTimeWait = itemView.findViewById(ViewIds.blockTimeWait);
 
-            textSign = blockTimeWait.findViewById(R.id.textSign);
+            textSign = blockTimeWait.findViewById(ViewIds.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Время ожидаемое"));
 
             FMPresenceRelationEasy presence = relation.getPresence();
             Long timeWait = presence != null ? presence.getTimeWait() : null;
-            textValue = blockTimeWait.findViewById(R.id.textValue);
+            textValue = blockTimeWait.findViewById(ViewIds.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeWait == null ? "" :
                 DatePickerView.FORMATS.formatMillis(timeWait.longValue())
             );
 
-            iconImage = blockTimeWait.findViewById(R.id.imageIcon);
+            iconImage = blockTimeWait.findViewById(ViewIds.imageIcon);
             iconImage.setImageResource(R.drawable.ic_time);
 
-            View blockTimeEnter = itemView.findViewById(R.id.blockTimeEnter);
+            View blockTimeEnter = itemView.findViewById(ViewIds.blockTimeEnter);
 
-            textSign = blockTimeEnter.findViewById(R.id.textSign);
+            textSign = blockTimeEnter.findViewById(ViewIds.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Время въезда"));
 
             FMPresenceRelationEasy presence2 = relation.getPresence();
             Long timeEnter = presence2 != null ? presence2.getTimeEnter() : null;
 
-            textValue = blockTimeEnter.findViewById(R.id.textValue);
+            textValue = blockTimeEnter.findViewById(ViewIds.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeEnter == null ? "" :
                     DatePickerView.FORMATS.formatMillis(timeEnter.longValue())
             );
 
-            iconImage = blockTimeEnter.findViewById(R.id.imageIcon);
+            iconImage = blockTimeEnter.findViewById(ViewIds.imageIcon);
             iconImage.setImageResource(R.drawable.ic_time_enter);
 
-            View blockTimeDeparture = itemView.findViewById(R.id.blockTimeDeparture);
+            View blockTimeDeparture = itemView.findViewById(ViewIds.blockTimeDeparture);
 
-            textSign = blockTimeDeparture.findViewById(R.id.textSign);
+            textSign = blockTimeDeparture.findViewById(ViewIds.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Время выезда"));
 
             FMPresenceRelationEasy presence3 = relation.getPresence();
             Long timeDeparture = presence3 != null ? presence3.getTimeDeparture() : null;
 
-            textValue = blockTimeDeparture.findViewById(R.id.textValue);
+            textValue = blockTimeDeparture.findViewById(ViewIds.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeDeparture == null ? "" :
                     DatePickerView.FORMATS.formatMillis(timeDeparture.longValue())
             );
 
-            iconImage = blockTimeDeparture.findViewById(R.id.imageIcon);
+            iconImage = blockTimeDeparture.findViewById(ViewIds.imageIcon);
             iconImage.setImageResource(R.drawable.ic_time_departure);
 
             blockTimeWait.setVisibility(View.GONE);
 
-            ((ImageView) itemView.findViewById(R.id.imageEditBtn)).setVisibility(View.GONE);
+            ((ImageView) itemView.findViewById(ViewIds.imageEditBtn)).setVisibility(View.GONE);
 
-            View blockDepartment = itemView.findViewById(R.id.blockDepartment);
+            View blockDepartment = itemView.findViewById(ViewIds.blockDepartment);
             blockDepartment.setVisibility(View.VISIBLE);
 
-            textSign = blockDepartment.findViewById(R.id.textSign);
+            textSign = blockDepartment.findViewById(ViewIds.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Отдел"));
 
-            textValue = blockDepartment.findViewById(R.id.textValue);
+            textValue = blockDepartment.findViewById(ViewIds.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(relation.getDepartment());
 
-            iconImage = blockDepartment.findViewById(R.id.imageIcon);
+            iconImage = blockDepartment.findViewById(ViewIds.imageIcon);
             iconImage.setImageResource(R.drawable.ic_emp_departure);
 
-            View blockPosition = itemView.findViewById(R.id.blockPosition);
+            View blockPosition = itemView.findViewById(ViewIds.blockPosition);
 
-            textSign = blockPosition.findViewById(R.id.textSign);
+            textSign = blockPosition.findViewById(ViewIds.textSign);
             Intrinsics.checkExpressionValueIsNotNull(textSign, "it.textSign");
             textSign.setText(Translations.Companion.translate("missingKey", "Должность"));
 
-            textValue = blockPosition.findViewById(R.id.textValue);
+            textValue = blockPosition.findViewById(ViewIds.textValue);
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(relation.getPosition());
 
-            iconImage = blockPosition.findViewById(R.id.imageIcon);
+            iconImage = blockPosition.findViewById(ViewIds.imageIcon);
             iconImage.setImageResource(R.drawable.ic_emp_departure);
         }
 
@@ -407,11 +408,11 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
 
             int color = ContextCompat.getColor(itemView.getContext(), colorVal);
 
-            FrameLayout frameHeader = itemView.findViewById(R.id.headerBackground);
+            FrameLayout frameHeader = itemView.findViewById(ViewIds.headerBackground);
             Intrinsics.checkExpressionValueIsNotNull(frameHeader, "headerBackground");
             TransportUtils.setBackgroundTint(frameHeader, color);
 
-            TextView textStatus = itemView.findViewById(R.id.textStatus);
+            TextView textStatus = itemView.findViewById(ViewIds.textStatus);
             Intrinsics.checkExpressionValueIsNotNull(textStatus, "textStatus");
             textStatus.setText(TransportUtils.pick(
                 item.getPresence() == null,
@@ -419,14 +420,14 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
                 TransportUtils.<String>pick(isEmployeeIn, "Заехал", "Выехал")
             ));
 
-            FrameLayout frameBackground = itemView.findViewById(R.id.frameBackground);
+            FrameLayout frameBackground = itemView.findViewById(ViewIds.frameBackground);
             frameBackground.setBackgroundColor(TransportUtils.<Integer>pick(
                 highlightEnabled && isSelected,
                 color,
                 Color.TRANSPARENT
             ));
 
-            IncrementTimer timeCounter = itemView.findViewById(R.id.timeCounter);
+            IncrementTimer timeCounter = itemView.findViewById(ViewIds.timeCounter);
             FMPresenceRelationEasy presence = item.getPresence();
             Long timeAccess = presence != null ? presence.getTimeEnter() : null;
             FMPresenceRelationEasy presence2 = item.getPresence();

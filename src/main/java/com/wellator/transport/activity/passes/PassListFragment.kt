@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.core.view.isVisible
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
@@ -106,7 +107,7 @@ class PassListFragment : BaseFragment() {
     }
 
     fun setSearchText(pass: String) {
-        view?.findViewById<FilterableEditText>(R.id.searchField)?.setText(pass)
+        view?.findViewById<FilterableEditText>(ViewIds.searchField)?.setText(pass)
     }
 
     override fun onPermissionGranted(requestCode: Int, data: Any?) {
@@ -170,10 +171,10 @@ class PassListFragment : BaseFragment() {
 
     @SuppressLint("NewApi")
     private fun setupRadioGroup() {
-        view?.findViewById<RadioGroup>(R.id.availabilityGroup)
+        view?.findViewById<RadioGroup>(ViewIds.availabilityGroup)
             ?.setOnCheckedChangeListener { _, checkedId ->
                 arrayOf<RadioButton>(
-                    requireView().findViewById(R.id.radioAll), requireView().findViewById(R.id.radioOnlyAvailable), requireView().findViewById(R.id.radioEntered))
+                    requireView().findViewById(ViewIds.radioAll), requireView().findViewById(ViewIds.radioOnlyAvailable), requireView().findViewById(ViewIds.radioEntered))
                     .onEach {
                         var color = getColor2(if (it.isChecked) R.color.green else R.color.gray_69)
                         it.buttonDrawable?.let { drawable -> TransportUtils.tintDrawable(drawable, color) }
@@ -181,8 +182,8 @@ class PassListFragment : BaseFragment() {
                         it.setTextColor(color)
                     }
                 availability = when (checkedId) {
-                    requireView().findViewById<RadioButton>(R.id.radioAll).id -> "all"
-                    requireView().findViewById<RadioButton>(R.id.radioOnlyAvailable).id-> "depart"
+                    requireView().findViewById<RadioButton>(ViewIds.radioAll).id -> "all"
+                    requireView().findViewById<RadioButton>(ViewIds.radioOnlyAvailable).id-> "depart"
                     else -> "enter"
                 }
                 reloadPasses()
@@ -190,9 +191,9 @@ class PassListFragment : BaseFragment() {
     }
 
     private fun setupRecyclerView() {
-        view?.findViewById<RecyclerView>(R.id.passList)?.layoutManager =
+        view?.findViewById<RecyclerView>(ViewIds.passList)?.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        view?.findViewById<RecyclerView>(R.id.passList)?.adapter = adapter
+        view?.findViewById<RecyclerView>(ViewIds.passList)?.adapter = adapter
     }
 
     private fun setupSearch() {
@@ -200,26 +201,26 @@ class PassListFragment : BaseFragment() {
             if(it.containsKey("pass_number")){
                 it.getString("pass_number")?.let { passNumber ->
                     filterText = passNumber
-                    view?.findViewById<FilterableEditText>(R.id.searchField)?.setText(passNumber)
+                    view?.findViewById<FilterableEditText>(ViewIds.searchField)?.setText(passNumber)
                 }
             }
         }
 
-        view?.findViewById<FilterableEditText>(R.id.searchField)?.setListener {
+        view?.findViewById<FilterableEditText>(ViewIds.searchField)?.setListener {
             filterText = it
             reloadPasses()
         }
     }
 
     private fun applyLocalizedTexts() {
-        view?.findViewById<RadioButton>(R.id.radioAll)?.text = Translations.translate("missingKey", "Все")
-        view?.findViewById<RadioButton>(R.id.radioEntered)?.text = Translations.translate("missingKey", "Заехал")
-        view?.findViewById<RadioButton>(R.id.radioOnlyAvailable)?.text = Translations.translate("missingKey", "Выехал")
+        view?.findViewById<RadioButton>(ViewIds.radioAll)?.text = Translations.translate("missingKey", "Все")
+        view?.findViewById<RadioButton>(ViewIds.radioEntered)?.text = Translations.translate("missingKey", "Заехал")
+        view?.findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.text = Translations.translate("missingKey", "Выехал")
 
-        view?.findViewById<Button>(R.id.addButton)?.text = Translations.translate("missingKey","Новая запись")
-        view?.findViewById<TextView>(R.id.placeholderText)?.text = Translations.translate("missingKey","Выберите объект для отображения информации")
+        view?.findViewById<Button>(ViewIds.addButton)?.text = Translations.translate("missingKey","Новая запись")
+        view?.findViewById<TextView>(ViewIds.placeholderText)?.text = Translations.translate("missingKey","Выберите объект для отображения информации")
 
-        view?.findViewById<FilterableEditText>(R.id.searchField)?.hint = Translations.translate("missingKey","Ф.И.О, номер пропуска, транспорт")
+        view?.findViewById<FilterableEditText>(ViewIds.searchField)?.hint = Translations.translate("missingKey","Ф.И.О, номер пропуска, транспорт")
     }
 
     private fun enableFilters() {
@@ -236,12 +237,12 @@ class PassListFragment : BaseFragment() {
         if (enabled == this.filtersEnabled) return
 
         this.filtersEnabled = enabled
-        view?.findViewById<RadioButton>(R.id.radioAll)?.isEnabled = enabled
-        view?.findViewById<RadioButton>(R.id.radioEntered)?.isEnabled = enabled
-        view?.findViewById<RadioButton>(R.id.radioOnlyAvailable)?.isEnabled = enabled
-        view?.findViewById<RadioButton>(R.id.radioAll)?.alpha = enabled.alpha()
-        view?.findViewById<RadioButton>(R.id.radioEntered)?.alpha = enabled.alpha()
-        view?.findViewById<RadioButton>(R.id.radioOnlyAvailable)?.alpha = enabled.alpha()
+        view?.findViewById<RadioButton>(ViewIds.radioAll)?.isEnabled = enabled
+        view?.findViewById<RadioButton>(ViewIds.radioEntered)?.isEnabled = enabled
+        view?.findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.isEnabled = enabled
+        view?.findViewById<RadioButton>(ViewIds.radioAll)?.alpha = enabled.alpha()
+        view?.findViewById<RadioButton>(ViewIds.radioEntered)?.alpha = enabled.alpha()
+        view?.findViewById<RadioButton>(ViewIds.radioOnlyAvailable)?.alpha = enabled.alpha()
     }
 
     private fun Boolean.alpha(): Float {
@@ -295,7 +296,7 @@ class PassListFragment : BaseFragment() {
     }
 
     private fun showDetails(fragment: BaseFragment, onOpen: (() -> Unit)?) {
-        hideKeyboardFor(requireView().findViewById<FrameLayout>(R.id.detailsContainer))
+        hideKeyboardFor(requireView().findViewById<FrameLayout>(ViewIds.detailsContainer))
         if (isTablet()) {
             if (currentFragment == null) {
                 currentFragment = fragment

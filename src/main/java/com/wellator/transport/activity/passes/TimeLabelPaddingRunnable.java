@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.database.model.relations.FMPassRelation;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +24,8 @@ final class TimeLabelPaddingRunnable implements Runnable {
         View view = this.blockView;
 
         Intrinsics.checkExpressionValueIsNotNull(view, "it");
-        TextView textViewValue = view.findViewById(R.id.textValue);
-        ImageView buttonCall = rootView.findViewById(R.id.imageCallBtn);
+        TextView textViewValue = view.findViewById(ViewIds.textValue);
+        ImageView buttonCall = rootView.findViewById(ViewIds.imageCallBtn);
         Intrinsics.checkExpressionValueIsNotNull(buttonCall, "imageCallBtn");
         textViewValue.setPadding(0, 0, buttonCall.getWidth(), 0);
     }

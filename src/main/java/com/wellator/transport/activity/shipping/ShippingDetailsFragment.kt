@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.BaseActivity
 import com.wellator.transport.database.model.FMDriver
@@ -65,7 +66,7 @@ class ShippingDetailsFragment : DialogFragment() {
     }
 
     private fun setupSaveButton() {
-        view?.findViewById<Button>(R.id.saveButton)?.setOnClickListener {
+        view?.findViewById<Button>(ViewIds.saveButton)?.setOnClickListener {
             if (!validateInputs()) return@setOnClickListener
 
             saveInProgress = true
@@ -92,7 +93,7 @@ class ShippingDetailsFragment : DialogFragment() {
         vatNames?.add(0, vatNames.first())
         vatNames?.last()
 
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)).setSelectorValues(vatNames?.toTypedArray() ?: resources.getStringArray(R.array.vat))
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.vatValue)).setSelectorValues(vatNames?.toTypedArray() ?: resources.getStringArray(R.array.vat))
     }
 
     private fun isEditAction(): Boolean {
@@ -101,19 +102,19 @@ class ShippingDetailsFragment : DialogFragment() {
 
     private fun disableAllFields() {
         listOf<BaseBlinkView>(
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.bid)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverFIO)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverInn)),
-            (requireView().findViewById<UnitInputFieldView>(R.id.availMass)),
-            (requireView().findViewById<UnitInputFieldView>(R.id.availVol)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)),
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.costWithoutVat))
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.name)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.address)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerFIO)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerPosition)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.phone)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.bid)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverFIO)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverInn)),
+            (requireView().findViewById<UnitInputFieldView>(ViewIds.availMass)),
+            (requireView().findViewById<UnitInputFieldView>(ViewIds.availVol)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.vatValue)),
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.costWithoutVat))
         ).filter {
             it.visibility == View.VISIBLE
         }.forEach {
@@ -122,16 +123,16 @@ class ShippingDetailsFragment : DialogFragment() {
         }
 
         listOf<RadioButton>(
-            (requireView().findViewById(R.id.own)),
-            (requireView().findViewById(R.id.rent)),
-            (requireView().findViewById(R.id.leasing)),
-            (requireView().findViewById(R.id.legalEntity)),
-            (requireView().findViewById(R.id.individual))
+            (requireView().findViewById(ViewIds.own)),
+            (requireView().findViewById(ViewIds.rent)),
+            (requireView().findViewById(ViewIds.leasing)),
+            (requireView().findViewById(ViewIds.legalEntity)),
+            (requireView().findViewById(ViewIds.individual))
         ).forEach {
             it.isEnabled = false
         }
 
-        (requireView().findViewById<DatePickerView>(R.id.date))
+        (requireView().findViewById<DatePickerView>(ViewIds.date))
             .isEnabled = false
     }
 
@@ -153,32 +154,32 @@ class ShippingDetailsFragment : DialogFragment() {
             putString("owner_individual", getOwnerIndividualFlag())
             putString(
                 "owner_name",
-                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name))
+                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.name))
                     .fieldValue
             )
             putString(
                 "owner_address",
-                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address))
+                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.address))
                     .fieldValue
             )
             putString(
                 "manager_name",
-                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO))
+                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerFIO))
                     .fieldValue
             )
             putString(
                 "manager_position",
-                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition))
+                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerPosition))
                     .fieldValue
             )
             putString(
                 "owner_phone",
-                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone))
+                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.phone))
                     .fieldValue
             )
             putString(
                 "owner_inn",
-                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn))
+                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn))
                     .fieldValue
             )
         }
@@ -188,22 +189,22 @@ class ShippingDetailsFragment : DialogFragment() {
     private fun saveTransport() {
         viewModel.transport?.ownerIndividual = getOwnerIndividualFlag()
         viewModel.transport?.ownerName =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name))
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.name))
                 .fieldValue
         viewModel.transport?.ownerAddress =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address))
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.address))
                 .fieldValue
         viewModel.transport?.managerName =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO))
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerFIO))
                 .fieldValue
         viewModel.transport?.managerPosition =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition))
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerPosition))
                 .fieldValue
         viewModel.transport?.ownerPhone =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone))
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.phone))
                 .fieldValue
         viewModel.transport?.ownerInn =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn))
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn))
                 .fieldValue
         viewModel.transport?.ownerType = getOwnerTypeIndex()
 
@@ -213,10 +214,10 @@ class ShippingDetailsFragment : DialogFragment() {
         viewModel.ndsName =
             (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)).selector
         viewModel.date =
-            (requireView().findViewById<DatePickerView>(R.id.date)).getDateToLong()
+            (requireView().findViewById<DatePickerView>(ViewIds.date)).getDateToLong()
         try {
             viewModel.cost =
-                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.costWithoutVat))
+                (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.costWithoutVat))
                     .fieldValue.toDouble()
         } catch (e: Exception) {
             viewModel.cost = 0.0
@@ -225,21 +226,21 @@ class ShippingDetailsFragment : DialogFragment() {
         // Transport capacity values; fall back to 1.0 when input is invalid or empty
         try {
             viewModel.transport?.availMass1 =
-                (requireView().findViewById<UnitInputFieldView>(R.id.availMass)).getText().toDouble()
+                (requireView().findViewById<UnitInputFieldView>(ViewIds.availMass)).getText().toDouble()
         } catch (e: Exception) {
             viewModel.transport?.availMass1 = 1.0
         }
 
         try {
             viewModel.transport?.availVolume1 =
-                (requireView().findViewById<UnitInputFieldView>(R.id.availVol)).getText().toDouble()
+                (requireView().findViewById<UnitInputFieldView>(ViewIds.availVol)).getText().toDouble()
         } catch (e: Exception) {
             viewModel.transport?.availVolume1 = 1.0
         }
 
         // Driver INN is stored separately in the driver sub-model
         viewModel.driver?.driverInn =
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverInn))
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverInn))
                 .fieldValue
     }
 
@@ -248,19 +249,19 @@ class ShippingDetailsFragment : DialogFragment() {
         fun UnderlineFieldHeaderSelectorView.setImeOption(imeOptions: Int) {
             if (visibility == View.VISIBLE) setImeOptions(imeOptions)
         }
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name)).setImeOption(EditorInfo.IME_ACTION_NEXT)
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address)).setImeOption(EditorInfo.IME_ACTION_NEXT)
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO)).setImeOption(EditorInfo.IME_ACTION_NEXT)
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition)).setImeOption(EditorInfo.IME_ACTION_NEXT)
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone)).setImeOption(EditorInfo.IME_ACTION_NEXT)
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)).setImeOption(EditorInfo.IME_ACTION_NEXT)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.name)).setImeOption(EditorInfo.IME_ACTION_NEXT)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.address)).setImeOption(EditorInfo.IME_ACTION_NEXT)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerFIO)).setImeOption(EditorInfo.IME_ACTION_NEXT)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerPosition)).setImeOption(EditorInfo.IME_ACTION_NEXT)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.phone)).setImeOption(EditorInfo.IME_ACTION_NEXT)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn)).setImeOption(EditorInfo.IME_ACTION_NEXT)
     }
 
     private fun selectOwnType(ownerType: Int) {
         val ownTypeId = when (ownerType) {
-            2 -> R.id.rent
-            3 -> R.id.leasing
-            else -> R.id.own
+            2 -> ViewIds.rent
+            3 -> ViewIds.leasing
+            else -> ViewIds.own
         }
         requireView().findViewById<RadioButton>(ownTypeId).isChecked = true
 
@@ -271,15 +272,15 @@ class ShippingDetailsFragment : DialogFragment() {
         val personType = when (prefId) {
             "Y" -> {
                 // Individual: switches to "FIO" header and selects the individual button
-                (requireView().findViewById<RadioButton>(R.id.individual)).isChecked = true
-                (R.id.individual).also {
-                    (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name)).apply {
+                (requireView().findViewById<RadioButton>(ViewIds.individual)).isChecked = true
+                (ViewIds.individual).also {
+                    (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.name)).apply {
                         setHeaderText(this@ShippingDetailsFragment.resources.getString(R.string.fio))
                     }
                 }
             }
-            else -> R.id.legalEntity.also {
-                (requireView().findViewById<RadioButton>(R.id.legalEntity)).isChecked = true
+            else -> ViewIds.legalEntity.also {
+                (requireView().findViewById<RadioButton>(ViewIds.legalEntity)).isChecked = true
             }
         }
 
@@ -296,15 +297,15 @@ class ShippingDetailsFragment : DialogFragment() {
     private fun validateInputs(): Boolean {
         // Visible required text fields; stops at the first one failing the check
         (listOf<UnderlineFieldHeaderSelectorView>(
-            (requireView().findViewById(R.id.name)),                //name
-            (requireView().findViewById(R.id.address)),                //address
-            (requireView().findViewById(R.id.managerFIO)),                //managerName
-            (requireView().findViewById(R.id.managerPosition)),                //position
-            (requireView().findViewById(R.id.phone)),                //phone
-            (requireView().findViewById(R.id.inn)),                //inn
-            (requireView().findViewById(R.id.bid)),                //bid name
-            (requireView().findViewById(R.id.driverFIO)),                 //driver fio
-            (requireView().findViewById(R.id.driverInn))                 //driver inn
+            (requireView().findViewById(ViewIds.name)),                //name
+            (requireView().findViewById(ViewIds.address)),                //address
+            (requireView().findViewById(ViewIds.managerFIO)),                //managerName
+            (requireView().findViewById(ViewIds.managerPosition)),                //position
+            (requireView().findViewById(ViewIds.phone)),                //phone
+            (requireView().findViewById(ViewIds.inn)),                //inn
+            (requireView().findViewById(ViewIds.bid)),                //bid name
+            (requireView().findViewById(ViewIds.driverFIO)),                 //driver fio
+            (requireView().findViewById(ViewIds.driverInn))                 //driver inn
         ).filter { it.visibility == View.VISIBLE }).forEach {
             if (!viewModel.isNotEmpty(it.fieldValue)) {
                 markInvalid(it)
@@ -314,8 +315,8 @@ class ShippingDetailsFragment : DialogFragment() {
 
         // Visible numeric fields must pass the view model's number check
         (listOf<UnitInputFieldView>(
-            (requireView().findViewById(R.id.availMass)),
-            (requireView().findViewById(R.id.availVol))
+            (requireView().findViewById(ViewIds.availMass)),
+            (requireView().findViewById(ViewIds.availVol))
         ).filter { it.visibility == View.VISIBLE }).forEach {
             if (!viewModel.isPositiveNumber(it.getText())) {
                 markInvalid(it)
@@ -326,7 +327,7 @@ class ShippingDetailsFragment : DialogFragment() {
         if (!isContractType()) return true
 
         // An empty date is only accepted when its value passes the view model's check
-        (requireView().findViewById<DatePickerView>(R.id.date)).apply {
+        (requireView().findViewById<DatePickerView>(ViewIds.date)).apply {
             if (isDateEmpty() && !viewModel.isPositive(getDateToLong())) {
                 markInvalid(this)
                 return false
@@ -357,9 +358,9 @@ class ShippingDetailsFragment : DialogFragment() {
 
     private fun getOwnerTypeIndex(): Int {
         // Returns 1-based index of checked own-type radio button, defaulting to 1
-        return listOf((requireView().findViewById<RadioButton>(R.id.own)),
-            (requireView().findViewById<RadioButton>(R.id.rent)),
-            (requireView().findViewById<RadioButton>(R.id.leasing))
+        return listOf((requireView().findViewById<RadioButton>(ViewIds.own)),
+            (requireView().findViewById<RadioButton>(ViewIds.rent)),
+            (requireView().findViewById<RadioButton>(ViewIds.leasing))
         ).indexOfFirst {
             it.isChecked
         }.takeIf {
@@ -368,7 +369,7 @@ class ShippingDetailsFragment : DialogFragment() {
     }
 
     private fun getOwnerIndividualFlag(): String {
-        return if ((requireView().findViewById<RadioButton>(R.id.individual)).isChecked) {
+        return if ((requireView().findViewById<RadioButton>(ViewIds.individual)).isChecked) {
             "Y"
         } else {
             "N"
@@ -390,11 +391,11 @@ class ShippingDetailsFragment : DialogFragment() {
             if (this.getOwnerInn() != (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)).fieldValue) return true
             if (this.getOwnerType() != getOwnerTypeIndex()) return true
             try {
-                if (this.getAvailMass1() != (requireView().findViewById<UnitInputFieldView>(R.id.availMass)).getText().toDouble()) return true
+                if (this.getAvailMass1() != (requireView().findViewById<UnitInputFieldView>(ViewIds.availMass)).getText().toDouble()) return true
             } catch (ignore: Exception) {
             }
             try {
-                if (this.getAvailVolume1() != (requireView().findViewById<UnitInputFieldView>(R.id.availVol)).getText().toDouble()) return true
+                if (this.getAvailVolume1() != (requireView().findViewById<UnitInputFieldView>(ViewIds.availVol)).getText().toDouble()) return true
             } catch (ignore: Exception) {
             }
         }
@@ -412,17 +413,17 @@ class ShippingDetailsFragment : DialogFragment() {
 
     // Hides the owner, cost and VAT fields that are only used for the forwarding contract
     private fun hidePersonFields() {
-        (requireView().findViewById<TextView>(R.id.personTypeTitle)).visibility = View.GONE
-        (requireView().findViewById<RadioGroup>(R.id.personType)).visibility = View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name)).visibility = View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address)).visibility = View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone)).visibility = View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.bid)).visibility = View.GONE
-        (requireView().findViewById<LinearLayout>(R.id.dateContainer)).visibility = View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.costWithoutVat)).visibility = View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)).visibility = View.GONE
-        (requireView().findViewById<TextView>(R.id.driverInfo)).visibility = View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)).visibility = View.GONE
+        (requireView().findViewById<TextView>(ViewIds.personTypeTitle)).visibility = View.GONE
+        (requireView().findViewById<RadioGroup>(ViewIds.personType)).visibility = View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.name)).visibility = View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.address)).visibility = View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.phone)).visibility = View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.bid)).visibility = View.GONE
+        (requireView().findViewById<LinearLayout>(ViewIds.dateContainer)).visibility = View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.costWithoutVat)).visibility = View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.vatValue)).visibility = View.GONE
+        (requireView().findViewById<TextView>(ViewIds.driverInfo)).visibility = View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn)).visibility = View.GONE
     }
 
     // Shows the error state on a field view
@@ -437,17 +438,17 @@ class ShippingDetailsFragment : DialogFragment() {
     }
 
     private fun bindCloseButtons() {
-        requireView().findViewById<TextView>(R.id.closeText).setOnClickListener {
+        requireView().findViewById<TextView>(ViewIds.closeText).setOnClickListener {
             handleClose()
         }
 
-        (requireView().findViewById<ImageView>(R.id.closeIcon)).setOnClickListener {
+        (requireView().findViewById<ImageView>(ViewIds.closeIcon)).setOnClickListener {
             handleClose()
         }
     }
 
     private fun populateFields() {
-        (requireView().findViewById<DatePickerView>(R.id.date))
+        (requireView().findViewById<DatePickerView>(ViewIds.date))
             .setDateMillis(Date().time)
 
         // Restore saved owner info from preferences when the view model asks for it
@@ -460,26 +461,26 @@ class ShippingDetailsFragment : DialogFragment() {
         selectOwnType(viewModel.transport?.ownerType ?: 1)
 
         // Populate all text fields with any pre-loaded values from the VM
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name)), viewModel.transport?.ownerName)
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address)), viewModel.transport?.ownerAddress)
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO)), viewModel.transport?.managerName)
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition)), viewModel.transport?.managerPosition)
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone)), viewModel.transport?.ownerPhone)
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)), viewModel.transport?.ownerInn)
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.name)), viewModel.transport?.ownerName)
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.address)), viewModel.transport?.ownerAddress)
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerFIO)), viewModel.transport?.managerName)
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerPosition)), viewModel.transport?.managerPosition)
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.phone)), viewModel.transport?.ownerPhone)
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn)), viewModel.transport?.ownerInn)
 
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverFIO)), viewModel.driver?.name)
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverInn)), viewModel.driver?.driverInn)
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverFIO)), viewModel.driver?.name)
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverInn)), viewModel.driver?.driverInn)
 
         // Set input types for specialized fields (number, phone) that need custom keyboards
-        requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn).setFieldType(UnderlineFieldSelectorView.typeNumber)
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone)).setFieldType(UnderlineFieldSelectorView.typePhone)
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.costWithoutVat)).setFieldType(UnderlineFieldSelectorView.typeNumber)
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverFIO)).onPrepare()
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverInn)).onPrepare()
+        requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn).setFieldType(UnderlineFieldSelectorView.typeNumber)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.phone)).setFieldType(UnderlineFieldSelectorView.typePhone)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.costWithoutVat)).setFieldType(UnderlineFieldSelectorView.typeNumber)
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverFIO)).onPrepare()
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverInn)).onPrepare()
 
         // Unit-type transport capacity fields with pre-loaded numeric values
-        setUnitValue((requireView().findViewById<UnitInputFieldView>(R.id.availMass)), viewModel.transport?.availMass1)
-        setUnitValue((requireView().findViewById<UnitInputFieldView>(R.id.availVol)), viewModel.transport?.availVolume1)
+        setUnitValue((requireView().findViewById<UnitInputFieldView>(ViewIds.availMass)), viewModel.transport?.availMass1)
+        setUnitValue((requireView().findViewById<UnitInputFieldView>(ViewIds.availVol)), viewModel.transport?.availVolume1)
 
         setImeOptions()
         bindTransportListener()
@@ -492,9 +493,9 @@ class ShippingDetailsFragment : DialogFragment() {
             viewModel.driver != null
         }
 
-        (requireView().findViewById<TextView>(if (!isContractType()) R.id.sectionTitle else R.id.driverInfo)).visibility = if (showDriver) View.VISIBLE else View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverFIO)).visibility = if (showDriver) View.VISIBLE else View.GONE
-        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverInn)).visibility = if (showDriver) View.VISIBLE else View.GONE
+        (requireView().findViewById<TextView>(if (!isContractType()) ViewIds.sectionTitle else ViewIds.driverInfo)).visibility = if (showDriver) View.VISIBLE else View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverFIO)).visibility = if (showDriver) View.VISIBLE else View.GONE
+        (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverInn)).visibility = if (showDriver) View.VISIBLE else View.GONE
     }
 
     private fun bindTransportListener() {
@@ -502,33 +503,33 @@ class ShippingDetailsFragment : DialogFragment() {
         viewModel.loadDetails { vatName, bidName, cost, date ->
             if (cost != -1.0)
                 try {
-                    setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.costWithoutVat)), cost.toString())
+                    setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.costWithoutVat)), cost.toString())
                 } catch (ignore: Exception) {
                 }
-            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.vatValue)).setSelectorText(vatName)
+            (requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.vatValue)).setSelectorText(vatName)
 
-            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.bid)), bidName)
+            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.bid)), bidName)
 
-            (requireView().findViewById<DatePickerView>(R.id.date)).setDateMillis(date)
+            (requireView().findViewById<DatePickerView>(ViewIds.date)).setDateMillis(date)
         }
     }
 
     private fun setupOwnTypeGroup() {
-        val group = requireView().findViewById<RadioGroup>(R.id.ownType)
+        val group = requireView().findViewById<RadioGroup>(ViewIds.ownType)
         val buttons = arrayOf(
-            requireView().findViewById<RadioButton>(R.id.own),
-            requireView().findViewById<RadioButton>(R.id.rent),
-            requireView().findViewById<RadioButton>(R.id.leasing)
+            requireView().findViewById<RadioButton>(ViewIds.own),
+            requireView().findViewById<RadioButton>(ViewIds.rent),
+            requireView().findViewById<RadioButton>(ViewIds.leasing)
         )
 
         bindCheckedColors(group, buttons)
     }
 
     private fun setupPersonTypeGroup() {
-        val group = requireView().findViewById<RadioGroup>(R.id.personType)
+        val group = requireView().findViewById<RadioGroup>(ViewIds.personType)
         val buttons = arrayOf(
-            requireView().findViewById<RadioButton>(R.id.legalEntity),
-            requireView().findViewById<RadioButton>(R.id.individual)
+            requireView().findViewById<RadioButton>(ViewIds.legalEntity),
+            requireView().findViewById<RadioButton>(ViewIds.individual)
         )
 
         bindCheckedColors(group, buttons)
@@ -537,18 +538,18 @@ class ShippingDetailsFragment : DialogFragment() {
     private fun restorePreferences() {
         prefsManager?.apply {
             selectPersonType(getString("owner_individual"))
-            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.name)), getString("owner_name"))
-            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.address)), getString("owner_address"))
-            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerFIO)), getString("manager_name"))
-            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.managerPosition)), getString("manager_position"))
-            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.phone)), getString("owner_phone"))
-            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.inn)), getString("owner_inn"))
+            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.name)), getString("owner_name"))
+            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.address)), getString("owner_address"))
+            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerFIO)), getString("manager_name"))
+            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.managerPosition)), getString("manager_position"))
+            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.phone)), getString("owner_phone"))
+            setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.inn)), getString("owner_inn"))
         }
     }
 
     private fun resetDriverHints() {
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverFIO)), "-")
-        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(R.id.driverInn)), "-")
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverFIO)), "-")
+        setFieldIfPresent((requireView().findViewById<UnderlineFieldHeaderSelectorView>(ViewIds.driverInn)), "-")
     }
 
     override fun onCreateView(
@@ -569,7 +570,7 @@ class ShippingDetailsFragment : DialogFragment() {
         if (!isContractType()) {
             hidePersonFields()
 
-            (requireView().findViewById<TextView>(R.id.sectionTitle)).setText(R.string.driver_info)
+            (requireView().findViewById<TextView>(ViewIds.sectionTitle)).setText(R.string.driver_info)
         } else {
             populateVatOptions()
         }
@@ -597,7 +598,7 @@ class ShippingDetailsFragment : DialogFragment() {
         // View-only mode: disable all fields and hide the save button
         if (!isEditAction()) {
             disableAllFields()
-            (requireView().findViewById<Button>(R.id.saveButton)).visibility = View.GONE
+            (requireView().findViewById<Button>(ViewIds.saveButton)).visibility = View.GONE
         }
     }
 

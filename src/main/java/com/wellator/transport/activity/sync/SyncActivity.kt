@@ -10,6 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.BaseActivity
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
@@ -38,17 +39,17 @@ class SyncActivity : BaseActivity(), SyncCallback {
         val contentView = R.layout.activity_sync
         setContentView(contentView)
         super.onCreate(savedInstanceState)
-        findViewById<TextView>(R.id.textBtnBack).setOnClickListener { finish() }
+        findViewById<TextView>(ViewIds.textBtnBack).setOnClickListener { finish() }
         setupSyncButton()
     }
 
     private fun setupSyncButton() {
         if (!isServiceRunning()) {
             val buttonStartPauseSync =
-                findViewById<Button>(R.id.buttonStartPauseSync).apply { setText(R.string.sign_sync_start) }
+                findViewById<Button>(ViewIds.buttonStartPauseSync).apply { setText(R.string.sign_sync_start) }
             if (isFullSync()) startSync()
             else {
-                findViewById<TextView>(R.id.textDescript).setText(R.string.sign_sync_descript)
+                findViewById<TextView>(ViewIds.textDescript).setText(R.string.sign_sync_descript)
                 buttonStartPauseSync.setOnClickListener { startSync() }
             }
         } else onSyncStart()
@@ -65,9 +66,9 @@ class SyncActivity : BaseActivity(), SyncCallback {
     private fun isServiceRunning() = SyncService.service != null
 
     private fun showSyncDone() {
-        val textDescript = findViewById<TextView>(R.id.textDescript)
+        val textDescript = findViewById<TextView>(ViewIds.textDescript)
         textDescript.setText(R.string.sign_sync_well_done)
-        val buttonStartPauseSync = findViewById<Button>(R.id.buttonStartPauseSync)
+        val buttonStartPauseSync = findViewById<Button>(ViewIds.buttonStartPauseSync)
         buttonStartPauseSync.visibility = View.INVISIBLE
 
         doAsync {
@@ -103,15 +104,15 @@ class SyncActivity : BaseActivity(), SyncCallback {
                             val message = Translations.getSyncStatus()
                             runOnUiThread {
                                 if (message.isEmpty()) {
-                                    findViewById<TextView>(R.id.textDescript).visibility = View.INVISIBLE
-                                    findViewById<ProgressBar>(R.id.syncActivityProgressBar).visibility =
+                                    findViewById<TextView>(ViewIds.textDescript).visibility = View.INVISIBLE
+                                    findViewById<ProgressBar>(ViewIds.syncActivityProgressBar).visibility =
                                         View.VISIBLE
                                 } else {
-                                    findViewById<TextView>(R.id.textDescript).apply {
+                                    findViewById<TextView>(ViewIds.textDescript).apply {
                                         setText(message)
                                         visibility = View.VISIBLE
                                     }
-                                    findViewById<ProgressBar>(R.id.syncActivityProgressBar).visibility =
+                                    findViewById<ProgressBar>(ViewIds.syncActivityProgressBar).visibility =
                                         View.INVISIBLE
 
                                 }
@@ -135,14 +136,14 @@ class SyncActivity : BaseActivity(), SyncCallback {
 
     override fun onSyncStart() {
         startStatusTimer()
-        findViewById<Button>(R.id.buttonStartPauseSync).apply {
+        findViewById<Button>(ViewIds.buttonStartPauseSync).apply {
             visibility = View.VISIBLE
             setText(R.string.sign_sync_start)
             TransportUtils.setBackgroundTintId(this, R.color.gray_d8)
             isEnabled = false
         }
 
-        findViewById<TextView>(R.id.textBtnBack).visibility = View.INVISIBLE
+        findViewById<TextView>(ViewIds.textBtnBack).visibility = View.INVISIBLE
     }
 
     override fun onConnectivityChanged(isConnected: Boolean, needReconnect: Boolean) {
@@ -170,10 +171,10 @@ class SyncActivity : BaseActivity(), SyncCallback {
 
     override fun onSyncError(error: String) {
         stopStatusTimer()
-        val textDescript = findViewById<TextView>(R.id.textDescript)
+        val textDescript = findViewById<TextView>(ViewIds.textDescript)
         textDescript.visibility = View.VISIBLE
-        findViewById<ProgressBar>(R.id.syncActivityProgressBar).visibility = View.INVISIBLE
-        val buttonStartPauseSync = findViewById<Button>(R.id.buttonStartPauseSync)
+        findViewById<ProgressBar>(ViewIds.syncActivityProgressBar).visibility = View.INVISIBLE
+        val buttonStartPauseSync = findViewById<Button>(ViewIds.buttonStartPauseSync)
         TransportUtils.setBackgroundTintId(buttonStartPauseSync, R.color.red_light)
         buttonStartPauseSync.setText(R.string.sign_sync_repeart)
         textDescript.text = error.replace("null", "timeout")
@@ -192,7 +193,7 @@ class SyncActivity : BaseActivity(), SyncCallback {
         )
 
         stopStatusTimer()
-        findViewById<TextView>(R.id.textBtnBack).visibility = View.INVISIBLE
+        findViewById<TextView>(ViewIds.textBtnBack).visibility = View.INVISIBLE
         showSyncDone()
     }
 

@@ -18,6 +18,7 @@ import androidx.core.view.MarginLayoutParamsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.BaseActivity;
@@ -115,18 +116,18 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     private final View createSearchBar() {
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.view_search_bar, null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "searchBar");
-        EditText editTextTextSearch = (FilterableEditText) inflate.findViewById(R.id.textSearch);
+        EditText editTextTextSearch = (FilterableEditText) inflate.findViewById(ViewIds.textSearch);
         Intrinsics.checkNotNullExpressionValue(editTextTextSearch, "searchBar.textSearch");
         Translations.Companion companion = Translations.Companion;
         editTextTextSearch.setHint(companion.translate("missingKey", "Номер, название"));
-        ((FilterableEditText) inflate.findViewById(R.id.textSearch)).setListener(it -> {
+        ((FilterableEditText) inflate.findViewById(ViewIds.textSearch)).setListener(it -> {
             Intrinsics.checkNotNullParameter(it, "it");
             textFilter = it;
             loadData();
             return Unit.INSTANCE;
         });
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, 1.0f);
-        Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
+        Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
         Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
         ViewGroup.LayoutParams layoutParams = btnAddTransport.getLayoutParams();
         // The search bar keeps the same end margin as the add button
@@ -150,13 +151,13 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
 
     @SuppressLint("NewApi")
     private final void setupRadioGroup() {
-        ((RadioGroup) findViewCached(R.id.radioGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        ((RadioGroup) findViewCached(ViewIds.radioGroup)).setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(RadioGroup radioGroup, int i) {
                 RadioButton[] radioButtonArr = new RadioButton[3];
-                radioButtonArr[0] = (RadioButton) findViewCached(R.id.radioAll);
-                radioButtonArr[1] = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
-                radioButtonArr[2] = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
+                radioButtonArr[0] = (RadioButton) findViewCached(ViewIds.radioAll);
+                radioButtonArr[1] = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
+                radioButtonArr[2] = (RadioButton) findViewCached(ViewIds.radioLimitedAvailable);
                 for (RadioButton radioButton : radioButtonArr) {
                     Intrinsics.checkNotNullExpressionValue(radioButton, "v");
                     int color = getColor2(radioButton.isChecked() ? R.color.green : R.color.gray_69);
@@ -169,11 +170,11 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
                     }
                     radioButton.setTextColor(color);
                 }
-                RadioButton radioAll = (RadioButton) findViewCached(R.id.radioAll);
+                RadioButton radioAll = (RadioButton) findViewCached(ViewIds.radioAll);
                 Intrinsics.checkNotNullExpressionValue(radioAll, "radioAll");
                 String str = "all";
                 if (i != radioAll.getId()) {
-                    RadioButton radioOnlyAvailable = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
+                    RadioButton radioOnlyAvailable = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
                     Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable, "radioOnlyAvailable");
                     str = i == radioOnlyAvailable.getId() ? "available" : "temporary";
                 }
@@ -184,7 +185,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     }
 
     private final void setupSearch() {
-        FilterableEditText filterableEditText = (FilterableEditText) findViewCached(R.id.textSearch);
+        FilterableEditText filterableEditText = (FilterableEditText) findViewCached(ViewIds.textSearch);
         if (filterableEditText != null) {
             filterableEditText.setListener(it -> {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -215,22 +216,22 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     private final void setFilterButtonsEnabled(boolean z) {
         if (this.buttonsEnabled != z) {
             this.buttonsEnabled = z;
-            RadioButton radioAll = (RadioButton) findViewCached(R.id.radioAll);
+            RadioButton radioAll = (RadioButton) findViewCached(ViewIds.radioAll);
             Intrinsics.checkNotNullExpressionValue(radioAll, "radioAll");
             radioAll.setEnabled(z);
-            RadioButton radioLimitedAvailable = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
+            RadioButton radioLimitedAvailable = (RadioButton) findViewCached(ViewIds.radioLimitedAvailable);
             Intrinsics.checkNotNullExpressionValue(radioLimitedAvailable, "radioLimitedAvailable");
             radioLimitedAvailable.setEnabled(z);
-            RadioButton radioOnlyAvailable = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
+            RadioButton radioOnlyAvailable = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
             Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable, "radioOnlyAvailable");
             radioOnlyAvailable.setEnabled(z);
-            RadioButton radioAll2 = (RadioButton) findViewCached(R.id.radioAll);
+            RadioButton radioAll2 = (RadioButton) findViewCached(ViewIds.radioAll);
             Intrinsics.checkNotNullExpressionValue(radioAll2, "radioAll");
             radioAll2.setAlpha(alphaFor(z));
-            RadioButton radioLimitedAvailable2 = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
+            RadioButton radioLimitedAvailable2 = (RadioButton) findViewCached(ViewIds.radioLimitedAvailable);
             Intrinsics.checkNotNullExpressionValue(radioLimitedAvailable2, "radioLimitedAvailable");
             radioLimitedAvailable2.setAlpha(alphaFor(z));
-            RadioButton radioOnlyAvailable2 = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
+            RadioButton radioOnlyAvailable2 = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
             Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable2, "radioOnlyAvailable");
             radioOnlyAvailable2.setAlpha(alphaFor(z));
         }
@@ -251,39 +252,39 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
 
     @Override
     protected void setupFilterViews() {
-        TextView textView = (TextView) findViewCached(R.id.textTitle);
+        TextView textView = (TextView) findViewCached(ViewIds.textTitle);
         if (textView != null) {
             textView.setText(Translations.Companion.translate("missingKey", "Транспортное средство"));
         }
-        Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
+        Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
         Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
         StringBuilder sb = new StringBuilder();
         Translations.Companion companion = Translations.Companion;
         sb.append("+ ");
         sb.append(companion.translate("SETTINGS_TRANSPORT_ADD", "Добавить транспорт"));
         btnAddTransport.setText(sb.toString());
-        RadioButton radioAll = (RadioButton) findViewCached(R.id.radioAll);
+        RadioButton radioAll = (RadioButton) findViewCached(ViewIds.radioAll);
         Intrinsics.checkNotNullExpressionValue(radioAll, "radioAll");
         radioAll.setText(companion.translate("SETTINGS_USERS_ALL", "Все"));
-        RadioButton radioLimitedAvailable = (RadioButton) findViewCached(R.id.radioLimitedAvailable);
+        RadioButton radioLimitedAvailable = (RadioButton) findViewCached(ViewIds.radioLimitedAvailable);
         Intrinsics.checkNotNullExpressionValue(radioLimitedAvailable, "radioLimitedAvailable");
         radioLimitedAvailable.setText(companion.translate("SETTINGS_TRANSPORT_FILTER_AVAILABLE", "Доступные и временно недоступные"));
-        RadioButton radioOnlyAvailable = (RadioButton) findViewCached(R.id.radioOnlyAvailable);
+        RadioButton radioOnlyAvailable = (RadioButton) findViewCached(ViewIds.radioOnlyAvailable);
         Intrinsics.checkNotNullExpressionValue(radioOnlyAvailable, "radioOnlyAvailable");
         radioOnlyAvailable.setText(companion.translate("SETTINGS_TRANSPORT_FILTER_ALLOW", "Доступные"));
-        TextView textView2 = (TextView) findViewCached(R.id.textCurrentState);
+        TextView textView2 = (TextView) findViewCached(ViewIds.textCurrentState);
         if (textView2 != null) {
             textView2.setText(companion.translate("SETTINGS_TRANSPORT_CURRENT_STATE", "Текущее состояние"));
         }
-        TextView textView3 = (TextView) findViewCached(R.id.textMaxVolume);
+        TextView textView3 = (TextView) findViewCached(ViewIds.textMaxVolume);
         if (textView3 != null) {
             textView3.setText(StringsKt.replace(companion.translate("SETTINGS_TRANSPORT_MAX_VOLUME", "Макс. объем, м<su"), "<su", "3", false));
         }
-        TextView textView4 = (TextView) findViewCached(R.id.textCarrier);
+        TextView textView4 = (TextView) findViewCached(ViewIds.textCarrier);
         if (textView4 != null) {
             textView4.setText(companion.translate("SETTINGS_TRANSPORT_CARRIER", "Грузоподъемность, т"));
         }
-        FilterableEditText filterableEditText = (FilterableEditText) findViewCached(R.id.textSearch);
+        FilterableEditText filterableEditText = (FilterableEditText) findViewCached(ViewIds.textSearch);
         if (filterableEditText != null) {
             filterableEditText.setHint(companion.translate("missingKey", "Номер, название"));
         }
@@ -332,15 +333,15 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         showFilterSheet();
         super.onViewCreated(view, bundle);
         if (hasSelectedItem()) {
-            Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
+            Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
             btnAddTransport.setVisibility(8);
             return;
         }
-        Button btnAddTransport2 = (Button) findViewCached(R.id.btnAddTransport);
+        Button btnAddTransport2 = (Button) findViewCached(ViewIds.btnAddTransport);
         Intrinsics.checkNotNullExpressionValue(btnAddTransport2, "btnAddTransport");
         btnAddTransport2.setVisibility(0);
-        ((Button) findViewCached(R.id.btnAddTransport)).setOnClickListener(new View.OnClickListener() {
+        ((Button) findViewCached(ViewIds.btnAddTransport)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 getBaseActivity().showFragment(TransportEditFragment.Companion.newInstance(EditMode.NEW, ""));
@@ -358,7 +359,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     public void onPrepare() {
         super.onPrepare();
         if (!isTablet() && !hasSelectedItem()) {
-            Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
+            Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
             btnAddTransport.setVisibility(0);
         }
@@ -368,7 +369,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
     public void onCleanup() {
         super.onCleanup();
         if (!isTablet() && !hasSelectedItem()) {
-            Button btnAddTransport = (Button) findViewCached(R.id.btnAddTransport);
+            Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
             btnAddTransport.setVisibility(8);
         }
@@ -420,7 +421,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
 
     @Override
     protected RecyclerView getRecyclerView() {
-        RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.recyclerTransport);
+        RecyclerView recyclerView = (RecyclerView) findViewCached(ViewIds.recyclerTransport);
         Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerTransport");
         return recyclerView;
     }

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.database.model.FMHaul
 import com.wellator.transport.utils.Translations
 import com.wellator.transport.view.DatePickerView
@@ -38,29 +39,29 @@ class DriverDetailsDialog : DialogFragment() {
         view?.findViewById<TextView>(R.id.textTitle)?.text = haul?.driver
 
         view?.findViewById<View>(R.id.blockPassport)?.let {
-            it.findViewById<TextView>(R.id.textLabel)?.text =
+            it.findViewById<TextView>(ViewIds.textLabel)?.text =
                     Translations.translate("missingKey", "Паспорт")
 
-            it.findViewById<TextView>(R.id.textValue)?.text = formatPassportNumber(haul?.driverPassport ?: "")
+            it.findViewById<TextView>(ViewIds.textValue)?.text = formatPassportNumber(haul?.driverPassport ?: "")
         }
 
         view?.findViewById<View>(R.id.blockPassportDate)?.let {
-            it.findViewById<TextView>(R.id.textLabel)?.text =
+            it.findViewById<TextView>(ViewIds.textLabel)?.text =
                     Translations.translate("missingKey", "Дата выдачи")
-            it.findViewById<TextView>(R.id.textValue)?.text = DatePickerView.FORMATS.formatMillis(haul?.driverPassportDate
+            it.findViewById<TextView>(ViewIds.textValue)?.text = DatePickerView.FORMATS.formatMillis(haul?.driverPassportDate
                     ?: 0L, "dd.MM.yyyy")
         }
 
         view?.findViewById<View>(R.id.blockPassportOrgan)?.let {
-            it.findViewById<TextView>(R.id.textLabel)?.text =
+            it.findViewById<TextView>(ViewIds.textLabel)?.text =
                     Translations.translate("missingKey", "Выдан")
-            it.findViewById<TextView>(R.id.textValue)?.text = haul?.driverPassportOrgan
+            it.findViewById<TextView>(ViewIds.textValue)?.text = haul?.driverPassportOrgan
         }
 
         view?.findViewById<View>(R.id.blockLicense)?.let {
-            it.findViewById<TextView>(R.id.textLabel)?.text =
+            it.findViewById<TextView>(ViewIds.textLabel)?.text =
                     Translations.translate("missingKey", "ВУ")
-            it.findViewById<TextView>(R.id.textValue)?.text = formatPassportNumber(haul?.driverLicense ?: "")
+            it.findViewById<TextView>(ViewIds.textValue)?.text = formatPassportNumber(haul?.driverLicense ?: "")
         }
 
         view?.findViewById<ImageView>(R.id.imageCloseBtn)?.setOnClickListener {

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.fKanban.KanbanViewModelFactory
@@ -73,7 +74,7 @@ class QuickMenuDialog : DialogFragment() {
             val buttonId = statuses.indexOf(it)
             val btnLayout = LayoutInflater.from(context).inflate(R.layout.view_kanban_quick_button, null)
 
-            val quickButton = btnLayout?.findViewById<Button>(R.id.quickButton)
+            val quickButton = btnLayout?.findViewById<Button>(ViewIds.quickButton)
             quickButton?.apply {
                 text = "${it.name} ..."
                 TransportUtils.setBackgroundTint(this, if (App.role == 1)

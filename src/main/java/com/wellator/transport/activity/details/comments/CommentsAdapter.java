@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.adapter.GenericListAdapter;
 import com.wellator.transport.database.model.FMComment;
@@ -56,17 +57,17 @@ public final class CommentsAdapter extends GenericListAdapter<FMComment> {
          Intrinsics.checkNotNullParameter(item,"item");
          View view = this.itemView;
          Intrinsics.checkNotNullExpressionValue(view,"itemView");
-         TextView textView = (TextView)view.findViewById(R.id.textNumber);
+         TextView textView = (TextView)view.findViewById(ViewIds.textNumber);
          Intrinsics.checkNotNullExpressionValue(textView,"itemView.textNumber");
          textView.setText(item.getAuthorName());
          view = this.itemView;
          Intrinsics.checkNotNullExpressionValue(view,"itemView");
-         textView = (TextView)view.findViewById(R.id.textComment);
+         textView = (TextView)view.findViewById(ViewIds.textComment);
          Intrinsics.checkNotNullExpressionValue(textView,"itemView.textComment");
          textView.setText(item.getComment());
          view = this.itemView;
          Intrinsics.checkNotNullExpressionValue(view,"itemView");
-         textView = (TextView)view.findViewById(R.id.textDate);
+         textView = (TextView)view.findViewById(ViewIds.textDate);
          Intrinsics.checkNotNullExpressionValue(textView,"itemView.textDate");
          textView.setText(DatePickerView.FORMATS.formatDate(item.getTime(), "dd.MM.yyyy"));
       }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMComment;
 import com.wellator.transport.fragment.BaseFragment;
@@ -67,17 +68,17 @@ public final class CommentsFragment extends BaseFragment {
    public void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view,"view");
       super.onViewCreated(view, savedInstanceState);
-      EditText descriptionView = (EditText)this.findCachedViewById(R.id.textDescription);
+      EditText descriptionView = (EditText)this.findCachedViewById(ViewIds.textDescription);
       if (descriptionView != null) {
          descriptionView.setHint((CharSequence)Translations.Companion.translate("missingKey", "Оставить комментарий"));
       }
 
-      ImageView sendButton = (ImageView)this.findCachedViewById(R.id.imageSendBtn);
+      ImageView sendButton = (ImageView)this.findCachedViewById(ViewIds.imageSendBtn);
       if (sendButton != null) {
          sendButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-               EditText input = (EditText)CommentsFragment.this.findCachedViewById(R.id.textDescription);
+               EditText input = (EditText)CommentsFragment.this.findCachedViewById(ViewIds.textDescription);
                Editable text;
                if (input != null) {
                   text = input.getText();
@@ -87,15 +88,15 @@ public final class CommentsFragment extends BaseFragment {
 
                if ((text == null || text.length() == 0) ^ true) {
                   repositoryOf(CommentsFragment.this).addPresenceComment(itemIdOf(CommentsFragment.this), text.toString());
-                  CommentsFragment.this.hideKeyboardFor((View)CommentsFragment.this.findCachedViewById(R.id.textDescription));
-                  input = (EditText)CommentsFragment.this.findCachedViewById(R.id.textDescription);
+                  CommentsFragment.this.hideKeyboardFor((View)CommentsFragment.this.findCachedViewById(ViewIds.textDescription));
+                  input = (EditText)CommentsFragment.this.findCachedViewById(ViewIds.textDescription);
                   Intrinsics.checkNotNullExpressionValue(input,"textDescription");
                   input.setEnabled(false);
-                  ImageView button = (ImageView)CommentsFragment.this.findCachedViewById(R.id.imageSendBtn);
+                  ImageView button = (ImageView)CommentsFragment.this.findCachedViewById(ViewIds.imageSendBtn);
                   Intrinsics.checkNotNullExpressionValue(button,"imageSendBtn");
                   button.setEnabled(false);
                } else {
-                  input = (EditText)CommentsFragment.this.findCachedViewById(R.id.textDescription);
+                  input = (EditText)CommentsFragment.this.findCachedViewById(ViewIds.textDescription);
                   Intrinsics.checkNotNullExpressionValue(input,"textDescription");
                   CommentsFragment.this.showKeyboardFor(input);
                }
@@ -104,10 +105,10 @@ public final class CommentsFragment extends BaseFragment {
          });
       }
 
-      RecyclerView recycler = (RecyclerView)this.findCachedViewById(R.id.recyclerComments);
+      RecyclerView recycler = (RecyclerView)this.findCachedViewById(ViewIds.recyclerComments);
       Intrinsics.checkNotNullExpressionValue(recycler,"recyclerComments");
       recycler.setLayoutManager(new LinearLayoutManager(this.getContext(), 1, false));
-      recycler = (RecyclerView)this.findCachedViewById(R.id.recyclerComments);
+      recycler = (RecyclerView)this.findCachedViewById(ViewIds.recyclerComments);
       Intrinsics.checkNotNullExpressionValue(recycler,"recyclerComments");
       recycler.setAdapter(this.getAdapter());
       CommentsViewModel viewModel = this.getViewModel();
@@ -125,17 +126,17 @@ public final class CommentsFragment extends BaseFragment {
    protected void showResponse(SoapAnswer answer) {
       Intrinsics.checkNotNullParameter(answer,"answer");
       super.showResponse(answer);
-      EditText input = (EditText)this.findCachedViewById(R.id.textDescription);
+      EditText input = (EditText)this.findCachedViewById(ViewIds.textDescription);
       if (input != null) {
          input.setText(null);
       }
 
-      input = (EditText)this.findCachedViewById(R.id.textDescription);
+      input = (EditText)this.findCachedViewById(ViewIds.textDescription);
       if (input != null) {
          input.setEnabled(true);
       }
 
-      ImageView button = (ImageView)this.findCachedViewById(R.id.imageSendBtn);
+      ImageView button = (ImageView)this.findCachedViewById(ViewIds.imageSendBtn);
       if (button != null) {
          button.setEnabled(true);
       }

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.bidding2.ButtonCallback
 import com.wellator.transport.activity.bidding2.ValidationResult
 import com.wellator.transport.activity.kanban.adapter.BaseKanbanAdapter
@@ -66,16 +67,16 @@ class DKanbanAdapter(
             val buttonsBuilder = createViewBuilder() as DKanbanViewBuilder
 
             if (item.needToUseTimer) {
-                val analogTimer = itemView.findViewById<AnalogTimer>(R.id.analogTimer)
+                val analogTimer = itemView.findViewById<AnalogTimer>(ViewIds.analogTimer)
                 buttonsBuilder.bindTimer(analogTimer)
             }
-            else itemView.findViewById<AnalogTimer>(R.id.analogTimer).visibility = View.GONE
-            itemView.findViewById<ImageView>(R.id.imageTime).visibility =
-                buttonsBuilder.bindTimingText(itemView.findViewById(R.id.textTimeInfo))
-            val red = itemView.findViewById<Button>(R.id.buttonRed)
-            val green = itemView.findViewById<Button>(R.id.buttonGreen)
-            val f = itemView.findViewById<FrameLayout>(R.id.frameBubble)
-            val t = itemView.findViewById<TextView>(R.id.textBubble)
+            else itemView.findViewById<AnalogTimer>(ViewIds.analogTimer).visibility = View.GONE
+            itemView.findViewById<ImageView>(ViewIds.imageTime).visibility =
+                buttonsBuilder.bindTimingText(itemView.findViewById(ViewIds.textTimeInfo))
+            val red = itemView.findViewById<Button>(ViewIds.buttonRed)
+            val green = itemView.findViewById<Button>(ViewIds.buttonGreen)
+            val f = itemView.findViewById<FrameLayout>(ViewIds.frameBubble)
+            val t = itemView.findViewById<TextView>(ViewIds.textBubble)
             when (item.driverStatus) {
                 //Ready to work or free: green and red buttons
                 "dStAtUsReAdYtOwOrK",
@@ -154,27 +155,27 @@ class DKanbanAdapter(
                     val checkTiming = getItem().currentTimingStep
                     when (checkTiming?.step) {
                         "ПриехалНаРазгрузку" -> {
-                            val green = itemView.findViewById<Button>(R.id.buttonGreen)
+                            val green = itemView.findViewById<Button>(ViewIds.buttonGreen)
                             green.setOnClickListener { clickListener?.invoke(getItem(), null) }
                         }
                     }
                 }
                 "dStAtUsFiNiSh" -> {
-                    val red = itemView.findViewById<Button>(R.id.buttonRed)
+                    val red = itemView.findViewById<Button>(ViewIds.buttonRed)
                     red.setOnClickListener { clickListener?.invoke(getItem(), Bundle().apply {
                         putSerializable("status", UnloadStatus.UNLOAD_WITH_DISPUTE)
                     }) }
                 }
                 "dStAtUsApPoInTeD" -> {
-                    val green = itemView.findViewById<Button>(R.id.buttonGreen)
+                    val green = itemView.findViewById<Button>(ViewIds.buttonGreen)
                     if (getItem().lostTimings.size >= 2) {
                         green.setOnClickListener { clickListener?.invoke(getItem(), null) }
                     } else green.setOnClickListener(null)
                 }
                 //Other statuses: no click handling on the buttons
                 else -> {
-                    itemView.findViewById<Button>(R.id.buttonRed).setOnClickListener(null)
-                    itemView.findViewById<Button>(R.id.buttonGreen).setOnClickListener(null)
+                    itemView.findViewById<Button>(ViewIds.buttonRed).setOnClickListener(null)
+                    itemView.findViewById<Button>(ViewIds.buttonGreen).setOnClickListener(null)
                 }
             }
         }

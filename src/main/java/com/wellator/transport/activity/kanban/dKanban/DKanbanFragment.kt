@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment
 import com.wellator.transport.activity.kanban.detail.ViewPagerFragment
@@ -29,7 +30,7 @@ class DKanbanFragment : ViewPagerFragment<FMRequestDriverRelationEasy>() {
     }
 
     override fun getViewPager(): ViewPager {
-        return requireView().findViewById(R.id.pagerCards)
+        return requireView().findViewById(ViewIds.pagerCards)
     }
 
     override fun createPageItem(status: FMBase): PeripheralStatusFragment<FMRequestDriverRelationEasy> {
@@ -40,7 +41,7 @@ class DKanbanFragment : ViewPagerFragment<FMRequestDriverRelationEasy>() {
         (baseActivity as DriverActivity).updateStatusButtons(statuses.map { it as FMRequestStatus }.toTypedArray())
 
         if (!isTablet()) {
-            val pagerIndicator = requireView().findViewById<PagerIndicator>(R.id.pagerIndicator)
+            val pagerIndicator = requireView().findViewById<PagerIndicator>(ViewIds.pagerIndicator)
             val array = statuses.map {
                 it as FMRequestStatus
                 it.colorTitleBack
@@ -50,7 +51,7 @@ class DKanbanFragment : ViewPagerFragment<FMRequestDriverRelationEasy>() {
     }
 
     override fun onPageSelected(position: Int) {
-        val pagerIndicator = requireView().findViewById<PagerIndicator>(R.id.pagerIndicator)
+        val pagerIndicator = requireView().findViewById<PagerIndicator>(ViewIds.pagerIndicator)
         pagerIndicator.setCurrentPosition(position)
     }
 
@@ -71,7 +72,7 @@ class DKanbanFragment : ViewPagerFragment<FMRequestDriverRelationEasy>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyPageMargin()
-        val textView = requireView().findViewById<TextView>(R.id.textNullObjects)
+        val textView = requireView().findViewById<TextView>(ViewIds.textNullObjects)
         textView.visibility = View.GONE
 
         showRequestsHint()

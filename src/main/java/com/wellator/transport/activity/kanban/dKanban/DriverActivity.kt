@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.activity.SplashActivity
@@ -82,13 +83,13 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
 
     private fun startOpacityAnimation(viewGroup: LinearLayout) {
         viewGroup.setVisibility(View.VISIBLE)
-        val imageView1 = viewGroup.findViewById<ImageView>(R.id.imageReturnBtn)
+        val imageView1 = viewGroup.findViewById<ImageView>(ViewIds.imageReturnBtn)
         imageView1.setVisibility(View.VISIBLE)
-        val imageView2 = viewGroup.findViewById<ImageView>(R.id.imageReturnBtn)
+        val imageView2 = viewGroup.findViewById<ImageView>(ViewIds.imageReturnBtn)
         imageView2.setAlpha(1f)
-        val textView1 = viewGroup.findViewById<TextView>(R.id.textReturnSign)
+        val textView1 = viewGroup.findViewById<TextView>(ViewIds.textReturnSign)
         textView1.setVisibility(View.VISIBLE)
-        val textView2 = viewGroup.findViewById<TextView>(R.id.textReturnSign)
+        val textView2 = viewGroup.findViewById<TextView>(ViewIds.textReturnSign)
         textView2.setAlpha(1f)
         slideReturnLayout(viewGroup)
     }
@@ -96,13 +97,13 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     internal var menuEnabled = true
 
     private fun setupMenu() {
-        val menuLayout = findViewById<View>(R.id.menu)
+        val menuLayout = findViewById<View>(ViewIds.menu)
 
-        val textViewLogout = menuLayout.findViewById<TextView>(R.id.textLogoutInfo)
+        val textViewLogout = menuLayout.findViewById<TextView>(ViewIds.textLogoutInfo)
 
         textViewLogout.setVisibility(View.GONE)
 
-        val imageViewLogout = menuLayout.findViewById<ImageView>(R.id.imageLogout)
+        val imageViewLogout = menuLayout.findViewById<ImageView>(ViewIds.imageLogout)
         imageViewLogout
             .setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         imageViewLogout.setOnClickListener {
@@ -119,13 +120,13 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
             }
         }
 
-        val buttonMenu = menuLayout.findViewById<ImageView>(R.id.imageReturnBtn)
+        val buttonMenu = menuLayout.findViewById<ImageView>(ViewIds.imageReturnBtn)
         buttonMenu.setOnClickListener(MenuButtonClickListener(menuLayout, this))
 
-        val buttonShadow = menuLayout.findViewById<View>(R.id.viewShadow)
+        val buttonShadow = menuLayout.findViewById<View>(ViewIds.viewShadow)
         buttonShadow.setOnClickListener(MenuShadowClickListener(menuLayout, this))
 
-        val imageViewHistory = menuLayout.findViewById<ImageView>(R.id.imageHistory)
+        val imageViewHistory = menuLayout.findViewById<ImageView>(ViewIds.imageHistory)
         imageViewHistory
             .setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         imageViewHistory.setOnClickListener {
@@ -133,14 +134,14 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
             showFragment2(historyFragment)
         }
 
-        val imageViewAppeals = menuLayout.findViewById<ImageView>(R.id.imageAppeals)
+        val imageViewAppeals = menuLayout.findViewById<ImageView>(ViewIds.imageAppeals)
         imageViewAppeals
             .setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         imageViewAppeals.setOnClickListener {
             showFragment2(AppealsFragment.factory.create("", ""))
         }
 
-        val buttonSettings = menuLayout.findViewById<ImageView>(R.id.imageSettings)
+        val buttonSettings = menuLayout.findViewById<ImageView>(ViewIds.imageSettings)
         buttonSettings.setOnTouchListener { view, event -> handleMenuTouch(view, event) }
         buttonSettings.setOnClickListener {
             val fragment = SettingsFragment()
@@ -202,10 +203,10 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     }
 
     internal fun showLogoutHint() {
-        val menuLayout = findViewById<View>(R.id.menu)
-        startDimAnimation(menuLayout.findViewById(R.id.viewShadow))
-        startOpacityAnimation(menuLayout.findViewById(R.id.returnButton))
-        startFadeInAnimation(menuLayout.findViewById(R.id.textLogoutInfo))
+        val menuLayout = findViewById<View>(ViewIds.menu)
+        startDimAnimation(menuLayout.findViewById(ViewIds.viewShadow))
+        startOpacityAnimation(menuLayout.findViewById(ViewIds.returnButton))
+        startFadeInAnimation(menuLayout.findViewById(ViewIds.textLogoutInfo))
     }
 
     internal fun logout() {
@@ -252,20 +253,20 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
 
     internal fun showFragment2(fragmentAu: BaseFragment) {
         showFragment(fragmentAu)
-        val menuLayout = findViewById<View>(R.id.menu)
+        val menuLayout = findViewById<View>(ViewIds.menu)
         if (menuLayout.getVisibility() == View.VISIBLE) {
             Handler().postDelayed({
-                val menuLayouHidden = findViewById<View>(R.id.menu)
+                val menuLayouHidden = findViewById<View>(ViewIds.menu)
                 menuLayouHidden.setVisibility(View.GONE)
             }, 400)
         }
     }
 
     private fun setupButtons() {
-        val quickButton1 = findViewById<Button>(R.id.btnAccept)
+        val quickButton1 = findViewById<Button>(ViewIds.btnAccept)
         quickButton1.setText(Translations.translate("ORDER_MONITOR_CARD_APPLY", "Применить"))
 
-        val quickButton2 = findViewById<Button>(R.id.btnClear)
+        val quickButton2 = findViewById<Button>(ViewIds.btnClear)
         quickButton2.setText(Translations.translate("TICKET_RESET", "Сбросить"))
 
         showFragment(DKanbanFragment())
@@ -338,25 +339,25 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     }
 
     fun updateStatusButtons(statuses: Array<FMRequestStatus>){
-        val buttonContainer = findViewById<LinearLayout>(R.id.quickButtonsLayout)
+        val buttonContainer = findViewById<LinearLayout>(ViewIds.quickButtonsLayout)
         buttonContainer.removeAllViews()
         statuses.forEach {
             val buttonIndex = statuses.indexOf(it)
             val buttonLayout = layoutInflater.inflate(R.layout.view_kanban_quick_button, null, false)
-            val button = buttonLayout.findViewById<Button>(R.id.quickButton)
+            val button = buttonLayout.findViewById<Button>(ViewIds.quickButton)
             button.text = "${it.name}..."
             TransportUtils.setBackgroundTint(button, it.colorTitleBack)
             button.setOnClickListener {
                 if (currentFragment !is DKanbanFragment)
                     return@setOnClickListener
-                findViewById<View>(R.id.menu).setVisibility(View.GONE)
+                findViewById<View>(ViewIds.menu).setVisibility(View.GONE)
                 val kanbanFragment = currentFragment as DKanbanFragment
 
                 kanbanFragment.viewPager.currentItem = buttonIndex
             }
 
-            findViewById<LinearLayout>(R.id.quickButtonsLayout)?.addView(buttonLayout)
-            statusButtons.add(buttonLayout.findViewById<Button>(R.id.quickButton))
+            findViewById<LinearLayout>(ViewIds.quickButtonsLayout)?.addView(buttonLayout)
+            statusButtons.add(buttonLayout.findViewById<Button>(ViewIds.quickButton))
         }
 
         for (i in statuses.indices) {

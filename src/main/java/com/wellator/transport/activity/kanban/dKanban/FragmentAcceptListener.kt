@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.ScrollView
 import android.widget.TextView
-import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.appealfilter.BaseFilterFragment
 
 class FragmentAcceptListener(
@@ -18,16 +18,16 @@ class FragmentAcceptListener(
     }
 
     private fun bind() {
-        val textFilterTitle = activity.findViewById<TextView>(R.id.textFilterTitle)
+        val textFilterTitle = activity.findViewById<TextView>(ViewIds.textFilterTitle)
         textFilterTitle.setText(filterFragment.title)
 
-        activity.findViewById<Button>(R.id.buttonApplyFilter).setOnClickListener {
+        activity.findViewById<Button>(ViewIds.buttonApplyFilter).setOnClickListener {
             val invalidTop = filterFragment.invalidFieldTop
             if (invalidTop == null) {
                 onApply(filterFragment.collectFilterState())
                 activity.setFlag(false)
             } else {
-                val scrollView = activity.findViewById<ScrollView>(R.id.scrollView)
+                val scrollView = activity.findViewById<ScrollView>(ViewIds.scrollView)
                 ValueAnimator.ofInt(scrollView.scrollY, invalidTop).apply {
                     duration = 500
                     addUpdateListener { scrollView.scrollTo(0, it.animatedValue as Int) }
@@ -36,9 +36,9 @@ class FragmentAcceptListener(
             }
         }
 
-        activity.findViewById<Button>(R.id.buttonResetFilter).setOnClickListener {
+        activity.findViewById<Button>(ViewIds.buttonResetFilter).setOnClickListener {
             filterFragment.resetFilters()
-            activity.hideKeyboard(activity.findViewById<TextView>(R.id.textFilterTitle))
+            activity.hideKeyboard(activity.findViewById<TextView>(ViewIds.textFilterTitle))
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.setBackgroundTint
 import com.wellator.transport.activity.kanban.dKanban.details.UnloadStatus
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
@@ -83,14 +84,14 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return requireView().findViewById(R.id.recyclerView)
+        return requireView().findViewById(ViewIds.recyclerView)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val status = peripheralItem as FMRequestStatus
         applyEdgeColor(status.colorTitleBack)
 
-        val recyclerView = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         viewModel.getPagedList(peripheralItem).observe(this, Observer {
@@ -101,7 +102,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
         super.onViewCreated(view, savedInstanceState)
 
         val s = peripheralItem as FMRequestStatus
-        val textHeader = requireView().findViewById<TextView>(R.id.textHeader)
+        val textHeader = requireView().findViewById<TextView>(ViewIds.textHeader)
         textHeader.setBackgroundTint(s.colorTitleBack)
         textHeader.text = "${s.name}..."
 
@@ -129,7 +130,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
             private val status: FMRequestStatus, private val fragment: KanbanSnapFragment
     ) : Observer<Int> {
         override fun onChanged(total: Int?) {
-            val textHeader = fragment.requireView().findViewById<TextView>(R.id.textHeader)
+            val textHeader = fragment.requireView().findViewById<TextView>(ViewIds.textHeader)
             textHeader.text = "${status.name} ($total)"
         }
     }

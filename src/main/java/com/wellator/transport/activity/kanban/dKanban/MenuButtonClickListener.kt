@@ -2,12 +2,12 @@ package com.wellator.transport.activity.kanban.dKanban
 
 import android.view.View
 import android.widget.ImageView
-import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 
 class MenuButtonClickListener(private val rootView: View, private val activity: DriverActivity) :
     View.OnClickListener {
     override fun onClick(view: View?) {
         activity.startSyncAndLogout()
-        val imageReturnBtn = rootView.findViewById<ImageView>(R.id.imageReturnBtn)
+        val imageReturnBtn = rootView.findViewById<ImageView>(ViewIds.imageReturnBtn)
         imageReturnBtn.isEnabled = false
     }}

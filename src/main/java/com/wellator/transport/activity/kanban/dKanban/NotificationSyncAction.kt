@@ -1,7 +1,7 @@
 package com.wellator.transport.activity.kanban.dKanban
 
 import android.view.View
-import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.service.notification.action.NotificationHandler2
 import org.jetbrains.anko.AnkoAsyncContext
 import org.jetbrains.anko.uiThread
@@ -14,7 +14,7 @@ class NotificationSyncAction(
     override fun invoke(t: AnkoAsyncContext<DriverActivity>) {
         handler.createFragment()?.let { fragment ->
             t.uiThread {
-                activity.findViewById<View>(R.id.menu).postDelayed({
+                activity.findViewById<View>(ViewIds.menu).postDelayed({
                     activity.showFragment(fragment)
                 }, 100)
             }

@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.kanban.KanbanListBase;
@@ -87,11 +88,11 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
             for (FMDangerClass fmdc : fmdcs)
             {
                 View dangerView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.view_danger_class, null, false);
-                TextView textNumber = (TextView) dangerView.findViewById(R.id.textNumber);
+                TextView textNumber = (TextView) dangerView.findViewById(ViewIds.textNumber);
 
                 textNumber.setText(fmdc.getClassNumber());
 
-                ImageView imagePicture = (ImageView) dangerView.findViewById(R.id.imagePicture);
+                ImageView imagePicture = (ImageView) dangerView.findViewById(ViewIds.imagePicture);
                 imagePicture.setImageBitmap(fmdc.getPicture());
 
                 layout.addView(dangerView);
@@ -115,48 +116,48 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                 }
             });
 
-            ConstraintLayout cardMain = (ConstraintLayout) it.findViewById(R.id.cardMain);
+            ConstraintLayout cardMain = (ConstraintLayout) it.findViewById(ViewIds.cardMain);
             int color = -1;
             FMRequestStatus status = item.getStatus();
             if (status != null)
                 color = status.getColor();
             TransportUtils.setBackgroundTint(cardMain, color);
 
-            TextView textProposalId = (TextView) it.findViewById(R.id.textProposalID);
+            TextView textProposalId = (TextView) it.findViewById(ViewIds.textProposalID);
             textProposalId.setText(item.getNumber());
 
-            View view = it.findViewById(R.id.layoutTransport);
-            TextView textSign = (TextView) view.findViewById(R.id.textSign);
+            View view = it.findViewById(ViewIds.layoutTransport);
+            TextView textSign = (TextView) view.findViewById(ViewIds.textSign);
             textSign.setText(Translations.Companion.translate("missingKey", "Транспорт"));
 
-            TextView textValue = (TextView) view.findViewById(R.id.textValue);
+            TextView textValue = (TextView) view.findViewById(ViewIds.textValue);
             textValue.setText(item.getTransport());
 
-            ((ImageView) view.findViewById(R.id.imageIcon)).setImageResource(R.drawable.ic_truck_mini);
+            ((ImageView) view.findViewById(ViewIds.imageIcon)).setImageResource(R.drawable.ic_truck_mini);
 
             Context context = itemView.getContext();
             TextView fontTextValue =
-                    (TextView) view.findViewById(R.id.textValue);
+                    (TextView) view.findViewById(ViewIds.textValue);
             CalligraphyUtils.applyFontToTextView(context, fontTextValue,
                     itemView.getContext().getString(R.string.bold_font));
 
-            TextView textValueSize = (TextView) view.findViewById(R.id.textValue);
+            TextView textValueSize = (TextView) view.findViewById(ViewIds.textValue);
             textValueSize.setTextSize(16f);
 
-            view = it.findViewById(R.id.layoutCarrier);
-            TextView textCarrierSign = (TextView) view.findViewById(R.id.textSign);
+            view = it.findViewById(ViewIds.layoutCarrier);
+            TextView textCarrierSign = (TextView) view.findViewById(ViewIds.textSign);
             textCarrierSign.setText(Translations.Companion.translate("missingKey", "Перевозчик"));
-            TextView textCarrierValue = (TextView) view.findViewById(R.id.textValue);
+            TextView textCarrierValue = (TextView) view.findViewById(ViewIds.textValue);
             textCarrierValue.setText(item.getCarrier());
-            ((ImageView) view.findViewById(R.id.imageIcon)).setImageResource(R.drawable.ic_transporter);
+            ((ImageView) view.findViewById(ViewIds.imageIcon)).setImageResource(R.drawable.ic_transporter);
 
-            view = it.findViewById(R.id.layoutDriver);
-            TextView textDriverSign = (TextView) view.findViewById(R.id.textSign);
+            view = it.findViewById(ViewIds.layoutDriver);
+            TextView textDriverSign = (TextView) view.findViewById(ViewIds.textSign);
             textDriverSign.setText(Translations.Companion.translate("missingKey", "Водитель"));
-            TextView textDriverValue = (TextView) view.findViewById(R.id.textValue);
+            TextView textDriverValue = (TextView) view.findViewById(ViewIds.textValue);
             textDriverValue.setText(Html.fromHtml("<u>" + TextUtils.htmlEncode(String.valueOf(item.getDriver())) + "</u>", Html.FROM_HTML_MODE_LEGACY));
-            ((ImageView) view.findViewById(R.id.imageIcon)).setImageResource(R.drawable.ic_driver);
-            ((TextView) view.findViewById(R.id.textValue))
+            ((ImageView) view.findViewById(ViewIds.imageIcon)).setImageResource(R.drawable.ic_driver);
+            ((TextView) view.findViewById(ViewIds.textValue))
                     .setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.blue_light));
 
             view.setOnClickListener(new View.OnClickListener()
@@ -168,23 +169,23 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                 }
             });
 
-            view = it.findViewById(R.id.layoutPass);
-            TextView textPassSign = (TextView) view.findViewById(R.id.textSign);
+            view = it.findViewById(ViewIds.layoutPass);
+            TextView textPassSign = (TextView) view.findViewById(ViewIds.textSign);
             textPassSign.setText(Translations.Companion.translate("missingKey", "Пропуск"));
-            TextView textPassValue = (TextView) view.findViewById(R.id.textValue);
+            TextView textPassValue = (TextView) view.findViewById(ViewIds.textValue);
             textPassValue.setText(item.getPassNumber());
 
-            view = it.findViewById(R.id.layoutPassDate);
-            TextView textPassDateSign = (TextView) view.findViewById(R.id.textSign);
+            view = it.findViewById(ViewIds.layoutPassDate);
+            TextView textPassDateSign = (TextView) view.findViewById(ViewIds.textSign);
             textPassDateSign.setText(Translations.Companion.translate("missingKey", "Дата выдачи"));
-            TextView textPassDateValue = (TextView) view.findViewById(R.id.textValue);
+            TextView textPassDateValue = (TextView) view.findViewById(ViewIds.textValue);
             long timePassGiving = item.getTimePassGiving();
             textPassDateValue.setText(timePassGiving > 0L ? DatePickerView.FORMATS.formatDate(timePassGiving) : "");
 
-            view = it.findViewById(R.id.layoutTimeEnter);
-            TextView textTimeEnterSign = (TextView) view.findViewById(R.id.textSign);
+            view = it.findViewById(ViewIds.layoutTimeEnter);
+            TextView textTimeEnterSign = (TextView) view.findViewById(ViewIds.textSign);
             textTimeEnterSign.setText(Translations.Companion.translate("missingKey", "Время въезда"));
-            TextView textTimeEnterValue = (TextView) view.findViewById(R.id.textValue);
+            TextView textTimeEnterValue = (TextView) view.findViewById(ViewIds.textValue);
             textTimeEnterValue.setText("");
             FMPresenceRelationEasy presence = item.getPresence();
             if (presence != null)
@@ -196,13 +197,13 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                     textTimeEnterValue.setText(DatePickerView.FORMATS.formatDate(timeEnterValue));
                 }
             }
-            ((ImageView) view.findViewById(R.id.imageIcon)).setImageResource(R.drawable.ic_time_enter);
+            ((ImageView) view.findViewById(ViewIds.imageIcon)).setImageResource(R.drawable.ic_time_enter);
 
-            view = it.findViewById(R.id.layoutTimeDeparture);
-            TextView textTimeDepartureSign = (TextView) view.findViewById(R.id.textSign);
+            view = it.findViewById(ViewIds.layoutTimeDeparture);
+            TextView textTimeDepartureSign = (TextView) view.findViewById(ViewIds.textSign);
             textTimeDepartureSign.setText(Translations.Companion.translate("missingKey", "Время выезда"));
             TextView textTimeDepartureValue =
-                    (TextView) view.findViewById(R.id.textValue);
+                    (TextView) view.findViewById(ViewIds.textValue);
             textTimeDepartureValue.setText("");
             FMPresenceRelationEasy presenceDeparture = item.getPresence();
             if (presenceDeparture != null)
@@ -215,44 +216,44 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                             timeDepartureValue));
                 }
             }
-            ((ImageView) view.findViewById(R.id.imageIcon))
+            ((ImageView) view.findViewById(ViewIds.imageIcon))
                     .setImageResource(R.drawable.ic_time_departure);
 
-            IncrementTimer timerLastStage = (IncrementTimer) it.findViewById(R.id.timerLastStage);
+            IncrementTimer timerLastStage = (IncrementTimer) it.findViewById(ViewIds.timerLastStage);
             Long timePreviousStage = item.getTimePreviousStage();
             timerLastStage.setTimeRange(timePreviousStage, null);
 
-            IncrementTimer timerPresence = (IncrementTimer) it.findViewById(R.id.timerPresence);
+            IncrementTimer timerPresence = (IncrementTimer) it.findViewById(ViewIds.timerPresence);
             FMPresenceRelationEasy presenceTimer = item.getPresence();
             Long enterTime = presenceTimer != null ? presenceTimer.getTimeEnter() : null;
             FMPresenceRelationEasy presenceTimerEnd = item.getPresence();
             timerPresence.setTimeRange(enterTime, presenceTimerEnd != null ? presenceTimerEnd.getTimeDeparture() : null);
 
-            TextView textLastStageSign = (TextView) it.findViewById(R.id.textLastStageSign);
+            TextView textLastStageSign = (TextView) it.findViewById(ViewIds.textLastStageSign);
             textLastStageSign.setText(Translations.Companion.translate("missingKey", "Время от предыдущего состояния"));
 
-            TextView textTimeExistanceSign = (TextView) it.findViewById(R.id.textTimeExistanceSign);
+            TextView textTimeExistanceSign = (TextView) it.findViewById(ViewIds.textTimeExistanceSign);
             textTimeExistanceSign.setText(Translations.Companion.translate("missingKey", "Время присутствия"));
 
-            Button btnDriver = (Button) it.findViewById(R.id.btnDriver);
+            Button btnDriver = (Button) it.findViewById(ViewIds.btnDriver);
             btnDriver.setText(Translations.Companion.translate("missingKey", "Водитель"));
 
-            Button btnManager = (Button) it.findViewById(R.id.btnManager);
+            Button btnManager = (Button) it.findViewById(ViewIds.btnManager);
             btnManager.setText(Translations.Companion.translate("missingKey", "Менеджер"));
 
-            Button driverCallButton = (Button) it.findViewById(R.id.btnDriver);
+            Button driverCallButton = (Button) it.findViewById(ViewIds.btnDriver);
             FMPresence presenceDriver = item.getPresence();
             String driverPhone = presenceDriver != null ? presenceDriver.getPhone() : null;
             String[] driverPhoneNumbers = TransportUtils.parsePhoneNumbers(driverPhone);
             TransportUtils.setupCallButton(driverCallButton, driverPhoneNumbers, HaulAdapter.this.callCallback);
 
-            Button managerCallButton = (Button) it.findViewById(R.id.btnManager);
+            Button managerCallButton = (Button) it.findViewById(ViewIds.btnManager);
             FMPresence presenceManager = item.getPresence();
             String managerPhone = presenceManager != null ? presenceManager.getMgrPhone() : null;
             String[] managerPhoneNumbers = TransportUtils.parsePhoneNumbers(managerPhone);
             TransportUtils.setupCallButton(managerCallButton, managerPhoneNumbers, HaulAdapter.this.callCallback);
 
-            LinearLayout linearDangerClasses = (LinearLayout) it.findViewById(R.id.linearDangerClasses);
+            LinearLayout linearDangerClasses = (LinearLayout) it.findViewById(ViewIds.linearDangerClasses);
             bindDangerClasses(linearDangerClasses, KanbanListBase.DangerClassMapper.getDangerClasses(item));
         }
     }

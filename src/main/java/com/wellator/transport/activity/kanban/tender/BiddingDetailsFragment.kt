@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.kanban.KanbanLoader
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
@@ -76,9 +77,9 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
 
     override fun bindItemDetails(item: FMBaseKanbanItem) {
         val item1: FMBaseRequestRelation = item as FMRequestRelationEasy
-        val timeView = requireView().findViewById<AnalogTimer>(R.id.analogTimer)
+        val timeView = requireView().findViewById<AnalogTimer>(ViewIds.analogTimer)
         startTimer(timeView, item.endLotTime, orderGuid)
-        val card = requireView().findViewById<CardView>(R.id.viewBubbleSize)
+        val card = requireView().findViewById<CardView>(ViewIds.viewBubbleSize)
 
         val card1 = item.getViewBuilder(context!!, card) as BiddingViewBuilder
         card1.setupButton(
@@ -87,12 +88,12 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
                 null, this
         )
 
-        val numberOfBets = requireView().findViewById<TextView>(R.id.textMembersCount)
+        val numberOfBets = requireView().findViewById<TextView>(ViewIds.textMembersCount)
         card1.initParticipantsCount(numberOfBets)
 
         if (item1.orderType.code == 3) {
-            val betCard = requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)
-            val creditApplyCard = requireView().findViewById<FrameLayout>(R.id.frameBubble)
+            val betCard = requireView().findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn)
+            val creditApplyCard = requireView().findViewById<FrameLayout>(ViewIds.frameBubble)
             card1.initBetButton(
                     betView = betCard,
                     bubbleView = creditApplyCard,
@@ -100,7 +101,7 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
                     callback = this
             )
         } else {
-            requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn).visibility = View.GONE
+            requireView().findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn).visibility = View.GONE
         }
     }
 
@@ -110,7 +111,7 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
     override fun onButtonClick(buttonType: String, bundle: Bundle?) {
         super.onButtonClick(buttonType, bundle)
         if (buttonType == "buttonPlaceBet") {
-            requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn).clearField()
+            requireView().findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn).clearField()
         }
     }
 

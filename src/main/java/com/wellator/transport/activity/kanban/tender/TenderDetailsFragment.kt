@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.KanbanLoader
@@ -59,14 +60,14 @@ class TenderDetailsFragment : BaseKanbanFragment<FMTenderRelation>() {
     }
 
     override fun bindItemDetails(item: FMBaseKanbanItem) {
-        val timer = requireView().findViewById<AnalogTimer>(R.id.analogTimer)
+        val timer = requireView().findViewById<AnalogTimer>(ViewIds.analogTimer)
         startTimer(timer, item.endTime, orderGuid)
 
-        val card = requireView().findViewById<CardView>(R.id.viewBubbleSize)
+        val card = requireView().findViewById<CardView>(ViewIds.viewBubbleSize)
 
         val card1 = item.getViewBuilder(context!!, card) as TenderViewBuilder
 
-        val numberOfBets = requireView().findViewById<TextView>(R.id.textMembersCount)
+        val numberOfBets = requireView().findViewById<TextView>(ViewIds.textMembersCount)
         card1.initParticipantsCount(numberOfBets)
 
 
@@ -99,12 +100,12 @@ class TenderDetailsFragment : BaseKanbanFragment<FMTenderRelation>() {
 
     override fun setupShippingPoints(item: FMBaseKanbanItem) {
         val item1: FMTender = item as FMTenderRelation
-        requireView().findViewById<TextView>(R.id.textLoadingPointInfo)
+        requireView().findViewById<TextView>(ViewIds.textLoadingPointInfo)
                 .apply {
                     text = item.loadingPlace
                 }
 
-        requireView().findViewById<TextView>(R.id.textUnloadingPointInfo)
+        requireView().findViewById<TextView>(ViewIds.textUnloadingPointInfo)
                 .apply {
                     text = item1.direction
                 }
@@ -118,7 +119,7 @@ class TenderDetailsFragment : BaseKanbanFragment<FMTenderRelation>() {
     override fun onButtonClick(buttonType: String, bundle: Bundle?) {
         super.onButtonClick(buttonType, bundle)
         if (buttonType == "buttonPlaceBet") {
-            requireView().findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn).clearField()
+            requireView().findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn).clearField()
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.utils.SimpleTextWatcher
 
 class ForgotPasswordFragment : BaseLoginFragment(){
@@ -16,7 +17,7 @@ class ForgotPasswordFragment : BaseLoginFragment(){
     private val textWatcher = object : SimpleTextWatcher(){
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             clearError()
-            val text = requireView().findViewById<EditText>(R.id.editUsername)
+            val text = requireView().findViewById<EditText>(ViewIds.editUsername)
             val showProgress = text.length() > 0
             loginViewModel.showProgress(showProgress)
         }
@@ -27,31 +28,31 @@ class ForgotPasswordFragment : BaseLoginFragment(){
     }
 
     override fun validateInput() {
-        val text = requireView().findViewById<EditText>(R.id.editUsername)
-        val highlighter = requireView().findViewById<View>(R.id.usernameHighlighter)
+        val text = requireView().findViewById<EditText>(ViewIds.editUsername)
+        val highlighter = requireView().findViewById<View>(ViewIds.usernameHighlighter)
         highlightField(text, highlighter)
     }
 
     override fun showError(error: String) {
-        val textError = requireView().findViewById<TextView>(R.id.textError)
+        val textError = requireView().findViewById<TextView>(ViewIds.textError)
         textError.visibility = View.VISIBLE
-        val textError1 = requireView().findViewById<TextView>(R.id.textError)
+        val textError1 = requireView().findViewById<TextView>(ViewIds.textError)
         textError1.setText(error as CharSequence)
-        val textSelect = requireView().findViewById<EditText>(R.id.editUsername)
+        val textSelect = requireView().findViewById<EditText>(ViewIds.editUsername)
         textSelect.isSelected = true
     }
 
     override fun clearError() {
-        val textError = requireView().findViewById<TextView>(R.id.textError)
+        val textError = requireView().findViewById<TextView>(ViewIds.textError)
         textError.visibility = View.GONE
-        val textError1 = requireView().findViewById<EditText>(R.id.editUsername)
+        val textError1 = requireView().findViewById<EditText>(ViewIds.editUsername)
         textError1.isSelected = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        requireView().findViewById<EditText>(R.id.editUsername).addTextChangedListener(textWatcher)
+        requireView().findViewById<EditText>(ViewIds.editUsername).addTextChangedListener(textWatcher)
 
         updateLoginButton()
     }
@@ -62,12 +63,12 @@ class ForgotPasswordFragment : BaseLoginFragment(){
     }
 
     override fun updateHint() {
-        val editText = requireView().findViewById<EditText>(R.id.editUsername)
+        val editText = requireView().findViewById<EditText>(ViewIds.editUsername)
         editText.setHint(R.string.forgot_password_input_username)
     }
 
     override fun updateLoginButton() {
-        val text = requireView().findViewById<EditText>(R.id.editUsername)
+        val text = requireView().findViewById<EditText>(ViewIds.editUsername)
         val textCompleted = text.text.toString().length > 0
         val selected = text.isSelected
         loginViewModel.showProgress(textCompleted && !selected)
@@ -75,16 +76,16 @@ class ForgotPasswordFragment : BaseLoginFragment(){
 
     override fun collectFormData(): ArrayMap<String, Any?> {
         val arrayMap = ArrayMap<String, Any?>()
-        val text = requireView().findViewById<EditText>(R.id.editUsername)
+        val text = requireView().findViewById<EditText>(ViewIds.editUsername)
         if(text.text.length == 0){
             validateInput()
         }else{
             var user = text.text.toString()
             user = user.trim()
             arrayMap["login"] = user
-            val sms = requireView().findViewById<RadioButton>(R.id.radioSMS)
+            val sms = requireView().findViewById<RadioButton>(ViewIds.radioSMS)
             arrayMap["isSMS"] = sms.isChecked
-            val email = requireView().findViewById<RadioButton>(R.id.radioEmail)
+            val email = requireView().findViewById<RadioButton>(ViewIds.radioEmail)
             arrayMap["isEmail"] = email.isChecked
         }
 

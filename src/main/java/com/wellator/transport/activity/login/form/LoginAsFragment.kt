@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.adapter.ContactsAdapter
 import com.wellator.transport.database.model.relations.FMAuthRelation
@@ -42,7 +43,7 @@ class LoginAsFragment : BaseFragment() {
             }
 
             override fun onContactClick(item: FMAuthRelation) {
-                val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerContacts)
+                val recycler = requireView().findViewById<RecyclerView>(ViewIds.recyclerContacts)
                 hideKeyboardFor(recycler)
                 val currentActivity = App.utils.currentActivity
                 if(currentActivity !is SyncActivity){
@@ -56,7 +57,7 @@ class LoginAsFragment : BaseFragment() {
             }
 
             override fun onCallClick(numbers: Array<String>) {
-                val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerContacts)
+                val recycler = requireView().findViewById<RecyclerView>(ViewIds.recyclerContacts)
                 hideKeyboardFor(recycler)
                 mainViewModel.requestCallPermission(234, numbers)
             }
@@ -97,17 +98,17 @@ class LoginAsFragment : BaseFragment() {
             }
         }
 
-        val textSearch = requireView().findViewById<EditText>(R.id.textSearch)
+        val textSearch = requireView().findViewById<EditText>(ViewIds.textSearch)
         textSearch.setHint(Translations.translate("missingKey", "ФИО, номер телефона"))
 
     }
 
     private fun showContacts(contacts : Array<FMAuthRelation>) {
-        val recycler = requireView().findViewById<RecyclerView>(R.id.recyclerContacts)
+        val recycler = requireView().findViewById<RecyclerView>(ViewIds.recyclerContacts)
         recycler.layoutManager = LinearLayoutManager(recycler.context, RecyclerView.VERTICAL, false)
         adapter.setRelations(contacts)
         recycler.adapter = adapter
-        val textSearch = requireView().findViewById<EditText>(R.id.textSearch)
+        val textSearch = requireView().findViewById<EditText>(ViewIds.textSearch)
         textSearch.addTextChangedListener(object : SimpleTextWatcher(){
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 adapter.filter(s.toString())

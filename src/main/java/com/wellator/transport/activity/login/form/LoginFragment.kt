@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.utils.SimpleTextWatcher
 import com.wellator.transport.view.dialog.PinCodeDialog
 import org.jetbrains.anko.doAsync
@@ -34,24 +35,24 @@ class LoginFragment : BaseLoginFragment() {
         val loginIcon: View
 
         if (isLoginEmpty() || isLoginSelected()) {
-            loginView = view!!.findViewById(R.id.editLogin)
-            loginIcon = view!!.findViewById(R.id.loginHighlighter)
+            loginView = view!!.findViewById(ViewIds.editLogin)
+            loginIcon = view!!.findViewById(ViewIds.loginHighlighter)
         } else {
-            loginView = view!!.findViewById(R.id.editPassword)
-            loginIcon = view!!.findViewById(R.id.passHighlighter)
+            loginView = view!!.findViewById(ViewIds.editPassword)
+            loginIcon = view!!.findViewById(ViewIds.passHighlighter)
         }
         highlightField(loginView, loginIcon)
     }
 
     override fun showError(error: String) {
         isHighlighted = true
-        view?.findViewById<EditText>(R.id.editLogin)?.let {
+        view?.findViewById<EditText>(ViewIds.editLogin)?.let {
             it.isSelected = true
         }
-        view?.findViewById<EditText>(R.id.editPassword)?.let {
+        view?.findViewById<EditText>(ViewIds.editPassword)?.let {
             it.isSelected = true
         }
-        view?.findViewById<TextView>(R.id.errorText)?.let {
+        view?.findViewById<TextView>(ViewIds.errorText)?.let {
             it.visibility = View.VISIBLE
             it.text = error.replace("null", "timeout")
         }
@@ -63,20 +64,20 @@ class LoginFragment : BaseLoginFragment() {
         if (!isHighlighted) {
             return
         }
-        view?.findViewById<EditText>(R.id.editLogin)?.let {
+        view?.findViewById<EditText>(ViewIds.editLogin)?.let {
             it.isSelected = false
         }
-        view?.findViewById<EditText>(R.id.editPassword)?.let {
+        view?.findViewById<EditText>(ViewIds.editPassword)?.let {
             it.isSelected = false
         }
-        view?.findViewById<TextView>(R.id.errorText)?.let {
+        view?.findViewById<TextView>(ViewIds.errorText)?.let {
             it.visibility = View.GONE
             it.text = ""
         }
     }
 
     private fun setupRecoveryLink(action: () -> Unit) {
-        view?.findViewById<TextView>(R.id.recoveryLink)?.let { recoveryBtn ->
+        view?.findViewById<TextView>(ViewIds.recoveryLink)?.let { recoveryBtn ->
             if (PinCodeDialog.isPinLocked()) {
                 recoveryBtn.visibility = View.GONE
             } else {
@@ -93,7 +94,7 @@ class LoginFragment : BaseLoginFragment() {
     }
 
     fun hideRecoveryLink() {
-        view?.findViewById<TextView>(R.id.recoveryLink)?.let {
+        view?.findViewById<TextView>(ViewIds.recoveryLink)?.let {
             it.visibility = View.GONE
         }
     }
@@ -125,25 +126,25 @@ class LoginFragment : BaseLoginFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        view.findViewById<EditText>(R.id.editLogin)?.let {
+        view.findViewById<EditText>(ViewIds.editLogin)?.let {
             it.addTextChangedListener(textWatcher)
         }
-        view.findViewById<EditText>(R.id.editPassword)?.let {
+        view.findViewById<EditText>(ViewIds.editPassword)?.let {
             it.addTextChangedListener(textWatcher)
         }
         updateLoginButton()
 
-        view.findViewById<CheckBox>(R.id.showPassword).setOnCheckedChangeListener { _, isChecked ->
+        view.findViewById<CheckBox>(ViewIds.showPassword).setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked) {
-                this@LoginFragment.view?.findViewById<EditText>(R.id.editPassword)?.let {
+                this@LoginFragment.view?.findViewById<EditText>(ViewIds.editPassword)?.let {
                     it.transformationMethod = PasswordTransformationMethod()
                 }
             } else {
-                this@LoginFragment.view?.findViewById<EditText>(R.id.editPassword)?.let {
+                this@LoginFragment.view?.findViewById<EditText>(ViewIds.editPassword)?.let {
                     it.transformationMethod = null
                 }
             }
-            this@LoginFragment.view?.findViewById<EditText>(R.id.editPassword)?.let {
+            this@LoginFragment.view?.findViewById<EditText>(ViewIds.editPassword)?.let {
                 it.setSelection(it.text.length)
             }
         }
@@ -152,10 +153,10 @@ class LoginFragment : BaseLoginFragment() {
     }
 
     override fun updateHint() {
-        view?.findViewById<EditText>(R.id.editLogin)?.let {
+        view?.findViewById<EditText>(ViewIds.editLogin)?.let {
             it.setHint(R.string.common_login)
         }
-        view?.findViewById<EditText>(R.id.editPassword)?.let {
+        view?.findViewById<EditText>(ViewIds.editPassword)?.let {
             it.setHint(R.string.common_password)
         }
     }
@@ -178,22 +179,22 @@ class LoginFragment : BaseLoginFragment() {
         if (isPasswordEmpty() || isLoginEmpty()) {
             validateInput()
         } else {
-            view?.findViewById<EditText>(R.id.editLogin)?.text.toString().let {
+            view?.findViewById<EditText>(ViewIds.editLogin)?.text.toString().let {
                 formData["login"] = it.trim()
             }
-            view?.findViewById<EditText>(R.id.editPassword)?.text.toString().let {
+            view?.findViewById<EditText>(ViewIds.editPassword)?.text.toString().let {
                 formData["password"] = it.trim()
             }
         }
         return formData
     }
 
-    private fun isLoginEmpty() = view?.findViewById<EditText>(R.id.editLogin)?.text.toString().isEmpty()
+    private fun isLoginEmpty() = view?.findViewById<EditText>(ViewIds.editLogin)?.text.toString().isEmpty()
 
-    private fun isLoginSelected() = view?.findViewById<EditText>(R.id.editLogin)?.isSelected ?: false
+    private fun isLoginSelected() = view?.findViewById<EditText>(ViewIds.editLogin)?.isSelected ?: false
 
-    private fun isPasswordEmpty() = view?.findViewById<EditText>(R.id.editPassword)?.text.toString().isEmpty()
+    private fun isPasswordEmpty() = view?.findViewById<EditText>(ViewIds.editPassword)?.text.toString().isEmpty()
 
-    private fun isPasswordSelected() = view?.findViewById<EditText>(R.id.editPassword)?.isSelected ?: false
+    private fun isPasswordSelected() = view?.findViewById<EditText>(ViewIds.editPassword)?.isSelected ?: false
 
 }

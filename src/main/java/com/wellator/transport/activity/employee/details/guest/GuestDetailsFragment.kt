@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils.parsePhoneNumbers
 import com.wellator.transport.pick
 import com.wellator.transport.setBackgroundTintId
@@ -69,44 +70,44 @@ class GuestDetailsFragment : BaseFragment() {
 
         viewModel.observePresence(detailsItemId, viewLifecycleOwner, Observer<FMPresenceRelation> { item ->
             requireView().findViewById<TextView>(R.id.textTimeExistanceSign).text = Translations.translate("missingKey", "Время присутствия")
-            requireView().findViewById<View>(R.id.blockTransport).let {
+            requireView().findViewById<View>(ViewIds.blockTransport).let {
                 it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Транспорт")
-                it.findViewById<TextView>(R.id.textValue).text = item?.carNumber
+                it.findViewById<TextView>(ViewIds.textValue).text = item?.carNumber
             }
-            requireView().findViewById<View>(R.id.blockName).let {
+            requireView().findViewById<View>(ViewIds.blockName).let {
                 it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Ф.И.О")
-                it.findViewById<TextView>(R.id.textValue).text = item?.name
+                it.findViewById<TextView>(ViewIds.textValue).text = item?.name
             }
-            requireView().findViewById<View>(R.id.blockTimeWait).let {
+            requireView().findViewById<View>(ViewIds.blockTimeWait).let {
                 it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Время ожидаемое")
                 item?.timeWait?.let { time ->
-                    it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
+                    it.findViewById<TextView>(ViewIds.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
             }
-            requireView().findViewById<View>(R.id.blockTimeEnter).let {
+            requireView().findViewById<View>(ViewIds.blockTimeEnter).let {
                 it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Время въезда")
                 item?.timeEnter?.let { time ->
-                    it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
+                    it.findViewById<TextView>(ViewIds.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
-                it.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_time_enter)
+                it.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_time_enter)
             }
-            requireView().findViewById<View>(R.id.blockTimeDeparture).let {
+            requireView().findViewById<View>(ViewIds.blockTimeDeparture).let {
                 it.findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Время выезда")
                 item?.timeDeparture?.let { time ->
-                    it.findViewById<TextView>(R.id.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
+                    it.findViewById<TextView>(ViewIds.textValue).text = DatePickerView.FORMATS.formatMillis(time.toLong())
                 }
-                it.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_time_departure)
+                it.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_time_departure)
             }
 
-            requireView().findViewById<View>(R.id.blockTimeWait).visibility = (item?.type == "Гость").pick(View.VISIBLE, View.GONE)
+            requireView().findViewById<View>(ViewIds.blockTimeWait).visibility = (item?.type == "Гость").pick(View.VISIBLE, View.GONE)
 
-            val callButton: Button = requireView().findViewById(R.id.btnDriver)
+            val callButton: Button = requireView().findViewById(ViewIds.btnDriver)
             setupCallButton(
                 callButton,
                 parsePhoneNumbers(item?.phone),
                 callback = { mainViewModel.requestCallPermission(234, it) }
             )
-            val callButton3: Button = requireView().findViewById(R.id.btnManager)
+            val callButton3: Button = requireView().findViewById(ViewIds.btnManager)
             setupCallButton(
                 callButton3,
                 parsePhoneNumbers(item?.mgrPhone),
@@ -118,29 +119,29 @@ class GuestDetailsFragment : BaseFragment() {
 
             val time2: Long? = inEmployee.pick(null, item?.timeDeparture)
 
-            requireView().findViewById<IncrementTimer>(R.id.timerPresence)
+            requireView().findViewById<IncrementTimer>(ViewIds.timerPresence)
                 .setTimeRange(item?.timeEnter, time2)
 
-            val timerButton: Button = requireView().findViewById<Button>(R.id.btnFixTime)
+            val timerButton: Button = requireView().findViewById<Button>(ViewIds.btnFixTime)
             timerButton.text = inEmployee.pick(Translations.get("missingKey", "Фиксация времени выезда"), Translations.get("missingKey", "Фиксация времени въезда"))
 
             if (!this.isTablet()) {
                 val colorRes = isWaitHost.pick(R.color.yellow, inEmployee.pick(R.color.green_light, R.color.pink))
 
-                requireView().findViewById<LinearLayout>(R.id.frameCard1).setBackgroundTintId(colorRes)
-                requireView().findViewById<LinearLayout>(R.id.frameCard2).setBackgroundTintId(colorRes)
+                requireView().findViewById<LinearLayout>(ViewIds.frameCard1).setBackgroundTintId(colorRes)
+                requireView().findViewById<LinearLayout>(ViewIds.frameCard2).setBackgroundTintId(colorRes)
             }
 
-            val timerLayout: CardView = requireView().findViewById(R.id.viewBubbleSize)
-            val animator2 = RippleBubbleAnimator(timerLayout, requireView().findViewById<FrameLayout>(R.id.frameBubble))
+            val timerLayout: CardView = requireView().findViewById(ViewIds.viewBubbleSize)
+            val animator2 = RippleBubbleAnimator(timerLayout, requireView().findViewById<FrameLayout>(ViewIds.frameBubble))
 
-            val button: Button = requireView().findViewById(R.id.btnPerquisitionGood)
+            val button: Button = requireView().findViewById(ViewIds.btnPerquisitionGood)
             animator2.attachTouchListener(button, getColor2(R.color.green)) {
                 setProgressVisible(true)
                 responseViewModel.addPresenceEvent(item?.guid ?: "","ДосмотрБезНарушений")
             }
 
-            val button2: Button = requireView().findViewById(R.id.btnPerquisitionBad)
+            val button2: Button = requireView().findViewById(ViewIds.btnPerquisitionBad)
             animator2.attachTouchListener(button2, getColor2(R.color.red)) {
                 setProgressVisible(true)
                 responseViewModel.addPresenceEvent(item?.guid ?: "","ДосмотрСНарушениями")
@@ -151,37 +152,37 @@ class GuestDetailsFragment : BaseFragment() {
                     inEmployee.pick("ВыехалСТерритории", "ВъехалНаТерриторию"))
             }
 
-            requireView().findViewById<Button>(R.id.btnAttachPass).setOnClickListener {
+            requireView().findViewById<Button>(ViewIds.btnAttachPass).setOnClickListener {
                 mainViewModel.requestCameraPermission(2456)
             }
-            requireView().findViewById<Button>(R.id.btnAttachPass)?.isVisible = item?.type != "Неизвестный"
+            requireView().findViewById<Button>(ViewIds.btnAttachPass)?.isVisible = item?.type != "Неизвестный"
 
             when (item?.type) {
                 "Неизвестный" -> {
-                    requireView().findViewById<View>(R.id.blockSection).isVisible = false
-                    requireView().findViewById<View>(R.id.blockEmploy).isVisible = false
+                    requireView().findViewById<View>(ViewIds.blockSection).isVisible = false
+                    requireView().findViewById<View>(ViewIds.blockEmploy).isVisible = false
                     requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Цель визита")
-                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textValue).text = item.visitTarget
+                    requireView().findViewById<View>(ViewIds.blockTarget).findViewById<TextView>(ViewIds.textValue).text = item.visitTarget
                 }
                 "Гость" -> {
-                    requireView().findViewById<View>(R.id.blockSection).isVisible = true
+                    requireView().findViewById<View>(ViewIds.blockSection).isVisible = true
                     requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Заказчик пропуска")
-                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textValue).text = item.pass?.name
-                    requireView().findViewById<View>(R.id.blockEmploy).isVisible = true
+                    requireView().findViewById<View>(ViewIds.blockSection).findViewById<TextView>(ViewIds.textValue).text = item.pass?.name
+                    requireView().findViewById<View>(ViewIds.blockEmploy).isVisible = true
                     requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Пропуск №")
-                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textValue).text = item.passNumber
-                    requireView().findViewById<View>(R.id.blockTarget).isVisible = true
+                    requireView().findViewById<View>(ViewIds.blockEmploy).findViewById<TextView>(ViewIds.textValue).text = item.passNumber
+                    requireView().findViewById<View>(ViewIds.blockTarget).isVisible = true
                     requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Цель визита")
-                    requireView().findViewById<View>(R.id.blockTarget).findViewById<TextView>(R.id.textValue).text = item.visitTarget
+                    requireView().findViewById<View>(ViewIds.blockTarget).findViewById<TextView>(ViewIds.textValue).text = item.visitTarget
                 }
                 else -> {
-                    requireView().findViewById<View>(R.id.blockSection).isVisible = true
+                    requireView().findViewById<View>(ViewIds.blockSection).isVisible = true
                     requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Отдел")
-                    requireView().findViewById<View>(R.id.blockSection).findViewById<TextView>(R.id.textValue).text = item?.pass?.department
-                    requireView().findViewById<View>(R.id.blockEmploy).isVisible = true
+                    requireView().findViewById<View>(ViewIds.blockSection).findViewById<TextView>(ViewIds.textValue).text = item?.pass?.department
+                    requireView().findViewById<View>(ViewIds.blockEmploy).isVisible = true
                     requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textSign).text = Translations.translate("missingKey", "Должность")
-                    requireView().findViewById<View>(R.id.blockEmploy).findViewById<TextView>(R.id.textValue).text = item?.pass?.position
-                    requireView().findViewById<View>(R.id.blockTarget).isVisible = false
+                    requireView().findViewById<View>(ViewIds.blockEmploy).findViewById<TextView>(ViewIds.textValue).text = item?.pass?.position
+                    requireView().findViewById<View>(ViewIds.blockTarget).isVisible = false
                 }
             }
         })

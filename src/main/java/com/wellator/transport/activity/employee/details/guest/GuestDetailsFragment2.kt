@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.core.view.isVisible
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.bidding2.RippleBubbleAnimator
@@ -50,17 +51,17 @@ class GuestDetailsFragment2: BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val btnDriver = view.findViewById<Button>(R.id.btnDriver)
+        val btnDriver = view.findViewById<Button>(ViewIds.btnDriver)
         btnDriver.text = Translations.translate("missingKey", "Водитель")
-        val btnManager = view.findViewById<Button>(R.id.btnManager)
+        val btnManager = view.findViewById<Button>(ViewIds.btnManager)
         btnManager.text = Translations.translate("missingKey", "Менеджер")
 
-        val btnPerquisitionGood = view.findViewById<Button>(R.id.btnPerquisitionGood)
+        val btnPerquisitionGood = view.findViewById<Button>(ViewIds.btnPerquisitionGood)
         btnPerquisitionGood.text = Translations.translate("missingKey", "Досмотр без нарушений")
-        val btnPerquisitionBad = view.findViewById<Button>(R.id.btnPerquisitionBad)
+        val btnPerquisitionBad = view.findViewById<Button>(ViewIds.btnPerquisitionBad)
         btnPerquisitionBad.text = Translations.translate("missingKey", "Досмотр c нарушениями")
 
-        val btnAttachPass = view.findViewById<Button>(R.id.btnAttachPass)
+        val btnAttachPass = view.findViewById<Button>(ViewIds.btnAttachPass)
         btnAttachPass.text = Translations.translate("missingKey", "Изменить номер пропуска")
 
 
@@ -68,25 +69,25 @@ class GuestDetailsFragment2: BaseFragment() {
             val faitPresence = pass?.getPresenceByCarNumber(carNumber)
             presenceGuid = faitPresence?.guid
 
-            val textTimeExistanceSign = view.findViewById<TextView>(R.id.textTimeExistanceSign)
+            val textTimeExistanceSign = view.findViewById<TextView>(ViewIds.textTimeExistanceSign)
             textTimeExistanceSign.text = Translations.translate("missingKey", "Время присутствия")
 
-            val signId = R.id.textSign
-            val valueId = R.id.textValue
-            val transport = view.findViewById<View>(R.id.blockTransport)
+            val signId = ViewIds.textSign
+            val valueId = ViewIds.textValue
+            val transport = view.findViewById<View>(ViewIds.blockTransport)
             val transportSign = transport.findViewById<TextView>(signId)
             transportSign.text = Translations.translate("missingKey", "Транспорт")
             val transportValue = transport.findViewById<TextView>(valueId)
             transportValue.text = carNumber
 
 
-            val name = view.findViewById<View>(R.id.blockName)
+            val name = view.findViewById<View>(ViewIds.blockName)
             val nameSign = name.findViewById<TextView>(signId)
             nameSign.text = Translations.translate("missingKey", "Ф.И.О")
             val nameValue = name.findViewById<TextView>(valueId)
             nameValue.text = pass?.name
 
-            val timeWait = view.findViewById<View>(R.id.blockTimeWait)
+            val timeWait = view.findViewById<View>(ViewIds.blockTimeWait)
             val timeWaitSign = timeWait.findViewById<TextView>(signId)
             timeWaitSign.text = Translations.translate("missingKey", "Время ожидаемое")
             faitPresence?.timeWait?.let {
@@ -94,7 +95,7 @@ class GuestDetailsFragment2: BaseFragment() {
                 timeWaitValue.text = DatePickerView.FORMATS.formatMillis(it.toLong())
             }
 
-            val timeEnter = view.findViewById<View>(R.id.blockTimeEnter)
+            val timeEnter = view.findViewById<View>(ViewIds.blockTimeEnter)
             val timeEnterSign = timeEnter.findViewById<TextView>(signId)
             timeEnterSign.text = Translations.translate("missingKey", "Время въезда")
             faitPresence?.timeEnter?.let {
@@ -102,12 +103,12 @@ class GuestDetailsFragment2: BaseFragment() {
                 timeEnterValue.text = DatePickerView.FORMATS.formatMillis(it.toLong())
             }
 
-            val iconId = R.id.imageIcon
+            val iconId = ViewIds.imageIcon
             val timeEterIcon = timeEnter.findViewById<ImageView>(iconId)
             timeEterIcon.setImageResource(R.drawable.ic_time_enter)
 
 
-            val timeDeparture = view.findViewById<View>(R.id.blockTimeDeparture)
+            val timeDeparture = view.findViewById<View>(ViewIds.blockTimeDeparture)
             val timeDepartureSign = timeDeparture.findViewById<TextView>(signId)
             timeDepartureSign.text = Translations.translate("missingKey", "Время выезда")
             faitPresence?.timeDeparture?.let {
@@ -130,12 +131,12 @@ class GuestDetailsFragment2: BaseFragment() {
 
             val isIn = faitPresence?.isEmployeeIn ?: false
 
-            val incrementTimer = view.findViewById<IncrementTimer>(R.id.incrementTimer)
+            val incrementTimer = view.findViewById<IncrementTimer>(ViewIds.incrementTimer)
             incrementTimer.setTimeRange(faitPresence?.timeEnter, TransportUtils.pick(isIn, null, faitPresence?.timeDeparture))
 
 
 
-            val btnFixTime = view.findViewById<Button>(R.id.btnFixTime)
+            val btnFixTime = view.findViewById<Button>(ViewIds.btnFixTime)
             btnFixTime.text = TransportUtils.pick(isIn,
                 Translations.translate("missingKey", "Фиксация времени выезда"),
                 Translations.translate("missingKey", "Фиксация времени въезда")
@@ -148,17 +149,17 @@ class GuestDetailsFragment2: BaseFragment() {
                     TransportUtils.pick(isIn, R.color.green_light, R.color.pink)
                 )
 
-                val frameCard1 = view.findViewById<LinearLayout>(R.id.frameCard1)
+                val frameCard1 = view.findViewById<LinearLayout>(ViewIds.frameCard1)
                 TransportUtils.setBackgroundTintId(frameCard1, color)
 
-                val frameCard2 = view.findViewById<LinearLayout>(R.id.frameCard2)
+                val frameCard2 = view.findViewById<LinearLayout>(ViewIds.frameCard2)
                 TransportUtils.setBackgroundTintId(frameCard2, color)
 
             }
 
 
-            val viewBubbleSize =  view.findViewById<CardView>(R.id.viewBubbleSize)
-            val frameBubble = view.findViewById<FrameLayout>(R.id.frameBubble)
+            val viewBubbleSize =  view.findViewById<CardView>(ViewIds.viewBubbleSize)
+            val frameBubble = view.findViewById<FrameLayout>(ViewIds.frameBubble)
             val rippleAnimator = RippleBubbleAnimator(viewBubbleSize, frameBubble)
             rippleAnimator.attachTouchListener(btnPerquisitionGood, getColor2(R.color.green)) {
                 notifyParentLoading(true)
@@ -185,7 +186,7 @@ class GuestDetailsFragment2: BaseFragment() {
             }
             btnAttachPass?.let { it.isVisible = true }
 
-            val department = view.findViewById<View>(R.id.blockDepartment)
+            val department = view.findViewById<View>(ViewIds.blockDepartment)
             department.visibility = View.VISIBLE
             val departmentSign = department.findViewById<TextView>(signId)
             departmentSign.text = Translations.translate("missingKey", "Отдел")
@@ -193,7 +194,7 @@ class GuestDetailsFragment2: BaseFragment() {
             departmentValue.text = pass?.department
 
 
-            val position = view.findViewById<View>(R.id.blockPosition)
+            val position = view.findViewById<View>(ViewIds.blockPosition)
             position.visibility = View.VISIBLE
             val positionSignId = position.findViewById<TextView>(signId)
             positionSignId.text = Translations.translate("missingKey", "Должность")
@@ -201,7 +202,7 @@ class GuestDetailsFragment2: BaseFragment() {
             positionValueId.text = pass?.position
 
 
-            val target = view.findViewById<View>(R.id.blockTarget)
+            val target = view.findViewById<View>(ViewIds.blockTarget)
             target.visibility = View.GONE
 
         })

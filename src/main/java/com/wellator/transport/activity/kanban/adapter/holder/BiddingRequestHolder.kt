@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.kanban.viewBuilder.BiddingViewBuilder
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy
 import com.wellator.transport.view.AnalogTimer
@@ -17,15 +18,15 @@ class BiddingRequestHolder(
 
     private fun bindBuyNowControls() {
         val binder = createViewBuilder() as BiddingViewBuilder
-        val buttonBuyNow: Button = itemView.findViewById(R.id.buttonBuyNow)
-        val frameBubble: FrameLayout = itemView.findViewById(R.id.frameBubble)
+        val buttonBuyNow: Button = itemView.findViewById(ViewIds.buttonBuyNow)
+        val frameBubble: FrameLayout = itemView.findViewById(ViewIds.frameBubble)
         binder.setupButton(buttonBuyNow, frameBubble, itemView.findViewById(R.id.textBubble), getActionListener())
-        val view = itemView.findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)
+        val view = itemView.findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn)
         view?.also { binder.initBetButton(it, itemView.findViewById(R.id.frameBubble), it.findViewById(R.id.textBubble), getActionListener()) }
     }
 
     fun setFocusCallback(callback: (FMRequestRelationEasy) -> Unit) {
-        itemView.findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)?.apply {
+        itemView.findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn)?.apply {
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) callback(getItem())
             }
@@ -34,14 +35,14 @@ class BiddingRequestHolder(
 
     override fun bind(item: FMRequestRelationEasy, listener: Listener<FMRequestRelationEasy>?) {
         super.bind(item, listener)
-        itemView.findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)?.clearField()
+        itemView.findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn)?.clearField()
 
         val builder = createViewBuilder()
-        val timer: AnalogTimer = itemView.findViewById(R.id.analogTimer)
+        val timer: AnalogTimer = itemView.findViewById(ViewIds.analogTimer)
         builder.bindTimer(timer)
 
-        itemView.findViewById<TextView>(R.id.textMembersCount)?.also { builder.initParticipantsCount(it) }
-        val count: TextView = itemView.findViewById(R.id.textActivityFlag)
+        itemView.findViewById<TextView>(ViewIds.textMembersCount)?.also { builder.initParticipantsCount(it) }
+        val count: TextView = itemView.findViewById(ViewIds.textActivityFlag)
         builder.initDriversCount(count, item.interestedDrivers, item.orderStatus)
 
         bindBuyNowControls()

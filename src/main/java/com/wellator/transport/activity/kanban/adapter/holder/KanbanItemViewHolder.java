@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.activity.kanban.KanbanListBase;
 import com.wellator.transport.activity.bidding2.ButtonCallback;
 import com.wellator.transport.activity.bidding2.KanbanItemBinder;
@@ -98,7 +99,7 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
             Intrinsics.throwUninitializedPropertyAccessException("item");
             throw null;
         }
-        return item.getViewBuilder(itemView.getContext(), (CardView) itemView.findViewById(R.id.cardMain));
+        return item.getViewBuilder(itemView.getContext(), (CardView) itemView.findViewById(ViewIds.cardMain));
     }
 
     public KanbanItemViewHolder(LayoutInflater inflater, ViewGroup root, int layoutId) {
@@ -126,22 +127,22 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
 
         this.listener = listener;
         this.item = item;
-        TransportUtils.setBackgroundTint((CardView)itemView.findViewById(R.id.cardMain), createViewBuilder().getLayoutId());
-        if ((((ProgressBar)itemView.findViewById(R.id.progressBar)) != null)) {
-            ((ProgressBar)itemView.findViewById(R.id.progressBar)).setVisibility(ProgressBar.INVISIBLE);
+        TransportUtils.setBackgroundTint((CardView)itemView.findViewById(ViewIds.cardMain), createViewBuilder().getLayoutId());
+        if ((((ProgressBar)itemView.findViewById(ViewIds.progressBar)) != null)) {
+            ((ProgressBar)itemView.findViewById(ViewIds.progressBar)).setVisibility(ProgressBar.INVISIBLE);
         }
         KanbanItemBinder<?> binder = createViewBuilder();
-        binder.initNumber((TextView)itemView.findViewById(R.id.textProposalID));
+        binder.initNumber((TextView)itemView.findViewById(ViewIds.textProposalID));
         binder.initTransportInfo((TextView)itemView.findViewById(R.id.textTransportInfo), true);
-        binder.initDangerClasses((LinearLayout)itemView.findViewById(R.id.linearDangerClasses), KanbanListBase.DangerClassMapper.map(item));
-        if (((TextView)itemView.findViewById(R.id.textPrice)) != null) {
-            if (((ImageView)itemView.findViewById(R.id.imagePrice)) != null) {
-                ((ImageView)itemView.findViewById(R.id.imagePrice)).setVisibility(binder.initPriceInfo((TextView)itemView.findViewById(R.id.textPrice)));
+        binder.initDangerClasses((LinearLayout)itemView.findViewById(ViewIds.linearDangerClasses), KanbanListBase.DangerClassMapper.map(item));
+        if (((TextView)itemView.findViewById(ViewIds.textPrice)) != null) {
+            if (((ImageView)itemView.findViewById(ViewIds.imagePrice)) != null) {
+                ((ImageView)itemView.findViewById(ViewIds.imagePrice)).setVisibility(binder.initPriceInfo((TextView)itemView.findViewById(ViewIds.textPrice)));
             }
         }
-        binder.initUnloadingPoints((ShippingPointView)itemView.findViewById(R.id.viewShippingPoints));
-        if (((CostsColumnView)itemView.findViewById(R.id.costsColumn)) != null) {
-            binder.bindCosts((CostsColumnView)itemView.findViewById(R.id.costsColumn));
+        binder.initUnloadingPoints((ShippingPointView)itemView.findViewById(ViewIds.viewShippingPoints));
+        if (((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)) != null) {
+            binder.bindCosts((CostsColumnView)itemView.findViewById(ViewIds.costsColumn));
         }
     }
 
@@ -165,8 +166,8 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
 
         }
 
-        if (((ShippingPointView)itemView.findViewById(R.id.viewShippingPoints)) != null) {
-            ((ShippingPointView)itemView.findViewById(R.id.viewShippingPoints)).setExternClickAction(new ExternClickAction());
+        if (((ShippingPointView)itemView.findViewById(ViewIds.viewShippingPoints)) != null) {
+            ((ShippingPointView)itemView.findViewById(ViewIds.viewShippingPoints)).setExternClickAction(new ExternClickAction());
         }
         if ((clickAction != null)) {
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -174,18 +175,18 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
                     clickAction.invoke(getItem(), null);
                 }
             });
-            ((AnalogTimer)itemView.findViewById(R.id.analogTimer)).setOnClickListener(new View.OnClickListener() {
+            ((AnalogTimer)itemView.findViewById(ViewIds.analogTimer)).setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     clickAction.invoke(getItem(), null);
                 }
             });
-            ((TextView)itemView.findViewById(R.id.textProposalID)).setOnClickListener(new View.OnClickListener() {
+            ((TextView)itemView.findViewById(ViewIds.textProposalID)).setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View view) {
                     clickAction.invoke(getItem(), null);
                 }
             });
-            if (((CostsColumnView)itemView.findViewById(R.id.costsColumn)) != null) {
-                ((CostsColumnView)itemView.findViewById(R.id.costsColumn)).setOnClickListener(new View.OnClickListener() {
+            if (((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)) != null) {
+                ((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)).setOnClickListener(new View.OnClickListener() {
                     public final void onClick(View view) {
                         clickAction.invoke(getItem(), null);
                     }
@@ -193,21 +194,21 @@ public abstract class KanbanItemViewHolder<T extends FMBaseKanbanItem> extends R
             }
         } else {
             itemView.setOnClickListener(null);
-            ((AnalogTimer)itemView.findViewById(R.id.analogTimer)).setOnClickListener(null);
-            ((TextView)itemView.findViewById(R.id.textProposalID)).setOnClickListener(null);
-            if (((CostsColumnView)itemView.findViewById(R.id.costsColumn)) != null) {
-                ((CostsColumnView)itemView.findViewById(R.id.costsColumn)).setOnClickListener(null);
+            ((AnalogTimer)itemView.findViewById(ViewIds.analogTimer)).setOnClickListener(null);
+            ((TextView)itemView.findViewById(ViewIds.textProposalID)).setOnClickListener(null);
+            if (((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)) != null) {
+                ((CostsColumnView)itemView.findViewById(ViewIds.costsColumn)).setOnClickListener(null);
             }
         }
     }
 
     public void showProgress() {
-        ((ProgressBar)itemView.findViewById(R.id.progressBar)).setVisibility(ProgressBar.VISIBLE);
+        ((ProgressBar)itemView.findViewById(ViewIds.progressBar)).setVisibility(ProgressBar.VISIBLE);
     }
 
     public final void showStatus() {
-        if (((TextView)itemView.findViewById(R.id.textSubtitle)) != null) {
-            createViewBuilder().initSubtitle((TextView)itemView.findViewById(R.id.textSubtitle));
+        if (((TextView)itemView.findViewById(ViewIds.textSubtitle)) != null) {
+            createViewBuilder().initSubtitle((TextView)itemView.findViewById(ViewIds.textSubtitle));
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.kanban.viewBuilder.TKanbanViewBuilder
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy
 import com.wellator.transport.view.AnalogTimer
@@ -20,9 +21,9 @@ open class KanbanRequestHolder(inflater: LayoutInflater, root: ViewGroup) :
         super.setClickListener(listener)
         if (getItem().isLongClickGreenButton) return
         if (listener != null) {
-            itemView.findViewById<Button>(R.id.buttonGreen).setOnClickListener { listener(getItem(), null) }
+            itemView.findViewById<Button>(ViewIds.buttonGreen).setOnClickListener { listener(getItem(), null) }
         } else {
-            itemView.findViewById<Button>(R.id.buttonGreen).setOnClickListener(null)
+            itemView.findViewById<Button>(ViewIds.buttonGreen).setOnClickListener(null)
         }
     }
 
@@ -30,21 +31,21 @@ open class KanbanRequestHolder(inflater: LayoutInflater, root: ViewGroup) :
         super.bind(item, listener)
 
         val builder = createViewBuilder() as TKanbanViewBuilder
-        val redButton = itemView.findViewById<Button>(R.id.buttonRed)
-        val frameBubble: FrameLayout = itemView.findViewById(R.id.frameBubble)
+        val redButton = itemView.findViewById<Button>(ViewIds.buttonRed)
+        val frameBubble: FrameLayout = itemView.findViewById(ViewIds.frameBubble)
         builder.bindDeclineButton(redButton, frameBubble, itemView.findViewById(R.id.textBubble), getActionListener())
-        val greenButton = itemView.findViewById<Button>(R.id.buttonGreen)
+        val greenButton = itemView.findViewById<Button>(ViewIds.buttonGreen)
         builder.bindActionButton(greenButton, frameBubble, itemView.findViewById(R.id.textBubble), getActionListener(), false)
-        val priceFieldIcon = itemView.findViewById<ImageView>(R.id.driverImage)
-        val priceField = itemView.findViewById<TextView>(R.id.driverName)
+        val priceFieldIcon = itemView.findViewById<ImageView>(ViewIds.driverImage)
+        val priceField = itemView.findViewById<TextView>(ViewIds.driverName)
         priceFieldIcon.visibility = builder.initPriceInfo(priceField)
-        val timeFieldIcon = itemView.findViewById<ImageView>(R.id.imageTime)
-        val timeField = itemView.findViewById<TextView>(R.id.textTimeInfo)
+        val timeFieldIcon = itemView.findViewById<ImageView>(ViewIds.imageTime)
+        val timeField = itemView.findViewById<TextView>(ViewIds.textTimeInfo)
         timeFieldIcon.visibility = builder.bindArrivalTime(timeField)
-        val timer: AnalogTimer = itemView.findViewById(R.id.analogTimer)
+        val timer: AnalogTimer = itemView.findViewById(ViewIds.analogTimer)
         if (item.orderStatus.code < 4) builder.bindTimer(timer) else timer.visibility = View.GONE
 
-        val flag = itemView.findViewById<TextView>(R.id.textActivityFlag)
+        val flag = itemView.findViewById<TextView>(ViewIds.textActivityFlag)
         builder.initDriversCount(flag, item.interestedDrivers, item.orderStatus)
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.kanban.viewBuilder.TenderViewBuilder
 import com.wellator.transport.database.model.relations.FMTenderRelation
 import com.wellator.transport.view.AnalogTimer
@@ -14,7 +15,7 @@ class TenderHolder(inflater: LayoutInflater, root: ViewGroup) :
     KanbanItemViewHolder<FMTenderRelation>(inflater, root, R.layout.view_tender) {
 
     fun setFocusCallback(callback: (FMTenderRelation) -> Unit) {
-        itemView.findViewById<FieldTitleBtnView>(R.id.fieldTitleBtn)?.apply {
+        itemView.findViewById<FieldTitleBtnView>(ViewIds.fieldTitleBtn)?.apply {
             setOnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) callback(getItem())
             }
@@ -24,22 +25,22 @@ class TenderHolder(inflater: LayoutInflater, root: ViewGroup) :
     override fun bind(item: FMTenderRelation, listener: Listener<FMTenderRelation>?) {
         super.bind(item, listener)
         val builder = createViewBuilder() as TenderViewBuilder
-        val view: FieldTitleBtnView = itemView.findViewById(R.id.fieldTitleBtn)
+        val view: FieldTitleBtnView = itemView.findViewById(ViewIds.fieldTitleBtn)
         view.clearField()
         builder.initBetButton(
             view,
-            itemView.findViewById(R.id.frameBubble),
-            itemView.findViewById(R.id.textBubble),
+            itemView.findViewById(ViewIds.frameBubble),
+            itemView.findViewById(ViewIds.textBubble),
             getActionListener()
         )
         itemView.findViewById<ShippingPointView>(R.id.shippingPointView).setTenderPoints(item.getUnloadingPoints())
-        val timer: AnalogTimer = itemView.findViewById(R.id.analogTimer)
+        val timer: AnalogTimer = itemView.findViewById(ViewIds.analogTimer)
         builder.bindTimer(timer)
 
-        val shipments: TextView = itemView.findViewById(R.id.textShippingCount)
+        val shipments: TextView = itemView.findViewById(ViewIds.textShippingCount)
         builder.bindDeliveryPeriod(shipments)
 
-        val count = itemView.findViewById<TextView>(R.id.textMembersCount)
+        val count = itemView.findViewById<TextView>(ViewIds.textMembersCount)
         builder.initParticipantsCount(count)
     }
 }

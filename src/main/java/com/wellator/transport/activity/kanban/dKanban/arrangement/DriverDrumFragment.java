@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.bidding2.ButtonCallback;
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton;
@@ -31,7 +32,7 @@ public final class DriverDrumFragment extends DriverArrangementBaseFragment {
 
     private final String selectedTimingStep(String[] timings) {
         String[] appointedTimingList = FMRequestDriverRelationEasy.Companion.getAppointedTimingStepListTr();
-        NumberPicker numberPicker = (NumberPicker) this.findCachedView(R.id.numberPicker);
+        NumberPicker numberPicker = (NumberPicker) this.findCachedView(ViewIds.numberPicker);
         int pos = ArraysKt.indexOf(appointedTimingList, timings[numberPicker.getValue()]);
         if (pos >= 0) {
             String[] timingSteps = FMRequestDriverRelationEasy.Companion.getAppointedTimingStepList();
@@ -62,7 +63,7 @@ public final class DriverDrumFragment extends DriverArrangementBaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        ConstraintLayout layout = (ConstraintLayout) this.findCachedView(R.id.drumLayout);
+        ConstraintLayout layout = (ConstraintLayout) this.findCachedView(ViewIds.drumLayout);
         layout.post(new Runnable() {
             @Override
             public final void run() {
@@ -70,25 +71,25 @@ public final class DriverDrumFragment extends DriverArrangementBaseFragment {
                 group.setLayoutTransition(new LayoutTransition());
             }
         });
-        ((Button) this.findCachedView(R.id.btnCurrentStatus)).setOnClickListener(new View.OnClickListener() {
+        ((Button) this.findCachedView(ViewIds.btnCurrentStatus)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Group selector = (Group) DriverDrumFragment.this.findCachedView(R.id.groupSelector);
-                Group current = (Group) DriverDrumFragment.this.findCachedView(R.id.groupSelector);
+                Group selector = (Group) DriverDrumFragment.this.findCachedView(ViewIds.groupSelector);
+                Group current = (Group) DriverDrumFragment.this.findCachedView(ViewIds.groupSelector);
                 int visibility = current.getVisibility() == View.GONE ? View.VISIBLE : View.GONE;
                 selector.setVisibility(visibility);
             }
         });
-        Button acceptButton = (Button) this.findCachedView(R.id.btnAccept);
+        Button acceptButton = (Button) this.findCachedView(ViewIds.btnAccept);
         acceptButton.setText("Принять");
 
     }
 
     @Override
     public boolean handleBackPress() {
-        Group selector = (Group) this.findCachedView(R.id.groupSelector);
+        Group selector = (Group) this.findCachedView(ViewIds.groupSelector);
         if (selector != null && selector.getVisibility() == View.VISIBLE) {
-            Group group = (Group) this.findCachedView(R.id.groupSelector);
+            Group group = (Group) this.findCachedView(ViewIds.groupSelector);
             if (group != null) {
                 group.setVisibility(View.GONE);
             }
@@ -106,22 +107,22 @@ public final class DriverDrumFragment extends DriverArrangementBaseFragment {
 
     @Override
     public void bindItem(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
-        TextView textBlock = (TextView) this.findCachedView(R.id.textBlock);
+        TextView textBlock = (TextView) this.findCachedView(ViewIds.textBlock);
         viewBuilder.bindTimingText(textBlock);
         final String[] timings = item.getLostTimings();
-        NumberPicker picker = (NumberPicker) this.findCachedView(R.id.numberPicker);
+        NumberPicker picker = (NumberPicker) this.findCachedView(ViewIds.numberPicker);
         picker.setValue(0);
-        picker = (NumberPicker) this.findCachedView(R.id.numberPicker);
+        picker = (NumberPicker) this.findCachedView(ViewIds.numberPicker);
         picker.setDisplayedValues(timings);
-        picker = (NumberPicker) this.findCachedView(R.id.numberPicker);
+        picker = (NumberPicker) this.findCachedView(ViewIds.numberPicker);
         picker.setWrapSelectorWheel(false);
-        picker = (NumberPicker) this.findCachedView(R.id.numberPicker);
+        picker = (NumberPicker) this.findCachedView(ViewIds.numberPicker);
         picker.setMinValue(0);
-        picker = (NumberPicker) this.findCachedView(R.id.numberPicker);
+        picker = (NumberPicker) this.findCachedView(ViewIds.numberPicker);
         picker.setMaxValue(timings.length - 1);
-        Button statusButton = (Button) this.findCachedView(R.id.btnCurrentStatus);
+        Button statusButton = (Button) this.findCachedView(ViewIds.btnCurrentStatus);
         statusButton.setText(item.getCurrentTimingStepByFactory());
-        Button button = (Button) this.findCachedView(R.id.btnAccept);
+        Button button = (Button) this.findCachedView(ViewIds.btnAccept);
 
         final class TimingBundle extends Lambda<Bundle> implements Function0<Bundle> {
             TimingBundle() {
@@ -139,7 +140,7 @@ public final class DriverDrumFragment extends DriverArrangementBaseFragment {
         }
 
         Function0<Bundle> bundleProvider = new TimingBundle();
-        picker = (NumberPicker) this.findCachedView(R.id.numberPicker);
+        picker = (NumberPicker) this.findCachedView(ViewIds.numberPicker);
         DriverRequestBubbleButton.bindStatusButton$default(viewBuilder, button, bubbleView, null, timings[picker.getValue()], callback, bundleProvider, null, false, 64, null);
     }
 

@@ -9,6 +9,7 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.bidding2.ButtonCallback;
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton;
@@ -41,14 +42,14 @@ public final class RequestButtonsFragment extends DriverArrangementBaseFragment 
     @Override
     public void bindItem(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
         if (Intrinsics.areEqual(item.getDriverStatus(), "dStAtUsApPoInTeD")) {
-            Button greenButton = (Button) this.findCachedView(R.id.btnGreen);
+            Button greenButton = (Button) this.findCachedView(ViewIds.btnGreen);
             DriverRequestBubbleButton.bindStatusButton$default(viewBuilder, greenButton, bubbleView, null, "ПрибылНаПогрузку", callback, NullBundleProvider.INSTANCE, null, false, 192, null);
-            Button redButton = (Button) this.findCachedView(R.id.btnRed);
+            Button redButton = (Button) this.findCachedView(ViewIds.btnRed);
             redButton.setVisibility(View.GONE);
         } else {
-            Button greenButton = (Button) this.findCachedView(R.id.btnGreen);
+            Button greenButton = (Button) this.findCachedView(ViewIds.btnGreen);
             viewBuilder.bindActionButton(greenButton, bubbleView, null, callback);
-            Button redButton = (Button) this.findCachedView(R.id.btnRed);
+            Button redButton = (Button) this.findCachedView(ViewIds.btnRed);
             viewBuilder.bindCancelButton(redButton, bubbleView, null, callback);
         }
 

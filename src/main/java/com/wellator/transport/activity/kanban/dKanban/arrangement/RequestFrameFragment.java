@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
 import com.wellator.transport.activity.bidding2.ButtonCallback;
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton;
@@ -54,13 +55,13 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
 
     @Override
     public void bindItem(@NonNull FMRequestDriverRelation item, @NonNull DriverRequestBubbleButton viewBuilder, @NonNull View bubbleView, @NonNull ButtonCallback callback, @NonNull Bundle params) {
-        TextView textView = (TextView) this.findCachedView(R.id.text);
+        TextView textView = (TextView) this.findCachedView(ViewIds.text);
         viewBuilder.bindTimingText(textView);
         Button greenButton;
         Function0<Bundle> bundleProvider;
         String statusKey;
         if (Intrinsics.areEqual(item.getDriverStatus(), "dStAtUsApPoInTeD")) {
-            greenButton = (Button) this.findCachedView(R.id.btnGreen);
+            greenButton = (Button) this.findCachedView(ViewIds.btnGreen);
             statusKey = item.getNextAppointedTimingKey();
             bundleProvider = new NextTimingBundle(item);
             DriverRequestBubbleButton.bindStatusButton$default(viewBuilder, greenButton, bubbleView, null, statusKey, callback, bundleProvider, null, false, 192, null);
@@ -68,17 +69,17 @@ public final class RequestFrameFragment extends DriverArrangementBaseFragment {
         } else {
             String activePlace = item.getLastUncheckedUnloadPlace();
             if (activePlace.length() > 0) {
-                greenButton = (Button) this.findCachedView(R.id.btnGreen);
+                greenButton = (Button) this.findCachedView(ViewIds.btnGreen);
                 greenButton.setText((CharSequence) "Приехал на разгрузку");
-                greenButton = (Button) this.findCachedView(R.id.btnGreen);
+                greenButton = (Button) this.findCachedView(ViewIds.btnGreen);
 
                 bundleProvider = new UnloadPlaceBundle(activePlace);
                 DriverRequestBubbleButton.bindStatusButton$default(viewBuilder, greenButton, bubbleView, null, "ПриехалНаРазгрузку", callback, bundleProvider, null, false, 64, null);
             } else {
-                greenButton = (Button) this.findCachedView(R.id.btnGreen);
+                greenButton = (Button) this.findCachedView(ViewIds.btnGreen);
                 greenButton.setText((CharSequence) "Выбрать место разгрузки");
-                ((Button) this.findCachedView(R.id.btnGreen)).setOnTouchListener((View.OnTouchListener) null);
-                ((Button) this.findCachedView(R.id.btnGreen)).setOnClickListener(new View.OnClickListener() {
+                ((Button) this.findCachedView(ViewIds.btnGreen)).setOnTouchListener((View.OnTouchListener) null);
+                ((Button) this.findCachedView(ViewIds.btnGreen)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         RequestFrameFragment.this.showPlacePicker(item, callback, (String) null);

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.bidding2.ButtonCallback
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton
@@ -59,18 +60,18 @@ class UnloadFragment : DriverArrangementBaseFragment() {
     }
 
     private fun showNotUnloadedState(comment: String) {
-        val cancellation = requireView().findViewById<Button>(R.id.btnGreenExtra)
+        val cancellation = requireView().findViewById<Button>(ViewIds.btnGreenExtra)
         cancellation.visibility = View.GONE
-        val loaded = requireView().findViewById<Button>(R.id.btnGreen)
+        val loaded = requireView().findViewById<Button>(ViewIds.btnGreen)
         loaded.visibility = View.GONE
 
-        val lblCancel = requireView().findViewById<TextView>(R.id.text)
+        val lblCancel = requireView().findViewById<TextView>(ViewIds.text)
         lblCancel.visibility = View.VISIBLE
-        val noUnload = requireView().findViewById<EditText>(R.id.reasonText)
+        val noUnload = requireView().findViewById<EditText>(ViewIds.reasonText)
         noUnload.visibility = View.VISIBLE
 
         lblCancel.text = Translations.translate("missingKey", "Не разгрузился:")
-        val send = requireView().findViewById<Button>(R.id.btnRed)
+        val send = requireView().findViewById<Button>(ViewIds.btnRed)
         send.text = Translations.translate("missingKey", "Отправить")
         noUnload.hint = Translations.translate("missingKey", "Комментарий")
         noUnload.setText(comment)
@@ -85,13 +86,13 @@ class UnloadFragment : DriverArrangementBaseFragment() {
                 Bundle().apply {
                     putString("status", getStageText())
                     putString("unloading_place",getTimingPlace())
-                    putString("comment", requireView().findViewById<EditText>(R.id.reasonText).text.toString())
+                    putString("comment", requireView().findViewById<EditText>(ViewIds.reasonText).text.toString())
                 }
             },
             {
                 ValidationResult(
                     "Пожалуйста, введите комментарий",
-                    requireView().findViewById<EditText>(R.id.reasonText).text.isNotEmpty()
+                    requireView().findViewById<EditText>(ViewIds.reasonText).text.isNotEmpty()
                 )
             },
             false
@@ -100,54 +101,54 @@ class UnloadFragment : DriverArrangementBaseFragment() {
     }
 
     private fun showStartState() {
-        val loadedWithProof = requireView().findViewById<Button>(R.id.btnGreenExtra)
+        val loadedWithProof = requireView().findViewById<Button>(ViewIds.btnGreenExtra)
         loadedWithProof.visibility = View.VISIBLE
-        val fitInSecondCard = requireView().findViewById<Button>(R.id.btnRed)
+        val fitInSecondCard = requireView().findViewById<Button>(ViewIds.btnRed)
         fitInSecondCard.visibility = View.VISIBLE
-        val loaded = requireView().findViewById<Button>(R.id.btnGreen)
+        val loaded = requireView().findViewById<Button>(ViewIds.btnGreen)
         loaded.visibility = View.VISIBLE
-        val lblCancel = requireView().findViewById<TextView>(R.id.text)
+        val lblCancel = requireView().findViewById<TextView>(ViewIds.text)
         lblCancel.visibility = View.GONE
-        val noUnload = requireView().findViewById<EditText>(R.id.reasonText)
+        val noUnload = requireView().findViewById<EditText>(ViewIds.reasonText)
         noUnload.visibility = View.GONE
 
         loaded.text = Translations.translate("missingKey", "Разгрузился")
         loadedWithProof.text = Translations.translate("missingKey", "Разгрузился с подтверждением")
         fitInSecondCard.text = Translations.translate("missingKey", "Не разгрузился")
-        requireView().findViewById<Button>(R.id.btnGreen)
+        requireView().findViewById<Button>(ViewIds.btnGreen)
             .setOnTouchListener(null)
-        requireView().findViewById<Button>(R.id.btnGreen)
+        requireView().findViewById<Button>(ViewIds.btnGreen)
             .setOnClickListener { _ ->
                 applyStage(Stage.UNLOAD_WITHOUT_FEEDBACK, "")
             }
 
-        requireView().findViewById<Button>(R.id.btnRed)
+        requireView().findViewById<Button>(ViewIds.btnRed)
             .setOnTouchListener(null)
-        requireView().findViewById<Button>(R.id.btnRed)
+        requireView().findViewById<Button>(ViewIds.btnRed)
             .setOnClickListener { _ ->
                 applyStage(Stage.NO_UNLOAD, "")
             }
     }
 
     private fun showLoadedState() {
-        val loadedWithProof = requireView().findViewById<Button>(R.id.btnGreenExtra)
+        val loadedWithProof = requireView().findViewById<Button>(ViewIds.btnGreenExtra)
         loadedWithProof.visibility = View.GONE
-        val withDispute = requireView().findViewById<Button>(R.id.btnRed)
+        val withDispute = requireView().findViewById<Button>(ViewIds.btnRed)
         withDispute.visibility = View.VISIBLE
-        val loaded = requireView().findViewById<Button>(R.id.btnGreen)
+        val loaded = requireView().findViewById<Button>(ViewIds.btnGreen)
         loaded.visibility = View.VISIBLE
-        val lblCancel = requireView().findViewById<TextView>(R.id.text)
+        val lblCancel = requireView().findViewById<TextView>(ViewIds.text)
         lblCancel.visibility = View.VISIBLE
-        val noUnload = requireView().findViewById<EditText>(R.id.reasonText)
+        val noUnload = requireView().findViewById<EditText>(ViewIds.reasonText)
         noUnload.visibility = View.GONE
 
         lblCancel.text = Translations.translate("missingKey", "Разгрузился без подтверждения")
         loaded.text = Translations.translate("missingKey", "Без отклонений")
         withDispute.text = Translations.translate("missingKey", "C отклонениями")
 
-        requireView().findViewById<Button>(R.id.btnRed)
+        requireView().findViewById<Button>(ViewIds.btnRed)
             .setOnTouchListener(null)
-        requireView().findViewById<Button>(R.id.btnRed)
+        requireView().findViewById<Button>(ViewIds.btnRed)
             .setOnClickListener { _ ->
                 applyStage(Stage.UNLOAD_WITH_DISPUTE, "")
             }
@@ -169,18 +170,18 @@ class UnloadFragment : DriverArrangementBaseFragment() {
     }
 
     private fun showDisputeState(comment: String) {
-        val cancellation = requireView().findViewById<Button>(R.id.btnGreenExtra)
+        val cancellation = requireView().findViewById<Button>(ViewIds.btnGreenExtra)
         cancellation.visibility = View.GONE
-        val loaded = requireView().findViewById<Button>(R.id.btnGreen)
+        val loaded = requireView().findViewById<Button>(ViewIds.btnGreen)
         loaded.visibility = View.GONE
 
-        val lblCancel = requireView().findViewById<TextView>(R.id.text)
+        val lblCancel = requireView().findViewById<TextView>(ViewIds.text)
         lblCancel.visibility = View.VISIBLE
-        val noUnload = requireView().findViewById<EditText>(R.id.reasonText)
+        val noUnload = requireView().findViewById<EditText>(ViewIds.reasonText)
         noUnload.visibility = View.VISIBLE
 
         lblCancel.text = Translations.translate("missingKey", "Разгрузился с отклонениями:")
-        val send = requireView().findViewById<Button>(R.id.btnRed)
+        val send = requireView().findViewById<Button>(ViewIds.btnRed)
         send.text = Translations.translate("missingKey", "Отправить")
         noUnload.hint = Translations.translate("missingKey", "Причина отклонений")
         noUnload.setText(comment)
@@ -195,13 +196,13 @@ class UnloadFragment : DriverArrangementBaseFragment() {
                 Bundle().apply {
                     putString("status", getStageText())
                     putString("unloading_place",getTimingPlace())
-                    putString("comment", requireView().findViewById<EditText>(R.id.reasonText).text.toString())
+                    putString("comment", requireView().findViewById<EditText>(ViewIds.reasonText).text.toString())
                 }
             },
             {
                 ValidationResult(
                     "Пожалуйста, введите причину отклонений",
-                    requireView().findViewById<EditText>(R.id.reasonText).text.isNotEmpty()
+                    requireView().findViewById<EditText>(ViewIds.reasonText).text.isNotEmpty()
                 )
             },
             false
@@ -212,15 +213,15 @@ class UnloadFragment : DriverArrangementBaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val constraintLayout = requireView().findViewById<ConstraintLayout>(R.id.contentLayout)
+        val constraintLayout = requireView().findViewById<ConstraintLayout>(ViewIds.contentLayout)
         constraintLayout.post (
             LayoutAnimator(constraintLayout)
         )
-        requireView().findViewById<TextView>(R.id.btnCallText)
+        requireView().findViewById<TextView>(ViewIds.btnCallText)
             .text = Translations.translate("missingKey", "Позвонить")
-        requireView().findViewById<TextView>(R.id.textContactSign)
+        requireView().findViewById<TextView>(ViewIds.textContactSign)
             .text = Translations.translate("missingKey", "Контактное лицо")
-        requireView().findViewById<Button>(R.id.btnGreenExtra).setOnClickListener {
+        requireView().findViewById<Button>(ViewIds.btnGreenExtra).setOnClickListener {
             mainViewModel.requestCameraPermission(2456)
         }
     }
@@ -256,7 +257,7 @@ class UnloadFragment : DriverArrangementBaseFragment() {
     override fun saveState(): Bundle {
         return Bundle().apply {
             putSerializable("status", stage)
-            putString("comment", requireView().findViewById<EditText>(R.id.reasonText).text.toString())
+            putString("comment", requireView().findViewById<EditText>(ViewIds.reasonText).text.toString())
         }
     }
 
@@ -286,19 +287,19 @@ class UnloadFragment : DriverArrangementBaseFragment() {
 
         applyStage(stage, commentText)
         item.processUnloadPoint?.let { unloadPoint ->
-            requireView().findViewById<ShippingPointSingleView>(R.id.shippingPointView).apply {
+            requireView().findViewById<ShippingPointSingleView>(ViewIds.shippingPointView).apply {
                 setPointType(54)
                 setPoint(unloadPoint)
             }
             val num = item.processUnloadPointIndex
 
-            requireView().findViewById<TextView>(R.id.textShippingPointSign).text = Translations.translate(
+            requireView().findViewById<TextView>(ViewIds.textShippingPointSign).text = Translations.translate(
                 "missingKey",
                 "Место разгрузки${if (num > 0) " №$num" else ""}"
             )
-            requireView().findViewById<TextView>(R.id.textContact).text = unloadPoint.clientContact
+            requireView().findViewById<TextView>(ViewIds.textContact).text = unloadPoint.clientContact
 
-            requireView().findViewById<View>(R.id.btnCall).let {
+            requireView().findViewById<View>(ViewIds.btnCall).let {
                 val phones = parsePhoneNumbers(unloadPoint.clientContactPhone)
                 setupCallButton(it, phones) { numbers ->
                     mainViewModel.requestCallPermission(234, numbers)

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.appeal2.AppealsFragment
 import com.wellator.transport.activity.appeal2.DocumentsFragment
@@ -49,8 +50,8 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
 
         view.isEnabled = active
 
-        TransportUtils.setTint(view.findViewById(R.id.imageIcon), color)
-        view.findViewById<TextView>(R.id.textSign).setTextColor(color)
+        TransportUtils.setTint(view.findViewById(ViewIds.imageIcon), color)
+        view.findViewById<TextView>(ViewIds.textSign).setTextColor(color)
     }
 
     // Picks the stage panel that matches the driver's status and timing progress
@@ -76,30 +77,30 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
     }
 
     private fun setupActionButton(view: View, text: String, drawableId: Int, listener: View.OnClickListener){
-        (view.findViewById<View>(R.id.imageIcon) as ImageView).setImageResource(drawableId)
-        (view.findViewById<View>(R.id.textSign) as TextView).setText(text)
+        (view.findViewById<View>(ViewIds.imageIcon) as ImageView).setImageResource(drawableId)
+        (view.findViewById<View>(ViewIds.textSign) as TextView).setText(text)
         view.setOnClickListener(listener)
         setButtonActive(view, false)
     }
 
     private fun setupActionButtons(){
         setupActionButton(
-            requireView().findViewById(R.id.btnDocuments),
+            requireView().findViewById(ViewIds.btnDocuments),
             Translations.translate("missingKey", "Документы"), R.drawable.ic_doc,
             View.OnClickListener { baseActivity.showFragment(DocumentsFragment.newInstance(orderGuid)) }
         )
         setupActionButton(
-            requireView().findViewById(R.id.btnFiles),
+            requireView().findViewById(ViewIds.btnFiles),
             Translations.translate("missingKey", "Файлы"), R.drawable.ic_attach,
             View.OnClickListener { baseActivity.showFragment(AppealsFragment.newInstance(orderGuid)) }
         )
         setupActionButton(
-            requireView().findViewById(R.id.btnTiming),
+            requireView().findViewById(ViewIds.btnTiming),
             Translations.translate("missingKey", "Тайминг"), R.drawable.ic_time,
             View.OnClickListener { baseActivity.showFragment(OrderTimingFragment2.newInstance(orderGuid)) }
         )
         setupActionButton(
-            requireView().findViewById(R.id.btnAppeals),
+            requireView().findViewById(ViewIds.btnAppeals),
             Translations.translate("missingKey", "Обращения"), R.drawable.ic_chat,
             View.OnClickListener { baseActivity.showFragment(com.wellator.transport.activity.appeal.AppealsFragment.factory.newInstance("orders", orderGuid)) }
         )
@@ -120,13 +121,13 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
 
     override fun bindItemDetails(item: FMBaseKanbanItem) {
         val item: FMBaseRequestRelation = item as FMRequestDriverRelationEasy
-        setButtonActive(requireView().findViewById(R.id.btnAppeals), true)
-        setButtonActive(requireView().findViewById(R.id.btnFiles), !item.isFree && !item.isBidding)
-        setButtonActive(requireView().findViewById(R.id.btnTiming), item.orderStatus.code >= 4)
+        setButtonActive(requireView().findViewById(ViewIds.btnAppeals), true)
+        setButtonActive(requireView().findViewById(ViewIds.btnFiles), !item.isFree && !item.isBidding)
+        setButtonActive(requireView().findViewById(ViewIds.btnTiming), item.orderStatus.code >= 4)
     }
 
     override fun onItemLoaded(item: FMRequestDriverRelation) {
-        setButtonActive(requireView().findViewById(R.id.btnDocuments), item.documentsList.isNotEmpty())
+        setButtonActive(requireView().findViewById(ViewIds.btnDocuments), item.documentsList.isNotEmpty())
         showStage(item)
     }
 
@@ -143,8 +144,8 @@ class KanbanDetailsFragment : BaseKanbanFragment<FMRequestDriverRelation>() {
 
     fun showBubble(item: FMRequestDriverRelation = this.item){
         if(stageFragment != null) {
-            val viewBuilder = item.getViewBuilder(context!!, requireView().findViewById<CardView>(R.id.viewBubbleSize)) as DKanbanViewBuilder
-            val bottom = requireView().findViewById<FrameLayout>(R.id.frameBubble)
+            val viewBuilder = item.getViewBuilder(context!!, requireView().findViewById<CardView>(ViewIds.viewBubbleSize)) as DKanbanViewBuilder
+            val bottom = requireView().findViewById<FrameLayout>(ViewIds.frameBubble)
             val pBundle = viewModel.savedState
             if(arguments?.containsKey("status") == true)
                 pBundle.putSerializable("status", arguments?.getSerializable("status"))

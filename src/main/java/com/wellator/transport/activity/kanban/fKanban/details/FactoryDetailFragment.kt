@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.isGone
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.details.BaseDetailsFragment
@@ -59,8 +60,8 @@ class FactoryDetailFragment : BaseDetailsFragment() {
     }
 
     fun bindHaul(haul: FMHaulRelation) {
-        bindActionBar(requireView().findViewById(R.id.detailsActionBar), haul)
-        if (isTablet()) requireView().findViewById<LinearLayout>(R.id.detailsLayout).setBackgroundColor(haul.status?.color ?: Color.WHITE)
+        bindActionBar(requireView().findViewById(ViewIds.detailsActionBar), haul)
+        if (isTablet()) requireView().findViewById<LinearLayout>(ViewIds.detailsLayout).setBackgroundColor(haul.status?.color ?: Color.WHITE)
     }
 
     private fun buildActionBarState(barriableList: ArrayList<View>, order: FMHaulRelation): ActionBarParams {
@@ -73,7 +74,7 @@ class FactoryDetailFragment : BaseDetailsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupViewPager()
-        requireView().findViewById<LinearLayout>(R.id.detailsLayout).setBackgroundColor(backgroundColor)
+        requireView().findViewById<LinearLayout>(ViewIds.detailsLayout).setBackgroundColor(backgroundColor)
     }
 
     override fun onPermissionGranted(requestCode: Int, data: Any?) {

@@ -17,6 +17,7 @@ import androidx.cardview.widget.CardView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.QRScannerActivity
 import com.wellator.transport.activity.kanban.KanbanListBase.DangerClassMapper
@@ -51,8 +52,8 @@ class HaulDetailsFragment : BaseFragment() {
                 val view =
                     LayoutInflater.from(requireContext()).inflate(R.layout.view_danger_class, null, false)
 
-                view.findViewById<TextView>(R.id.textNumber).text = fmdc.classNumber
-                view.findViewById<ImageView>(R.id.imageDangerClass).setImageBitmap(fmdc.picture)
+                view.findViewById<TextView>(ViewIds.textNumber).text = fmdc.classNumber
+                view.findViewById<ImageView>(ViewIds.imageDangerClass).setImageBitmap(fmdc.picture)
 
                 layout.addView(view)
             }
@@ -86,34 +87,34 @@ class HaulDetailsFragment : BaseFragment() {
             val translations = Translations
 
             // Заполняем поля
-            findCachedView<View>(R.id.itemTransport)!!.let { holder ->
-                holder.findViewById<TextView>(R.id.textSign).text =
+            findCachedView<View>(ViewIds.itemTransport)!!.let { holder ->
+                holder.findViewById<TextView>(ViewIds.textSign).text =
                     translations.translate("missingKey", "Транспорт")
-                holder.findViewById<TextView>(R.id.textValue).text =
+                holder.findViewById<TextView>(ViewIds.textValue).text =
                     item.transport
-                holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_truck_mini)
+                holder.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_truck_mini)
                 CalligraphyUtils.applyFontToTextView(
                     requireContext(),
-                    holder.findViewById<TextView>(R.id.textValue),
+                    holder.findViewById<TextView>(ViewIds.textValue),
                     getString(R.string.bold_font)
                 )
-                holder.findViewById<TextView>(R.id.textValue).textSize = 16f
+                holder.findViewById<TextView>(ViewIds.textValue).textSize = 16f
             }
 
-            findCachedView<View>(R.id.itemCarrier)!!.let { holder ->
-                holder.findViewById<TextView>(R.id.textSign).text =
+            findCachedView<View>(ViewIds.itemCarrier)!!.let { holder ->
+                holder.findViewById<TextView>(ViewIds.textSign).text =
                     translations.translate("missingKey", "Перевозчик")
-                holder.findViewById<TextView>(R.id.textValue).text =
+                holder.findViewById<TextView>(ViewIds.textValue).text =
                     item.carrier
-                holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_transporter)
+                holder.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_transporter)
             }
 
-            findCachedView<View>(R.id.itemDriver)!!.let { holder ->
-                holder.findViewById<TextView>(R.id.textSign).text =
+            findCachedView<View>(ViewIds.itemDriver)!!.let { holder ->
+                holder.findViewById<TextView>(ViewIds.textSign).text =
                     translations.translate("missingKey", "Водитель")
-                holder.findViewById<TextView>(R.id.textValue).text =
+                holder.findViewById<TextView>(ViewIds.textValue).text =
                     Html.fromHtml("<u>${item.driver}</u>", Html.FROM_HTML_MODE_LEGACY)
-                holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_driver)
+                holder.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_driver)
                 holder.findViewById<TextView>(R.id.textValue).setTextColor(getColor2(R.color.blue_light))
                 holder.setOnClickListener {
                     DriverDetailsDialog.show(
@@ -123,91 +124,91 @@ class HaulDetailsFragment : BaseFragment() {
                 }
             }
 
-            findCachedView<View>(R.id.itemPass)!!.let { holder ->
-                holder.findViewById<TextView>(R.id.textSign).text =
+            findCachedView<View>(ViewIds.itemPass)!!.let { holder ->
+                holder.findViewById<TextView>(ViewIds.textSign).text =
                     translations.translate("missingKey", "Пропуск")
-                holder.findViewById<TextView>(R.id.textValue).text =
+                holder.findViewById<TextView>(ViewIds.textValue).text =
                     item.passNumber
             }
 
-            findCachedView<View>(R.id.itemPassDate)!!.let { holder ->
-                holder.findViewById<TextView>(R.id.textSign).text =
+            findCachedView<View>(ViewIds.itemPassDate)!!.let { holder ->
+                holder.findViewById<TextView>(ViewIds.textSign).text =
                     translations.translate("missingKey", "Дата выдачи")
-                holder.findViewById<TextView>(R.id.textValue).text =
+                holder.findViewById<TextView>(ViewIds.textValue).text =
                     if (item.timePassGiving > 0) DatePickerView.formatDate(
                         item.timePassGiving
                     ) else ""
             }
 
-            findCachedView<View>(R.id.itemWeightDoc)!!.let {
-                it.findViewById<TextView>(R.id.textSign).text = translations.translate(
+            findCachedView<View>(ViewIds.itemWeightDoc)!!.let {
+                it.findViewById<TextView>(ViewIds.textSign).text = translations.translate(
                     "missingKey",
                     "Вес груза по документам"
                 )
                 val weightDoc = item.weightDoc
-                val textView = it.findViewById<TextView>(R.id.textValue)
+                val textView = it.findViewById<TextView>(ViewIds.textValue)
                 textView.text =
                     (if (weightDoc <= 0) "-/-" else "$weightDoc кг.")
             }
 
-            findCachedView<View>(R.id.itemWeightFact)!!.let {
-                it.findViewById<TextView>(R.id.textSign).text = translations.translate(
+            findCachedView<View>(ViewIds.itemWeightFact)!!.let {
+                it.findViewById<TextView>(ViewIds.textSign).text = translations.translate(
                     "missingKey",
                     "Фактический вес груза"
                 )
                 val weightFact = item.weightFact
-                val textView = it.findViewById<TextView>(R.id.textValue)
+                val textView = it.findViewById<TextView>(ViewIds.textValue)
                 textView.text =
                     (if (weightFact > 0) "$weightFact кг." else "-/-")
             }
 
             // Смотрим время предыдущего состояния
-            findCachedView<View>(R.id.itemPreviousStage)!!.let { holder ->
-                holder.findViewById<ImageView>(R.id.imageIcon).setImageResource(R.drawable.ic_time)
+            findCachedView<View>(ViewIds.itemPreviousStage)!!.let { holder ->
+                holder.findViewById<ImageView>(ViewIds.imageIcon).setImageResource(R.drawable.ic_time)
 
                 val dt = item.previousTimeStepTranslate
                 if (dt != null) {
-                    holder.findViewById<TextView>(R.id.textSign).text = dt.first
-                    holder.findViewById<TextView>(R.id.textValue).text = DatePickerView.formatDate(
+                    holder.findViewById<TextView>(ViewIds.textSign).text = dt.first
+                    holder.findViewById<TextView>(ViewIds.textValue).text = DatePickerView.formatDate(
                         dt.second
                     )
                 }
             }
 
             // Таймер
-            findCachedView<IncrementTimer>(R.id.timerPreviousStage)!!.setTimeRange(
+            findCachedView<IncrementTimer>(ViewIds.timerPreviousStage)!!.setTimeRange(
                 item.timePreviousStage,
                 null
             )
-            findCachedView<IncrementTimer>(R.id.timerPresence)!!.setTimeRange(
+            findCachedView<IncrementTimer>(ViewIds.timerPresence)!!.setTimeRange(
                 item.presence?.timeEnter,
                 item.presence?.timeDeparture
             )
 
             // Надписи
-            findCachedView<TextView>(R.id.textLastStageSign)!!.text = translations.translate(
+            findCachedView<TextView>(ViewIds.textLastStageSign)!!.text = translations.translate(
                 "missingKey",
                 "Время от предыдущего состояния"
             )
-            findCachedView<TextView>(R.id.textTimeExistanceSign)!!.text = translations.translate(
+            findCachedView<TextView>(ViewIds.textTimeExistanceSign)!!.text = translations.translate(
                 "missingKey",
                 "Время присутствия"
             )
 
             // Кнопки
-            findCachedView<Button>(R.id.btnDriver)!!.text =
+            findCachedView<Button>(ViewIds.btnDriver)!!.text =
                 translations.translate("missingKey", "Водитель")
-            findCachedView<Button>(R.id.btnManager)!!.text =
+            findCachedView<Button>(ViewIds.btnManager)!!.text =
                 translations.translate("missingKey", "Менеджер")
-            findCachedView<Button>(R.id.btnPerquisitionGood)!!.text =
+            findCachedView<Button>(ViewIds.btnPerquisitionGood)!!.text =
                 translations.translate("missingKey", "Досмотр без нарушений")
-            findCachedView<Button>(R.id.btnPerquisitionBad)!!.text =
+            findCachedView<Button>(ViewIds.btnPerquisitionBad)!!.text =
                 translations.translate("missingKey", "Досмотр c нарушениями")
-            findCachedView<Button>(R.id.btnAttachPass)!!.text =
+            findCachedView<Button>(ViewIds.btnAttachPass)!!.text =
                 translations.translate("missingKey", "Изменить номер пропуска")
 
             // Настраиваем кнопки звонка
-            findCachedView<Button>(R.id.btnDriver)!!.let { btn ->
+            findCachedView<Button>(ViewIds.btnDriver)!!.let { btn ->
                 TransportUtils.setupCallButton(
                     btn,
                     TransportUtils.parsePhoneNumbers(item.presence?.phone)
@@ -215,7 +216,7 @@ class HaulDetailsFragment : BaseFragment() {
                     mainViewModel.requestCallPermission(234, numbers)
                 }
             }
-            findCachedView<Button>(R.id.btnManager)!!.let { btn ->
+            findCachedView<Button>(ViewIds.btnManager)!!.let { btn ->
                 TransportUtils.setupCallButton(
                     btn,
                     TransportUtils.parsePhoneNumbers(item.presence?.mgrPhone)
@@ -225,7 +226,7 @@ class HaulDetailsFragment : BaseFragment() {
             }
 
             // Настриваем кнопки
-            findCachedView<Button>(R.id.btnAttachPass)!!.let { btn ->
+            findCachedView<Button>(ViewIds.btnAttachPass)!!.let { btn ->
                 btn.setOnClickListener {
                     mainViewModel.requestCameraPermission(2456)
                 }
@@ -233,7 +234,7 @@ class HaulDetailsFragment : BaseFragment() {
             }
 
             val bExit = item.presence?.isEmployeeIn ?: false
-            findCachedView<Button>(R.id.btnFixTime)!!.let { btn ->
+            findCachedView<Button>(ViewIds.btnFixTime)!!.let { btn ->
                 btn.text =
                     TransportUtils.choose(
                         bExit,
@@ -254,7 +255,7 @@ class HaulDetailsFragment : BaseFragment() {
             }
 
             // класс(ы) опасности
-            findCachedView<LinearLayout>(R.id.linearDangerClasses)!!.let { it1 ->
+            findCachedView<LinearLayout>(ViewIds.linearDangerClasses)!!.let { it1 ->
                 showDangerClasses(
                     it1,
                     DangerClassMapper.getDangerClasses(item)
@@ -266,7 +267,7 @@ class HaulDetailsFragment : BaseFragment() {
                 findCachedView<CardView>(R.id.viewBubbleSize)!!,
                 findCachedView<FrameLayout>(R.id.frameBubble)!!
             )
-            findCachedView<Button>(R.id.btnPerquisitionGood)!!.let { btn ->
+            findCachedView<Button>(ViewIds.btnPerquisitionGood)!!.let { btn ->
                 rippleAnimator.attachTouchListener(btn, getColor2(R.color.green)) {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
@@ -275,7 +276,7 @@ class HaulDetailsFragment : BaseFragment() {
                     )
                 }
             }
-            findCachedView<Button>(R.id.btnPerquisitionBad)!!.let { btn ->
+            findCachedView<Button>(ViewIds.btnPerquisitionBad)!!.let { btn ->
                 rippleAnimator.attachTouchListener(btn, getColor2(R.color.red)) {
                     setBusy(true)
                     responseViewModel.addPresenceEvent(
@@ -285,7 +286,7 @@ class HaulDetailsFragment : BaseFragment() {
                 }
             }
 
-            findCachedView<Button>(R.id.btnFixTime)!!.let { btn ->
+            findCachedView<Button>(ViewIds.btnFixTime)!!.let { btn ->
                 rippleAnimator.attachTouchListener(
                     btn,
                     getColor2(TransportUtils.pick(bExit, R.color.blue_light, R.color.green))

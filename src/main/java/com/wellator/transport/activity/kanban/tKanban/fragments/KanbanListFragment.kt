@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.setBackgroundTint
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
 import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment
@@ -41,7 +42,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMRequestRelationEasy>() {
     }
 
     override fun getRecyclerView(): RecyclerView {
-        return requireView().findViewById(R.id.recyclerView)
+        return requireView().findViewById(ViewIds.recyclerView)
     }
 
     private val viewModel by lazy {
@@ -53,21 +54,21 @@ class KanbanListFragment : PeripheralStatusFragment<FMRequestRelationEasy>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyEdgeColor((peripheralItem as FMRequestStatus).colorTitleBack)
 
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         viewModel.pagedRequests(peripheralItem).observe(this,
             Observer { list ->
                 adapter.submitList(list)
             })
-        requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        requireView().findViewById<RecyclerView>(ViewIds.recyclerView).adapter = adapter
 
         super.onViewCreated(view, savedInstanceState)
 
         val status = peripheralItem as FMRequestStatus
-        requireView().findViewById<TextView>(R.id.textHeader)
+        requireView().findViewById<TextView>(ViewIds.textHeader)
             .setBackgroundTint(status.colorTitleBack)
-        requireView().findViewById<TextView>(R.id.textHeader).text = "${status.name}..."
+        requireView().findViewById<TextView>(ViewIds.textHeader).text = "${status.name}..."
 
         viewModel.observeCountFor(peripheralItem).observe(viewLifecycleOwner, CountObserver(status, this))
     }
@@ -104,7 +105,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMRequestRelationEasy>() {
     private class CountObserver(private val status: FMRequestStatus, private val fragment: KanbanListFragment): Observer<Int> {
 
         override fun onChanged(value: Int?) {
-            fragment.requireView().findViewById<TextView>(R.id.textHeader).text =
+            fragment.requireView().findViewById<TextView>(ViewIds.textHeader).text =
                 "${status.name} ($value)"
         }
     }

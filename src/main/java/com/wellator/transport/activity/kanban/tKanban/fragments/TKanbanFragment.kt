@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager.widget.ViewPager
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment
 import com.wellator.transport.activity.kanban.detail.ViewPagerFragment
@@ -36,7 +37,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
     }
 
     override fun getViewPager(): ViewPager {
-        return requireView().findViewById(R.id.pagerCards)
+        return requireView().findViewById(ViewIds.pagerCards)
     }
 
     override fun createPageItem(status: FMBase): PeripheralStatusFragment<FMRequestRelationEasy> {
@@ -44,30 +45,30 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
     }
 
     override fun onPagesLoaded(statuses: Array<FMBase>) {
-        requireView().findViewById<View>(R.id.pagerCards).visibility = View.VISIBLE
-        requireView().findViewById<TextView>(R.id.textNullObjects).visibility = View.GONE
+        requireView().findViewById<View>(ViewIds.pagerCards).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(ViewIds.textNullObjects).visibility = View.GONE
         baseActivity.actionBarView
         pageSelectorButton.visibility = if (statuses.size < 2) View.GONE else View.VISIBLE
         if(!isTablet()) {
-            val indicator: PagerIndicator = requireView().findViewById(R.id.indicator)
+            val indicator: PagerIndicator = requireView().findViewById(ViewIds.indicator)
             val colors: MutableList<Int?> = ArrayList(statuses.size)
             for (base in statuses) {
                 colors.add((base as FMRequestStatus).colorTitleBack)
             }
             indicator.setIndicatorColors(colors.toTypedArray())
         }
-        requireView().findViewById<View>(R.id.indicator).visibility =
+        requireView().findViewById<View>(ViewIds.indicator).visibility =
                 if (statuses.size <= 1) View.GONE else View.VISIBLE
     }
 
     override fun onPageSelected(position: Int) {
-        requireView().findViewById<PagerIndicator>(R.id.indicator).currentPosition = position
+        requireView().findViewById<PagerIndicator>(ViewIds.indicator).currentPosition = position
     }
 
     override fun showEmptyState() {
-        requireView().findViewById<View>(R.id.pagerCards).visibility = View.GONE
-        requireView().findViewById<TextView>(R.id.textNullObjects).visibility = View.VISIBLE
-        requireView().findViewById<View>(R.id.indicator).visibility = View.GONE
+        requireView().findViewById<View>(ViewIds.pagerCards).visibility = View.GONE
+        requireView().findViewById<TextView>(ViewIds.textNullObjects).visibility = View.VISIBLE
+        requireView().findViewById<View>(ViewIds.indicator).visibility = View.GONE
         pageSelectorButton.visibility = View.GONE
     }
 
@@ -77,7 +78,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyPageMargin()
-        requireView().findViewById<TextView>(R.id.textNullObjects).text =
+        requireView().findViewById<TextView>(ViewIds.textNullObjects).text =
             Translations.getTranslation("POPUP_NOT_FIND", "Ничего не найдено")
         setupFilterButton()
         super.onViewCreated(view, savedInstanceState)
@@ -91,7 +92,7 @@ class TKanbanFragment : ViewPagerFragment<FMRequestRelationEasy>(), FilterScreen
         createActionBarButton(10).apply {
             setOnClickListener {
                 QuickMenuDialog.Factory.show(childFragmentManager, viewModel.items) {
-                    requireView().findViewById<ControlableViewPager>(R.id.pagerCards).currentItem = it
+                    requireView().findViewById<ControlableViewPager>(ViewIds.pagerCards).currentItem = it
                 }
             }
         }

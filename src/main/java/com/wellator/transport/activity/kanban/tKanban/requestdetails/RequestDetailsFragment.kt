@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.ViewIds
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.appeal2.DocumentsFragment
@@ -74,39 +75,39 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
     private fun setActionState(view: View, enabled: Boolean) = view.run {
         val color = getColor2(if(enabled) R.color.gray_92 else R.color.gray_d8)
         isEnabled = enabled
-        TransportUtils.setTint(findViewById<ImageView>(R.id.imageIcon), color)
-        findViewById<TextView>(R.id.textSign).setTextColor(color)
+        TransportUtils.setTint(findViewById<ImageView>(ViewIds.imageIcon), color)
+        findViewById<TextView>(ViewIds.textSign).setTextColor(color)
     }
 
     private fun setupActionButton(view: View, text: String, @DrawableRes imageRes: Int, action: View.OnClickListener) = view.run {
-        findViewById<ImageView>(R.id.imageIcon).setImageResource(imageRes)
-        findViewById<TextView>(R.id.textSign).text =  text
+        findViewById<ImageView>(ViewIds.imageIcon).setImageResource(imageRes)
+        findViewById<TextView>(ViewIds.textSign).text =  text
         setOnClickListener(action)
         setActionState(this, false)
     }
 
     private fun setupActionButtons() {
-        requireView().findViewById<View>(R.id.btnDocuments).let { view ->
+        requireView().findViewById<View>(ViewIds.btnDocuments).let { view ->
             setupActionButton(view,
                 Translations.translate("missingKey","Документы"), R.drawable.ic_doc) {
                 if(isBidPending()) return@setupActionButton
                 baseActivity.showFragment(DocumentsFragment.newInstance(orderGuid))
             }
         }
-        requireView().findViewById<View>(R.id.btnFiles).let { view ->
+        requireView().findViewById<View>(ViewIds.btnFiles).let { view ->
             setupActionButton(view, Translations.translate("missingKey", "Файлы"),R.drawable.ic_attach) {
                 if(isBidPending()) return@setupActionButton
                 baseActivity.showFragment(FilesFragment.newInstance(orderGuid))
             }
         }
-        requireView().findViewById<View>(R.id.btnTiming).let { view ->
+        requireView().findViewById<View>(ViewIds.btnTiming).let { view ->
             setupActionButton(view,
                 Translations.translate("missingKey", "Taйминг"),R.drawable.ic_time) {
                 if(isBidPending()) return@setupActionButton
                 baseActivity.showFragment(OrderTimingFragment2.newInstance(orderGuid))
             }
         }
-        requireView().findViewById<View>(R.id.btnAppeals).let { view ->
+        requireView().findViewById<View>(ViewIds.btnAppeals).let { view ->
             setupActionButton(view,
                 Translations.translate("missingKey", "Обращения"),R.drawable.ic_chat) {
                 if(isBidPending()) return@setupActionButton
@@ -184,13 +185,13 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
     }
 
     private fun bindFieldLabels(view: View) {
-        view.findViewById<TextView>(R.id.textEntitySign).text =
+        view.findViewById<TextView>(ViewIds.textEntitySign).text =
             "${Translations.translate("SETTINGS_CONTRAGENT", "Юридическое лицо")}:"
-        view.findViewById<TextView>(R.id.textContractSign).text =
+        view.findViewById<TextView>(ViewIds.textContractSign).text =
             "${Translations.translate("SETTINGS_CONTRACT", "Договор")}:"
-        view.findViewById<TextView>(R.id.textTransportSign).text =
+        view.findViewById<TextView>(ViewIds.textTransportSign).text =
             "${Translations.translate("SETTINGS_TRANSPORT", "Транспорт")}:"
-        view.findViewById<TextView>(R.id.textDriverSign).text =
+        view.findViewById<TextView>(ViewIds.textDriverSign).text =
             "${Translations.translate("SETTINGS_TRANSPORT_DRIVER", "Водитель")}:"
     }
 
@@ -208,59 +209,59 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
 
     private fun bindRelation(view: View, response: FMRequestRelation) {
         val builder = response.getViewBuilder(context!!,
-            requireView().findViewById<CardView>(R.id.viewBubbleSize)) as TKanbanViewBuilder
-        builder.bindActionButton(view.findViewById(R.id.btnGreen),
-            requireView().findViewById<FrameLayout>(R.id.frameBubble), null, this,
+            requireView().findViewById<CardView>(ViewIds.viewBubbleSize)) as TKanbanViewBuilder
+        builder.bindActionButton(view.findViewById(ViewIds.btnGreen),
+            requireView().findViewById<FrameLayout>(ViewIds.frameBubble), null, this,
             true)
-        builder.bindDeclineButton(view.findViewById(R.id.btnRed),
-            requireView().findViewById<FrameLayout>(R.id.frameBubble), null, this)
+        builder.bindDeclineButton(view.findViewById(ViewIds.btnRed),
+            requireView().findViewById<FrameLayout>(ViewIds.frameBubble), null, this)
 
         if(response.orderStatus.code >= 3) {
             detailsViewModel.update(response)
 
-            view.findViewById<Group>(R.id.groupItemsSignatures).visibility = View.VISIBLE
-            view.findViewById<TextView>(R.id.shippingDetails).visibility = View.VISIBLE
+            view.findViewById<Group>(ViewIds.groupItemsSignatures).visibility = View.VISIBLE
+            view.findViewById<TextView>(ViewIds.shippingDetails).visibility = View.VISIBLE
 
             bindSelection("contragent")
             bindSelection("contract")
             bindSelection("transport")
             bindSelection("driver")
 
-            val entityField = view.findViewById<TextView>(R.id.textEntity)
-            val contractField = view.findViewById<TextView>(R.id.textContract)
-            val transportField = view.findViewById<TextView>(R.id.textTransport)
-            val driverField = view.findViewById<TextView>(R.id.textDriver)
+            val entityField = view.findViewById<TextView>(ViewIds.textEntity)
+            val contractField = view.findViewById<TextView>(ViewIds.textContract)
+            val transportField = view.findViewById<TextView>(ViewIds.textTransport)
+            val driverField = view.findViewById<TextView>(ViewIds.textDriver)
             setupContractButtons(entityField, contractField, transportField, driverField, response)
 
             setupTransportButton(view, response)
 
-            updateGreenButton(view.findViewById(R.id.btnGreen), response.orderStatus.code)
+            updateGreenButton(view.findViewById(ViewIds.btnGreen), response.orderStatus.code)
 
         } else {
-            view.findViewById<Group>(R.id.groupItemsSignatures).visibility = View.GONE
+            view.findViewById<Group>(ViewIds.groupItemsSignatures).visibility = View.GONE
 
-            view.findViewById<ImageView>(R.id.imageEntityCheck).visibility = View.GONE
-            view.findViewById<ImageView>(R.id.imageContractCheck).visibility = View.GONE
-            view.findViewById<ImageView>(R.id.imageDriverCheck).visibility = View.GONE
-            view.findViewById<ImageView>(R.id.imageTransportCheck).visibility = View.GONE
-            view.findViewById<ImageView>(R.id.imageCallBtn).visibility = View.GONE
+            view.findViewById<ImageView>(ViewIds.imageEntityCheck).visibility = View.GONE
+            view.findViewById<ImageView>(ViewIds.imageContractCheck).visibility = View.GONE
+            view.findViewById<ImageView>(ViewIds.imageDriverCheck).visibility = View.GONE
+            view.findViewById<ImageView>(ViewIds.imageTransportCheck).visibility = View.GONE
+            view.findViewById<ImageView>(ViewIds.imageCallBtn).visibility = View.GONE
 
             detailsViewModel.clear()
 
-            TransportUtils.setBackgroundTintId(view.findViewById(R.id.btnGreen), R.color.green)
-            TransportUtils.setBackgroundTintId(view.findViewById(R.id.btnRed), R.color.red)
+            TransportUtils.setBackgroundTintId(view.findViewById(ViewIds.btnGreen), R.color.green)
+            TransportUtils.setBackgroundTintId(view.findViewById(ViewIds.btnRed), R.color.red)
         }
 
-        setupTimer(view.findViewById(R.id.analogTimer), response.endTime, response.orderStatus.code, response.guid)
+        setupTimer(view.findViewById(ViewIds.analogTimer), response.endTime, response.orderStatus.code, response.guid)
     }
 
     private fun bindSelection(field: String, value: FMBase? = null, clearEmpty: Boolean = false) {
         when(field) {
             "contragent" -> {
                 value?.let { detailsViewModel.contragent = it as FMContragent }
-                requireView().findViewById<View>(R.id.viewFr).let { container ->
-                    container.findViewById<ImageView>(R.id.imageEntityCheck).visibility =
-                        container.findViewById<TextView>(R.id.textEntity).setTextOrHide(detailsViewModel.contragent?.name)
+                requireView().findViewById<View>(ViewIds.viewFr).let { container ->
+                    container.findViewById<ImageView>(ViewIds.imageEntityCheck).visibility =
+                        container.findViewById<TextView>(ViewIds.textEntity).setTextOrHide(detailsViewModel.contragent?.name)
                 }
                 detailsViewModel.contragent?.guid?.let {
                     detailsViewModel.loadContracts(it) { list ->
@@ -272,30 +273,30 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
             "contract" -> {
                 value?.let { detailsViewModel.contract = it as FMContract }
                 if(value == null && clearEmpty) detailsViewModel.contract =  null
-                requireView().findViewById<View>(R.id.viewFr).let { container ->
-                container.findViewById<ImageView>(R.id.imageContractCheck).visibility =
-                    container.findViewById<TextView>(R.id.textContract).setTextOrHide(detailsViewModel.contract?.name)
+                requireView().findViewById<View>(ViewIds.viewFr).let { container ->
+                container.findViewById<ImageView>(ViewIds.imageContractCheck).visibility =
+                    container.findViewById<TextView>(ViewIds.textContract).setTextOrHide(detailsViewModel.contract?.name)
                 }
                 }
             "transport" -> {
                 value?.let { detailsViewModel.transport = it as FMTransport }
-                requireView().findViewById<View>(R.id.viewFr).let { container ->
-                container.findViewById<ImageView>(R.id.imageTransportCheck).visibility =
-                    container.findViewById<TextView>(R.id.textTransport).setTextOrHide(detailsViewModel.transport?.factoryName)
+                requireView().findViewById<View>(ViewIds.viewFr).let { container ->
+                container.findViewById<ImageView>(ViewIds.imageTransportCheck).visibility =
+                    container.findViewById<TextView>(ViewIds.textTransport).setTextOrHide(detailsViewModel.transport?.factoryName)
                 val date = PreferenceStore(requireContext()).getLong("date", 0L)
                 detailsViewModel.ignoreString(DatePickerView.formatMillis(date, "yyyy-MM-dd"))
                 }
             }
             "driver" -> {
                 value?.let { detailsViewModel.driver = it as FMDriverRelation }
-                requireView().findViewById<View>(R.id.viewFr).let { container ->
-                    container.findViewById<ImageView>(R.id.imageDriverCheck).visibility =
-                    container.findViewById<TextView>(R.id.textDriver).setTextOrHide(detailsViewModel.driver?.name)
+                requireView().findViewById<View>(ViewIds.viewFr).let { container ->
+                    container.findViewById<ImageView>(ViewIds.imageDriverCheck).visibility =
+                    container.findViewById<TextView>(ViewIds.textDriver).setTextOrHide(detailsViewModel.driver?.name)
                     val driver = detailsViewModel.driver
                     if(driver == null)
-                        container.findViewById<ImageView>(R.id.imageCallBtn).visibility = View.GONE
+                        container.findViewById<ImageView>(ViewIds.imageCallBtn).visibility = View.GONE
                     else
-                        TransportUtils.setupCallButton(container.findViewById(R.id.imageCallBtn),
+                        TransportUtils.setupCallButton(container.findViewById(ViewIds.imageCallBtn),
                             BaseKanbanFragment.driverPhones(driver)) {
                             mainViewModel.requestCallPermission(234, it) }
                 }
@@ -331,7 +332,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         context?.runOnUiThread { setupActionButtons() }
-        requireView().findViewById<View>(R.id.viewFr).let { container ->
+        requireView().findViewById<View>(ViewIds.viewFr).let { container ->
             bindFieldLabels(container)
         }
         super.onViewCreated(view, savedInstanceState)
@@ -353,22 +354,22 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
     override fun bindItemDetails(item: FMBaseKanbanItem) {
         item as FMRequestRelationEasy
         context?.runOnUiThread {
-            requireView().findViewById<View>(R.id.btnAppeals).let { view ->
+            requireView().findViewById<View>(ViewIds.btnAppeals).let { view ->
                 setActionState(view, true) }
-            requireView().findViewById<View>(R.id.btnFiles).let { view ->
+            requireView().findViewById<View>(ViewIds.btnFiles).let { view ->
                 setActionState(view, !item.isFree && !item.isBidding) }
-            requireView().findViewById<View>(R.id.btnTiming).let { view ->
+            requireView().findViewById<View>(ViewIds.btnTiming).let { view ->
                 setActionState(view, item.orderStatus.code >= 4) } }
     }
 
     override fun onItemLoaded(response: FMRequestRelation) {
         context?.runOnUiThread {
-            requireView().findViewById<View>(R.id.btnDocuments).let { view ->
+            requireView().findViewById<View>(ViewIds.btnDocuments).let { view ->
                 setActionState(view, response.documentsList.isNotEmpty()) }
         }
-        requireView().findViewById<View>(R.id.viewFr).let { view ->
+        requireView().findViewById<View>(ViewIds.viewFr).let { view ->
             bindRelation(view, response) }
-        requireView().findViewById<View>(R.id.viewFr).let { container ->
+        requireView().findViewById<View>(ViewIds.viewFr).let { container ->
             if(container.visibility == View.GONE) container.visibility = View.VISIBLE }
     }
 
@@ -379,8 +380,8 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
             is FMTransport -> bindSelection("transport", result)
             is FMDriver -> bindSelection("driver", result)
         }
-        requireView().findViewById<View>(R.id.viewFr).run {
-        updateGreenButton(findViewById(R.id.btnGreen), item.orderStatus.code)
+        requireView().findViewById<View>(ViewIds.viewFr).run {
+        updateGreenButton(findViewById(ViewIds.btnGreen), item.orderStatus.code)
     }}
 
     override fun onButtonClick(buttonType: String, data: Bundle?) {
@@ -410,7 +411,7 @@ class RequestDetailsFragment(): BaseKanbanFragment<FMRequestRelation>() {
                 if(it.orderStatus.code == 3) responseViewModel.changeOrderButton("buttonGreen", it)
                 else  {
                     Toast.makeText(context, "Успешно сохранено", Toast.LENGTH_LONG).show()
-                    view?.findViewById<Button>(R.id.btnGreen)?.let { button ->
+                    view?.findViewById<Button>(ViewIds.btnGreen)?.let { button ->
                         detailsViewModel.clear()
                         updateGreenButton(button, 4)
                     }
