@@ -46,10 +46,11 @@ open class MaskedTextChangedListener(
         if (editing) return
         editing = true
         val formatted = result.formattedText
+        // the library tells its listener in onTextChanged, before the other watchers see the text
+        valueListener?.onTextChanged(result.complete, result.extractedValue, formatted.string)
         edit.replace(0, edit.length, formatted.string)
         field.setSelection(formatted.caretPosition.coerceAtMost(edit.length))
         editing = false
-        valueListener?.onTextChanged(result.complete, result.extractedValue, formatted.string)
     }
 
     companion object {

@@ -42,7 +42,7 @@ fun <T, R> T.doAsyncResult(exceptionHandler: ((Throwable) -> Unit)? = null, task
         try {
             context.task()
         } catch (e: Throwable) {
-            exceptionHandler?.invoke(e)
+            exceptionHandler?.invoke(e) ?: e.printStackTrace() // as Anko's crash logger does
             throw e
         }
     }

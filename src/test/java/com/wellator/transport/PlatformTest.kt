@@ -4,7 +4,22 @@ import android.app.Activity
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.wellator.transport.activity.SplashActivity
+import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
+import com.wellator.transport.activity.login.LoginActivity
+import com.wellator.transport.activity.sync.SyncActivity
+import com.wellator.transport.database.model.FMAuthorisation
+import com.wellator.transport.utils.ApiHelper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 import com.wellator.platform.PlatformServer
+import com.wellator.transport.service.sync.SyncService
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -21,6 +36,12 @@ abstract class PlatformTest {
 
     @Before
     fun startPlatform() {
+        // the sandbox keeps statics between tests: no session or sync service is left from an earlier one
+        SyncService.service?.onDestroy()
+        App.clearSession()
+        // and the launcher opens the database of this test's application, not the one an earlier test left open
+        if (App.hasDatabase()) App.database.close()
+        App::class.java.getDeclaredField("database").apply { isAccessible = true }.set(null, null)
         platform = PlatformServer(File("stubs/platform/data.xml"))
         System.setProperty("wellator.api", "http://127.0.0.1:" + platform.start(0))
     }
@@ -59,4 +80,32 @@ abstract class PlatformTest {
         check(next!!.component!!.className == type.name) { "started ${next!!.component}" }
         return Robolectric.buildActivity(type, next).setup().get()
     }
+
+    /** The device is on Wi-Fi (Robolectric's default network has no capabilities, which the app reads as offline). */
+    fun online() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+    }
+
+    /** A carrier session built as the login does: Check_Auth, the authorisation record, the sync, the main screen. */
+    fun transporter(wifi: Boolean = false): TransporterActivity {
+        if (wifi) online()
+        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
+        val element = ApiHelper.api.authorize("carrier", TransportUtils.sha1Hex("carrier123")).blockingFirst()
+        var auth: FMAuthorisation? = null
+        element.getAuthorisation { auth = it }
+        waitUntil { auth != null }
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, Intent().putExtra("contact", auth)).setup().get()
+        sync.findViewById<View>(R.id.buttonStartPauseSync).performClick()
+        return follow(sync, TransporterActivity::class.java)
+    }
+
+    /** The texts of [v] and the views in it. */
+    fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    /** Runs [block] off the main thread (Room refuses it there) and gives its result. */
+    fun <T> bg(block: () -> T): T = Executors.newSingleThreadExecutor().let { try { it.submit(Callable { block() }).get() } finally { it.shutdown() } }
 }

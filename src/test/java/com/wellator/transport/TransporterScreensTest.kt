@@ -14,41 +14,280 @@ import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.database.model.FMAuthorisation
 import com.wellator.transport.utils.ApiHelper
 import org.junit.Assert.assertEquals
+import org.junit.Before
+import com.wellator.transport.utils.LiveSyncManager
+import java.util.Timer
+import java.util.concurrent.Executors
 import org.junit.Test
 import androidx.viewpager.widget.ViewPager
 import com.wellator.transport.service.sync.SyncService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.Button
+import android.widget.EditText
+import com.wellator.transport.activity.appeal2.DocumentsFragment
+import com.wellator.transport.activity.kanban.tKanban.requestdetails.RequestDetailsFragment
+import com.wellator.transport.activity.list.MonitorKanbanFragment
+import com.wellator.transport.activity.orders.OrderTimingFragment2
+import com.wellator.transport.fragment.BaseFragment
+import org.junit.Assert.assertTrue
+import android.app.AlertDialog
+import com.wellator.transport.activity.contragent.ContragentListFragment
+import com.wellator.transport.activity.driver.DriverFormFragment
+import com.wellator.transport.activity.driver.DriverListFragment
+import com.wellator.transport.database.model.FMSoap
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.RuntimeEnvironment
+import android.net.NetworkCapabilities
+import java.net.HttpURLConnection
+import java.net.URL
+import java.text.SimpleDateFormat
+import java.time.Duration
+import java.util.TimeZone
+import java.util.Base64
+import java.util.zip.GZIPInputStream
 
 class TransporterScreensTest : PlatformTest() {
 
-    /** A carrier session built as the login does: Check_Auth, the authorisation record, the sync, the main screen. */
-    private fun transporter(): TransporterActivity {
-        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
-        val element = ApiHelper.api.authorize("carrier", TransportUtils.sha1Hex("carrier123")).blockingFirst()
-        var auth: FMAuthorisation? = null
-        element.getAuthorisation { auth = it }
-        waitUntil { auth != null }
-        val sync = Robolectric.buildActivity(SyncActivity::class.java, Intent().putExtra("contact", auth)).setup().get()
-        sync.findViewById<View>(R.id.buttonStartPauseSync).performClick()
-        var service: Intent? = null // Robolectric does not run started services: run the sync service the app starts
-        waitUntil { service = shadowOf(sync.application).nextStartedService; service != null }
-        Robolectric.buildService(SyncService::class.java, service).create().startCommand(0, 1)
-        return follow(sync, TransporterActivity::class.java)
+    private fun columns(main: TransporterActivity): List<KanbanListFragment> =
+        main.currentFragment!!.childFragmentManager.fragments.filterIsInstance<KanbanListFragment>().filter { it.view != null }
+
+    private fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 4000)
     }
 
-    private fun texts(v: View): List<String> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else listOfNotNull((v as? TextView)?.text?.toString())
+    /** The rows a list shows (each row's texts joined), once laid out. */
+    private fun rows(list: RecyclerView): List<String> {
+        layout(list)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+    }
 
-    private fun columns(main: TransporterActivity): List<KanbanListFragment> =
-        main.currentFragment!!.childFragmentManager.fragments.filterIsInstance<KanbanListFragment>()
+    /** Opens the side menu's item [title] as a user does: taps its row in the drawer's list. */
+    private fun TransporterActivity.openMenu(title: String): BaseFragment {
+        val menu = findViewById<RecyclerView>(R.id.menu)
+        val row = { (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() && texts(it) == listOf(title) } }
+        waitUntil { layout(menu); row() != null }
+        val before = currentFragment
+        row()!!.performClick()
+        waitUntil { currentFragment !== before && currentFragment?.view != null }
+        return currentFragment!!
+    }
+
+    /** Swipes the board to the column whose header starts with [name] and gives its header and card rows. */
+    private fun column(main: TransporterActivity, name: String): Pair<String, RecyclerView> {
+        val pager = main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
+        var found: KanbanListFragment? = null
+        waitUntil {
+            found = columns(main).firstOrNull { texts(it.requireView()).first().startsWith("$name (") }
+            if (found == null) pager.currentItem = (pager.currentItem + 1) % pager.adapter!!.count
+            found != null
+        }
+        return texts(found!!.requireView()).first() to found!!.requireView().findViewById(R.id.recyclerView)
+    }
+
+    /** Waits for the card whose texts hold [number] in [list] and gives its view. */
+    private fun card(list: RecyclerView, number: String): View {
+        waitUntil { layout(list); (0 until list.childCount).any { texts(list.getChildAt(it)).contains(number) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(number) }
+    }
+
+    /** Holds a kanban button down until its bubble has filled (the card's long press), then lets go. */
+    private fun hold(button: View) {
+        val t = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    /** The order as the platform stand-in holds it now (SYNC_ByObject asked over SOAP, as the app asks it). */
+    private fun platformOrder(guid: String): String {
+        val c = URL(System.getProperty("wellator.api") + "/tpws1/ws/tp_mobile").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("SOAPAction", "tp.mobile/SYNC_ByObject")
+        c.outputStream.use { it.write(("<Envelope xmlns=\"http://schemas.xmlsoap.org/soap/envelope/\"><Body><SYNC_ByObject xmlns=\"tp.mobile\">" +
+            "<key>$CARRIER</key><name>ЗаявкаНаТранспорт</name><object_guid>$guid</object_guid></SYNC_ByObject></Body></Envelope>").toByteArray()) }
+        val reply = c.inputStream.reader().readText().substringAfter("<return>").substringBefore("</return>")
+        return GZIPInputStream(Base64.getDecoder().decode(reply).inputStream()).reader().readText()
+    }
+
+    /** Reads the app's database off the main thread, as Room requires. */
+    private fun <T> db(read: () -> T): T = Executors.newSingleThreadExecutor().let { try { it.submit(read).get() } finally { it.shutdown() } }
+
+    private fun status(code: Int) = "<order_status>bbbbbbbb-0000-0000-0000-00000000000$code</order_status>"
+
+    /** Opens the details of the order card [number] in the board's column [name]. */
+    private fun details(main: TransporterActivity, name: String, number: String): RequestDetailsFragment {
+        card(column(main, name).second, number).performClick()
+        waitUntil { (main.currentFragment as? RequestDetailsFragment)?.let { it.view != null && it.hasItem() } == true }
+        return main.currentFragment as RequestDetailsFragment
+    }
 
     @Test
-    fun ordersBoardShowsTheStatusColumnsInTheirOrder() {
-        val main = transporter()
-        // columns by status code 2, 1, 3, 4, 5 (the stand-in has no code 6); the first two pages are built
-        waitUntil { columns(main).map { texts(it.requireView()).first() } == listOf("Аукцион (0)", "Новая (0)") }
-        assertEquals(5, main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards).adapter!!.count)
+    fun ordersBoardShowsTheOrdersInTheirStatusColumnsAndTheFilterNarrowsThem() {
+        val main = transporter(wifi = true)
+        // columns by status code 2, 1, 3, 4, 5, 6; the first two pages are built
+        waitUntil { columns(main).map { texts(it.requireView()).first() } == listOf("Аукцион (1)", "Новая (1)") }
+        assertEquals(6, main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards).adapter!!.count)
+        card(column(main, "Аукцион").second, "2000")
+        card(column(main, "Новая").second, "2001")
+        assertEquals("Назначена перевозчику (1)", column(main, "Назначена перевозчику").first)
+        card(column(main, "В пути").second, "2003")
+        // the filter drawer: number 2001 leaves only the column that holds it
+        main.currentFragment!!.filterButton.performClick()
+        waitUntil { main.findViewById<View>(R.id.fc)?.findViewById<EditText>(R.id.textSearch) != null }
+        main.findViewById<View>(R.id.fc).findViewById<EditText>(R.id.textSearch).setText("2001")
+        main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
+        val pager = main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
+        waitUntil { pager.adapter!!.count == 1 && columns(main).map { texts(it.requireView()).first() } == listOf("Новая (1)") }
+    }
+
+    @Test
+    fun theGreenButtonMovesAnOrderToItsNextStatusOnThePlatformAndTheBoard() {
+        val main = transporter(wifi = true)
+        val (_, list) = column(main, "Новая")
+        val green = card(list, "2001").findViewById<Button>(R.id.buttonGreen)
+        assertEquals("Забрать", green.text.toString())
+        hold(green)
+        waitUntil { platformOrder(ORDER_NEW).contains(status(3)) }
+        card(column(main, "Назначена перевозчику").second, "2001")
+        waitUntil { column(main, "Новая").first == "Новая (0)" }
+    }
+
+    /** Waits for the main screen to show a [T] with its view. */
+    private inline fun <reified T : BaseFragment> screen(main: TransporterActivity): T {
+        runCatching { waitUntil { (main.currentFragment as? T)?.view != null } }.onFailure { throw AssertionError("showing ${main.currentFragment}", it) }
+        return main.currentFragment as T
+    }
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        waitUntil { rows(list).any { it.contains(text) } }
+        list.getChildAt(rows(list).indexOfFirst { it.contains(text) }).performClick()
+    }
+
+    /** Confirms the latest alert with its positive button and gives its message. */
+    private fun confirm(): String {
+        var dialog: AlertDialog? = null
+        waitUntil { dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog?.isShowing == true }
+        val message = shadowOf(dialog).title.toString() // the app shows an untitled alert's message as its title
+        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        return message
+    }
+
+    @Test
+    fun assigningEntityContractAndDriverSendsThemAndTheOrderShowsThemButADriverWithoutInnIsAskedForIt() {
+        val main = transporter(wifi = true)
+        val details = details(main, "Назначена перевозчику", "2002")
+        val text = { id: Int -> details.requireView().findViewById<TextView>(id).text.toString() }
+        assertEquals("MAN TGX А123ВС35", text(R.id.textTransport))
+        // the legal entity from its picker; its only contract is chosen with it
+        details.requireView().findViewById<View>(R.id.textEntity).performClick()
+        tapRow(screen<ContragentListFragment>(main).requireView().findViewById(R.id.recyclerAppeals), "ООО «Быстрые перевозки»")
+        waitUntil { main.currentFragment === details && text(R.id.textContract) == "Договор перевозки № 15" }
+        assertEquals("ООО «Быстрые перевозки»", text(R.id.textEntity))
+        // a driver without INN: the app asks to fill it in and opens the driver's form for it
+        details.requireView().findViewById<View>(R.id.textDriver).performClick()
+        tapRow(screen<DriverListFragment>(main).requireView().findViewById(R.id.recyclerTransport), "Сидоров")
+        assertEquals("ИНН водителя отсутствует, заполните обязательное поле, чтобы добавить водителя в заявку", confirm())
+        screen<DriverFormFragment>(main)
+        main.onBackPressed() // leaving the form unsaved is confirmed
+        confirm()
+        // a driver with INN is taken into the order
+        tapRow(screen<DriverListFragment>(main).requireView().findViewById(R.id.recyclerTransport), "Иванов")
+        // back on the details (its view made anew and bound to the order again), all four are chosen
+        waitUntil { main.currentFragment === details && text(R.id.textDriver) == "Иванов И. И." && text(R.id.textTransport) == "MAN TGX А123ВС35" }
+        val green = details.requireView().findViewById<Button>(R.id.btnGreen)
+        assertTrue(green.isEnabled)
+        hold(green)
+        // Change_Order_Transport_Driver_v2, then (status 3) Change_Order_Status to the next status
+        waitUntil { platformOrder(ORDER_ASSIGNED).let { it.contains("<carrier_driver_guid>33333333-0000-0000-0000-000000000001<") && it.contains(status(4)) } }
+        val order = platformOrder(ORDER_ASSIGNED)
+        assertTrue(order, order.contains("<carrier_contract_guid>aaaaaaaa-0000-0000-0000-000000000001<") &&
+            order.contains("<carrier_transport_guid>77777777-0000-0000-0000-000000000001<") && order.contains("<carrier_guid>11111111-0000-0000-0000-000000000001<"))
+        waitUntil { db { App.database.requestDao().getRelationById(ORDER_ASSIGNED)!! }.let { it.orderStatus.code == 4 && it.carrierDriverID == "33333333-0000-0000-0000-000000000001" } }
+    }
+
+    @Test
+    fun monitorColumnsCountWhatTheDatabaseHolds() {
+        val main = transporter(wifi = true)
+        main.openMenu("Монитор")
+        val heads = { main.currentFragment!!.childFragmentManager.fragments.filterIsInstance<MonitorKanbanFragment>().filter { it.view != null }.map { texts(it.requireView()).first() } }
+        // nearest: in transit or done (2003); assigned: status "Новая" of the account (2001)
+        waitUntil { heads().take(2) == listOf("Ближайшие перевозки (1)", "Назначенные (1)") }
+        val pager = main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
+        pager.currentItem = 3
+        waitUntil { heads().contains("Лоты с Вашим участием (0)") }
+    }
+
+    @Test
+    fun loadingTimingListsOrdersInTransitAndComparesPlannedFactoryAndDriverTimes() {
+        val main = transporter(wifi = true)
+        val list = main.openMenu("Тайминг погрузки").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        tapRow(list, "2003")
+        val timing = screen<OrderTimingFragment2>(main)
+        val text = { id: Int -> timing.requireView().findViewById<TextView>(id).text.toString() }
+        waitUntil { text(R.id.loadingStartPlanFactory).isNotEmpty() }
+        // the platform's times are Moscow time (GMT+3); the screen shows them in the device's zone
+        val at = { t: String -> SimpleDateFormat("dd.MM.yyyy HH:mm").format(SimpleDateFormat("yyyy-MM-dd'T'HH:mm").apply { timeZone = TimeZone.getTimeZone("GMT+3") }.parse("2026-12-09T$t")) }
+        // planned and factory times, the waits between them
+        assertEquals(listOf(at("08:00"), at("08:20"), "20", at("08:40"), "20", at("09:00"), "60", "30", at("11:15")),
+            listOf(text(R.id.loadingStartPlanFactory), text(R.id.datePassGivingFactory), text(R.id.timeWaitingPassFactory),
+                text(R.id.dateArrivalFactory), text(R.id.timeWaitingArrivalFactory), text(R.id.loadingStartFactFactory),
+                text(R.id.timeLoadingFactory), text(R.id.timeWaitingDocsFactory), text(R.id.dateDepartureFactory)))
+        // the driver's own steps
+        assertEquals(listOf(at("08:25"), at("08:45"), "20"),
+            listOf(text(R.id.datePassGivingDriver), text(R.id.dateArrivalDriver), text(R.id.timeWaitingArrivalDriver)))
+    }
+
+    @Test
+    fun theDocumentsButtonListsTheOrdersDocuments() {
+        val main = transporter(wifi = true)
+        val details = details(main, "В пути", "2003")
+        val documents = details.requireView().findViewById<View>(R.id.btnDocuments)
+        waitUntil { documents.isEnabled }
+        documents.performClick()
+        val list = screen<DocumentsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { rows(list).size == 2 }
+        assertTrue(rows(list).toString(), rows(list)[0].contains("ТТН-2003") && rows(list)[1].contains("Д-17"))
+    }
+
+    @Test
+    fun offlineAStatusChangeIsQueuedAndAppliedLocally() {
+        val main = transporter(wifi = true)
+        val cm = main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(null) // no active network, as Android reports when the connection drops
+        hold(card(column(main, "Новая").second, "2001").findViewById(R.id.buttonGreen))
+        var queued: Array<FMSoap> = emptyArray()
+        waitUntil { queued = db { App.database.soapDao().getAllRequestsForCurrentUser(App.userId) }; queued.isNotEmpty() }
+        assertEquals("Change_Order_Status", queued.single().request)
+        assertEquals(ORDER_NEW, queued.single().dictionary["order_guid"])
+        card(column(main, "Назначена перевозчику").second, "2001")
+        assertTrue(platformOrder(ORDER_NEW).contains(status(1))) // the platform has not heard of it
+    }
+
+    @Test
+    fun theRedButtonRejectsAnOrderWhichLeavesTheBoard() {
+        val main = transporter(wifi = true)
+        val (_, list) = column(main, "Назначена перевозчику")
+        val red = card(list, "2002").findViewById<Button>(R.id.buttonRed)
+        assertEquals("Отклонить", red.text.toString())
+        hold(red)
+        waitUntil { platformOrder(ORDER_ASSIGNED).contains(status(8)) }
+        waitUntil { column(main, "Назначена перевозчику").first == "Назначена перевозчику (0)" }
+        assertTrue(db { App.database.requestDao().getRelationById(ORDER_ASSIGNED)!!.isHidden })
+    }
+
+    private companion object {
+        const val CARRIER = "22222222-0000-0000-0000-000000000001"
+        const val ORDER_NEW = "88888888-0000-0000-0000-000000002001"
+        const val ORDER_ASSIGNED = "88888888-0000-0000-0000-000000002002"
     }
 }

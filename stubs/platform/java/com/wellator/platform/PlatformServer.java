@@ -474,11 +474,12 @@ public final class PlatformServer {
         Xml.set(msg.el, "message", orEmpty(Xml.text(sent, "message")));
         Xml.set(msg.el, "filename", orEmpty(Xml.text(sent, "filename")));
         Xml.set(msg.el, "object_guid", orEmpty(Xml.text(sent, "object_guid")));
-        Xml.set(msg.el, "type", "message");
+        String binary = Xml.text(sent, "binary_data");
+        // the platform's message types: a file, a link to an object, or a text
+        Xml.set(msg.el, "type", binary != null && !binary.isEmpty() ? "Файл" : Xml.text(msg.el, "object_guid").isEmpty() ? "Сообщение" : "Ссылка");
         Xml.set(msg.el, "from_portal", "false");
         Xml.set(msg.el, "from", person(acc));
         Xml.set(msg.el, "status", orEmpty(Xml.text(ticket.el, "status")));
-        String binary = Xml.text(sent, "binary_data");
         if (binary != null && !binary.isEmpty()) store.blobs.put(msg.guid(), binary);
         store.touch(msg);
         return msg;
@@ -562,6 +563,14 @@ public final class PlatformServer {
         Xml.set(bet, "contact", acc.guid);
         Xml.set(bet, "bet", r.required("bid"));
         Xml.set(bet, "bet_datetime", now());
+        // a bid at or below the buy-now price takes the order: it goes to the bidder with the status of code 1
+        double buyNow = number(Xml.text(rec.el, "stock_buynow_price"));
+        if (!tender && buyNow > 0 && bid <= buyNow) {
+            for (Record s : catalog("СтатусыЗНТ", acc.role).records) {
+                if ("1".equals(Xml.text(s.el, "code"))) Xml.set(rec.el, "order_status", s.guid());
+            }
+            rec.owners.add(acc.owner);
+        }
         store.touch(rec);
         return ok(r.name(), out(rec));
     }
@@ -605,8 +614,16 @@ public final class PlatformServer {
     private String coordinates(Req r) throws Failure {
         Account acc = account(r.required("login_guid"));
         Record order = record(ORDERS, acc, r.required("order_guid"));
-        positions.add(acc.guid + " " + order.guid() + " " + r.decimal("Lat") + " " + r.decimal("Lng") + " " + now());
-        return ok(r.name());
+        String position = acc.guid + " " + order.guid() + " " + r.decimal("Lat") + " " + r.decimal("Lng") + " " + now();
+        positions.add(position);
+        return ok(r.name(), "<position>" + Xml.escape(position) + "</position>");
+    }
+
+    /** The driverCoordinates positions received, each "login_guid order_guid lat lng time". */
+    public List<String> positions() {
+        synchronized (store) {
+            return new ArrayList<String>(positions);
+        }
     }
 
     private String accountSettings(Req r) throws Failure {

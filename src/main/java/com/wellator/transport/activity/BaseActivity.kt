@@ -226,6 +226,8 @@ abstract class BaseActivity: AppCompatActivity(),
                 GpsTrackerService.start(this, App.userId, result as String)
             }
             2456 -> QRScannerActivity.start(this)
+            // the screen that asked goes on (2278 camera, 2332 files)
+            else -> (this as? DrawerActivity)?.currentFragment?.onPermissionGranted(requestCode, result)
         }
     }
 

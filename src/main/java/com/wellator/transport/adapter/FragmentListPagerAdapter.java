@@ -29,6 +29,12 @@ public class FragmentListPagerAdapter<T extends BaseFragment> extends FragmentPa
         return -2;
     }
 
+    // a new list of pages gets new fragments, not the ones the fragment manager still holds under the same position
+    @Override
+    public long getItemId(int position) {
+        return System.identityHashCode(this.fragments.get(position));
+    }
+
     @Override
     public float getPageWidth(int position) {
         return 1.0F / this.pageWeight;

@@ -215,7 +215,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             App.database.serviceDao.insert(soap)
             val ticket = App.database.appealDao().getRelation(ticketGuid)!!
             ticket.statusID = "f59acd69-b144-11e6-80c4-2c768a54e9c4"
-            val replicators = App.database.lastReplicatorsDao().getByAction("Обращение", App.userId)
+            val replicators = App.database.lastReplicatorsDao().getByAction("Обращение", App.accountId)
             ticket.replicator = (replicators?.lastReplicator ?: 0L) + 1L
 
             val relation = ticket.fetchAsync()
@@ -329,7 +329,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
         override operator fun invoke(p1: AnkoAsyncContext<OrderViewModel>)
         {
             val v = App.database.requestDriverDao
-            val drivers = v.getItemsWithNoEmptyTiming(App.userId)
+            val drivers = v.getItemsWithNoEmptyTiming(App.accountId)
 
             // Allowed when there is no active request, or the active one is this request
             var changeResult = true
@@ -488,7 +488,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 App.database.soapDao().insert(soap)
                 val appealMessage = FMAppealMessage()
                 appealMessage.guid = "new$time"
-                val replicators = App.database.lastReplicatorsDao().getByAction("СообщениеОбращения", App.userId)
+                val replicators = App.database.lastReplicatorsDao().getByAction("СообщениеОбращения", App.accountId)
                 appealMessage.replicator = (replicators?.lastReplicator ?: 0L) + 1L
                 appealMessage.date = time
                 appealMessage.isDelete = false
@@ -538,7 +538,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 soap.accountID = App.userId
                 soap.request = "Add_Ticket"
                 val dictionary = soap.dictionary
-                dictionary["guid"] = "new@$time"
+                dictionary["guid"] = "new$time"
                 dictionary["class_guid"] = subclass.guid
                 dictionary["subject"] = subject
                 dictionary["factory"] = factory
@@ -564,7 +564,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                     val index = messages.indexOf(message) + 1
                     message.guid = UUID.randomUUID().toString()
                     message.number = "new$time"
-                    val replicators = App.database.lastReplicatorsDao().getByAction("СообщениеОбращения", App.userId)
+                    val replicators = App.database.lastReplicatorsDao().getByAction("СообщениеОбращения", App.accountId)
                     message.replicator = (replicators?.lastReplicator ?: 0L) + index
                     message.date = time
                     message.isDelete = false
@@ -1076,7 +1076,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
 
     internal fun getOrderName(): String {
         return when (App.role) {
-            1 -> App.database.factoryAccountDao().getCurrent().name
+            1 -> App.database.contactDao().getCurrentUser(App.userId).name
             2 -> App.database.driverDao().getRelationById(App.accountId)?.name ?: ""
             else -> "неизвестный контур"
         }
@@ -1124,7 +1124,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
             val database = App.database
             var replicator = 1L
             if (isTender) {
-                val replicators = database.lastReplicatorsDao().getByAction("Тендер", App.userId)
+                val replicators = database.lastReplicatorsDao().getByAction("Тендер", App.accountId)
                 if (replicators != null) {
                     replicator = replicators.lastReplicator
                 }

@@ -304,7 +304,7 @@ class ApiHelper {
 
             val runtime = Runtime.getRuntime()
             val maxHeapSize = runtime.maxMemory()
-            val allocatedHeapSize = runtime.totalMemory()
+            val allocatedHeapSize = runtime.totalMemory() - runtime.freeMemory()
 
             // The response would not fit into the remaining heap
             if((result.length * 8).toLong() > maxHeapSize - allocatedHeapSize)

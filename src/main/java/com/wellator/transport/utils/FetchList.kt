@@ -18,7 +18,7 @@ class FetchList<K: FMBase, T: FMBaseXMLStruct<K>>(
 
         val api = ApiService
         val request = SoapObject("tp.mobile",
-                api.getSyncByObjectName(objectType))
+                api.getListMethodName(objectType))
         request.addProperty("device_id", ApiHelper.getDeviceId())
         request.addProperty("platform_id", "android")
         request.addProperty("key", App.userId)

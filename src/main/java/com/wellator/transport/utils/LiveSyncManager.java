@@ -218,13 +218,13 @@ public final class LiveSyncManager {
         }
     }
 
-    // Stops the running manager when a new session starts in the given activity
+    // The role shells call it when they start: the running manager stops and a new one runs for the given activity
     public static void unbind(BaseActivity activity) {
         if (instance != null) {
             instance.timer.cancel();
-            instance.dispose();
-            instance = null;
+            instance = null; // its activity may be gone, and its receivers with it
         }
+        Companion.initialize(activity);
     }
 
     public static final LiveSyncManager getInstance() {

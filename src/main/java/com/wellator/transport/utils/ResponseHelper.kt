@@ -7,6 +7,7 @@ import com.wellator.transport.database.model.FMResultList
 import com.wellator.transport.database.model.only_xml.FMBaseXMLStruct
 import com.wellator.transport.database.model.only_xml.FMError
 import org.simpleframework.xml.core.Persister
+import org.simpleframework.xml.core.ValueRequiredException
 import org.w3c.dom.Element
 import java.io.ByteArrayInputStream
 import java.io.StringWriter
@@ -55,7 +56,13 @@ object ResponseHelper {
         val error = parseError(xml)
         val element = findReturn(xml)
         if (element == null || (error?.errorCount ?: 0) > 0) return Pair(null, error)
-        return Pair(Persister().read(tClass, toXml(element), false), error)
+        // a page with no objects leaves out a struct's list: it reads as the struct with its empty list
+        val value = try {
+            Persister().read(tClass, toXml(element), false)
+        } catch (e: ValueRequiredException) {
+            if (FMBaseXMLStruct::class.java.isAssignableFrom(tClass)) tClass.newInstance() else throw e
+        }
+        return Pair(value, error)
     }
 
     fun <T> parseList(xml: String, factory: () -> T): FMResultList<T> where T : FMBase =

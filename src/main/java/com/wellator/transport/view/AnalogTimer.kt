@@ -9,9 +9,9 @@ class AnalogTimer(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
 
     private var timer: CountDownTimer? = null
 
-    // Counts the duration (ms) down as hh:mm:ss and calls back when it ends
+    // Counts down to the end time (ms since the epoch, as the items give it) as hh:mm:ss and calls back when it ends
     fun start(duration: Long, callback: (() -> Unit)? = null) {
-        timer = object : CountDownTimer(duration, 1000L) {
+        timer = object : CountDownTimer(duration - System.currentTimeMillis(), 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000L
                 text = String.format("%02d:%02d:%02d", seconds / 3600L, seconds / 60L % 60L, seconds % 60L)

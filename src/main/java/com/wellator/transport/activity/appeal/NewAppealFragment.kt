@@ -82,6 +82,7 @@ class NewAppealFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         appealType = arguments?.getString("type", "") ?: ""
         objectGuid = arguments?.getString("object_guid", "") ?: ""
         showTitle()

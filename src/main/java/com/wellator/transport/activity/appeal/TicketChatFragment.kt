@@ -86,6 +86,7 @@ class TicketChatFragment: BaseFragment() {
         inflater.inflate(R.layout.fragment_messenger, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         appeal = arguments?.getSerializable("ticket") as FMAppealRelation
 
         bindHeader()

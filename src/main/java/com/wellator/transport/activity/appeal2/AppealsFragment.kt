@@ -61,6 +61,7 @@ class AppealsFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         orders = arguments?.getString("orders") ?: ""
         showAccessDenied()
         setupAttachButton()

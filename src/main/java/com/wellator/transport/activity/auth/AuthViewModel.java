@@ -123,7 +123,7 @@ public final class AuthViewModel extends ViewModel {
         AsyncKt.doAsync(this, null, new Function1<AnkoAsyncContext<AuthViewModel>, Unit>() {
             @Override
             public Unit invoke(AnkoAsyncContext<AuthViewModel> receiver) {
-                App.Companion.getDatabase().contactDao().delete(AuthViewModel.this.getContact());
+                App.Companion.getDatabase().contactDao().update(AuthViewModel.this.getContact());
                 return Unit.INSTANCE;
             }
         });

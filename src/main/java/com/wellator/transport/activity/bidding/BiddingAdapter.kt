@@ -9,6 +9,7 @@ import com.wellator.transport.activity.kanban.adapter.BaseKanbanAdapter
 import com.wellator.transport.activity.kanban.adapter.holder.BiddingRequestHolder
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder.Listener
+import com.wellator.transport.activity.kanban.adapter.holder.KanbanRequestHolder
 import com.wellator.transport.activity.kanban.adapter.holder.TenderHolder
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMRequestType
@@ -29,11 +30,13 @@ class BiddingAdapter(private val type: FMRequestType, private val listener: Butt
     override fun getItemViewType(position: Int): Int {
         if (type.code == 1) return R.layout.view_tender
         val item = getItem(position) as? FMRequestRelationEasy ?: return R.layout.view_bidding_decrease
+        if (!item.isBidding) return R.layout.view_request_kanban // a free order is taken with the green button
         return if (item.orderType.code == 3) R.layout.view_bidding_increase else R.layout.view_bidding_decrease
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
+        if (viewType == R.layout.view_request_kanban) return KanbanRequestHolder(inflater, parent)
         return if (viewType == R.layout.view_tender) TenderHolder(inflater, parent)
         else BiddingRequestHolder(inflater, parent, viewType)
     }
@@ -49,6 +52,10 @@ class BiddingAdapter(private val type: FMRequestType, private val listener: Butt
                 override fun onButtonError(key: String, item: FMTenderRelation, params: Bundle?) {
                     listener.onError(params?.getString("error") ?: "Что-то пошло не так")
                 }
+            })
+        } else if (holder is KanbanRequestHolder) {
+            holder.bind((item as FMRequestRelationEasy).apply { freeIsBidding = true }, object : Listener<FMRequestRelationEasy> {
+                override fun onButtonClick(key: String, item: FMRequestRelationEasy, params: Bundle?) = listener.onGreenButton(key, item)
             })
         } else {
             (holder as BiddingRequestHolder).bind(item as FMRequestRelationEasy, object : Listener<FMRequestRelationEasy> {

@@ -339,7 +339,7 @@ class DriverFormFragment : BaseFragment() {
                 d_driver!!.guid = ("new@" + calendar.getTimeInMillis())
                 d_driver.accountID = (App.accountId)
                 d_driver.replicator = (
-                    (App.database.lastReplicatorsDao().getByAction("Водители", App.userId)?.lastReplicator ?: 0L) + 1L
+                    (App.database.lastReplicatorsDao().getByAction("Водители", App.accountId)?.lastReplicator ?: 0L) + 1L
                 )
             }
 

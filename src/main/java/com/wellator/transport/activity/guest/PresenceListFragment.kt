@@ -100,8 +100,8 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
     }
     private var sectionType = ""
     private var availibility: String = "all"
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         sectionType = (arguments?.getString("sectionEmployee"))?:""
     }
     private var currentFragment: BaseFragment? = null

@@ -15,7 +15,11 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
 class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled) {
+    // the "assigned" column lists the account's orders of status code 1 (the DAO query takes the status guid first)
+    private var assigned = ""
+
     override fun loadItems(ctx: Context): Array<FMBase> {
+        assigned = App.database.requestStatusDao().findByCode(1)?.guid.orEmpty()
         return titleKeys.map {
             FMBase().also { base ->
                 base.guid = it
@@ -26,7 +30,7 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
 
     override fun observeCountFor(status: FMBase): LiveData<Int> = when(status.guid) {
         "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequestsCountLive(App.accountId, false)
-        "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getAppointedOrProgressStatusRequestsCountLive(App.accountId, Date().time, App.userId, false, "", "", "", 0, 0, 0, 0, false, "", "")
+        "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getAppointedOrProgressStatusRequestsCountLive(assigned, Date().time, App.accountId, false, "", "", "", 0, 0, 0, 0, false, "", "")
         "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLotsCountLive(App.accountId, Date().time)
 
         else -> {
@@ -47,7 +51,7 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
     fun getPagedList(status: FMBase): LiveData<PagedList<FMBase>> {
         val dataSource = when(status.guid) {
             "ORDER_MONITOR_LIST_TITLE_NEAR" -> App.database.requestDao().getNearestRequests(App.accountId, false)
-            "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getAppointedOrProgressStatusRequests(App.accountId, Date().time, App.userId, false, "", "", "", 0, 0, 0, 0, false, "", "")
+            "ORDER_STATISTIC_ASSIGNED" -> App.database.requestDao().getAppointedOrProgressStatusRequests(assigned, Date().time, App.accountId, false, "", "", "", 0, 0, 0, 0, false, "", "")
             "ORDER_MONITOR_LIST_TITLE_BIDDING_MY" -> App.database.requestDao().getMyLots(App.accountId, Date().time)
 
             else -> {

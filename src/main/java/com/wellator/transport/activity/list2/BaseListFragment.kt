@@ -63,6 +63,7 @@ abstract class BaseListFragment<T : FMBase> : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         selectedItem = if (arguments?.containsKey("selectedItem") == true) {
             arguments?.getString(
                 "selectedItem"

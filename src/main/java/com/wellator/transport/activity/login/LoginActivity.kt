@@ -124,12 +124,12 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
 
     // Without a listener the dialog logs in with a saved PIN
     override fun showBottomSheet(listener: PinCodeDialog.PinDialogListener?, fragmentManager: FragmentManager) {
-        pinCodeAuthDialog = PinCodeDialog.show(fragmentManager, false, listener ?: PinLoginListener())
+        pinCodeAuthDialog = PinCodeDialog.show(fragmentManager, true, listener ?: PinLoginListener())
     }
 
     override fun onLoginSuccess(authorisation: FMAuthorisation) {
         if (authorisation.usePinCode == ONLY_CANCEL)
-            pinCodeAuthDialog = PinCodeDialog.show(supportFragmentManager, true, PinListener(this, authorisation))
+            pinCodeAuthDialog = PinCodeDialog.show(supportFragmentManager, false, PinListener(this, authorisation))
         else authenticateFromMainActivity(authorisation) { proceedLoginFromMainActivity(it) }
     }
 

@@ -18,7 +18,7 @@ public interface ContactDao extends BaseDao<FMContact> {
       }
       // Bit 1 set means the caller omitted the name
       if ((mask & 0x1) != 0) {
-        name = App.Companion.getCompanyName();
+        name = App.Companion.getUserId();
       }
       return contactDao.getCurrentUser(name);
     }

@@ -116,7 +116,7 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
                 onlyHidden = false;
             }
             if ((i & 0x800) != 0) {
-                userGuid = App.Companion.getUserId();
+                userGuid = App.Companion.getAccountId();
             }
             return fmHaulDao.getByStatus(pickup, onlyCompanyGuid, afterDate, beforeDate, status1, status2, status3, status4, beforeDateAttach, periodInMillisAttach, onlyHidden, userGuid);
         }
@@ -135,7 +135,7 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
                 onlyHidden = false;
             }
             if ((i & 0x800) != 0) {
-                userGuid = App.Companion.getUserId();
+                userGuid = App.Companion.getAccountId();
             }
             return fmHaulDao.countByStatus(pickup, onlyCompanyGuid, afterDate, beforeDate, status1, status2, status3, status4, beforeDateAttach, periodInMillisAttach, onlyHidden, userGuid);
         }
@@ -154,7 +154,7 @@ public interface FMHaulDao extends BaseDao<FMHaul> {
                 onlyHidden = false;
             }
             if ((i & 0x800) != 0) {
-                userGuid = App.Companion.getUserId();
+                userGuid = App.Companion.getAccountId();
             }
             return fmHaulDao.observeCountByStatus(pickup, onlyCompanyGuid, afterDate, beforeDate, status1, status2, status3, status4, beforeDateAttach, periodInMillisAttach, onlyHidden, userGuid);
         }

@@ -122,7 +122,7 @@ public final class FMInterestedDriverDao implements InterestedDriverDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      __updateAdapterOfFMInterestedDriver.handle(interestedDriver);
+      __insertionAdapterOfFMInterestedDriver.insert(interestedDriver);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();

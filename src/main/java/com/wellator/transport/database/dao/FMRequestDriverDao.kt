@@ -20,40 +20,40 @@ interface FMRequestDriverDao : BaseDao<FMRequestDriver>, TimeEndedDao {
 
     fun getItemsWithNoEmptyTiming(orderGuid: String): Array<FMRequestDriverRelation>
 
-    fun getItemToTrackGPS(now: Long = Date().time, carrierDriverID: String = App.userId, testMode: Boolean = false): String?
+    fun getItemToTrackGPS(now: Long = Date().time, carrierDriverID: String = App.accountId, testMode: Boolean = false): String?
 
     fun getAllIds(test: Boolean = false): Array<String>
 
     fun deleteByIds(ids: Array<String>)
 
-    fun getFreeRequests(driverId: String = App.userId, parentId: String = App.userId, accountId: String = App.accountId,
+    fun getFreeRequests(driverId: String = App.accountId, parentId: String = App.accountId, accountId: String = App.userId,
                         isTestMode: Boolean = false, now: Long = Date().time): DataSource.Factory<Int, FMRequestDriverRelationEasy>
 
-    fun getFreeRequestCountLive(driverGuid: String = App.userId, orderGuid: String = App.userId, currentDriverGuid: String = App.accountId,
+    fun getFreeRequestCountLive(driverGuid: String = App.accountId, orderGuid: String = App.accountId, currentDriverGuid: String = App.userId,
                                 isTest: Boolean = false, stockStartTime: Long = Date().time): LiveData<Int>
 
-    fun getInterestRequests(transportID: String = App.userId, driverID: String = App.userId, isTest: Boolean = false,
+    fun getInterestRequests(transportID: String = App.accountId, driverID: String = App.accountId, isTest: Boolean = false,
                             currentTime: Long = Date().time): DataSource.Factory<Int, FMRequestDriverRelationEasy>
 
-    fun getInterestRequestCountLive(transportID: String = App.userId, driverID: String = App.userId, isTest: Boolean = false,
+    fun getInterestRequestCountLive(transportID: String = App.accountId, driverID: String = App.accountId, isTest: Boolean = false,
                                     currentTime: Long = Date().time): LiveData<Int>
 
-    fun getAppointedRequests(DriverID: String = App.userId, isTest: Boolean = false, stateID: String = "ВыехалСЗавода"): DataSource.Factory<Int, FMRequestDriverRelationEasy>
+    fun getAppointedRequests(DriverID: String = App.accountId, isTest: Boolean = false, stateID: String = "ВыехалСЗавода"): DataSource.Factory<Int, FMRequestDriverRelationEasy>
 
-    fun getAppointedRequestsCountLive(carrierDriverID: String = App.userId, test: Boolean = false,
+    fun getAppointedRequestsCountLive(carrierDriverID: String = App.accountId, test: Boolean = false,
                                       stepDriverAcknowledge: String = "ВыехалСЗавода"): LiveData<Int>
 
-    fun getInProcessRequests(driverID: String = App.userId, test: Boolean = false, finishStep: String = "ВыехалСЗавода",
+    fun getInProcessRequests(driverID: String = App.accountId, test: Boolean = false, finishStep: String = "ВыехалСЗавода",
                              prepareStep: String = "ЗакончилРазгрузку", waitPriceStep: String = "РазгрузкаСОтклонением"): DataSource.Factory<Int, FMRequestDriverRelationEasy>
 
-    fun getInProcessRequestsCountLive(DriverID: String = App.userId, isTest: Boolean = false, step: String = "ВыехалСЗавода",
+    fun getInProcessRequestsCountLive(DriverID: String = App.accountId, isTest: Boolean = false, step: String = "ВыехалСЗавода",
                                       stepDeparture: String = "ЗакончилРазгрузку", stepEnd: String = "РазгрузкаСОтклонением"): LiveData<Int>
 
-    fun getFinishStepRequests(driverID: String = App.userId, isTest: Boolean = false, firstStep: String = "ЗакончилРазгрузку",
+    fun getFinishStepRequests(driverID: String = App.accountId, isTest: Boolean = false, firstStep: String = "ЗакончилРазгрузку",
                               secondStep: String = "РазгрузкаСОтклонением", thirdStep: String = "ОформилРазгрузку",
                               fourthStep: String = "ОтказОтОформления"): DataSource.Factory<Int, FMRequestDriverRelationEasy>
 
-    fun getFinishStepRequestsCountLive(carrierDriverID: String = App.userId, test: Boolean = false, stepUnloadingFinish: String = "ЗакончилРазгрузку",
+    fun getFinishStepRequestsCountLive(carrierDriverID: String = App.accountId, test: Boolean = false, stepUnloadingFinish: String = "ЗакончилРазгрузку",
                                        stepFinished: String = "РазгрузкаСОтклонением", stepDriverReject: String = "ОформилРазгрузку",
                                        stepAbnormalFinish: String = "ОтказОтОформления"): LiveData<Int>
 }

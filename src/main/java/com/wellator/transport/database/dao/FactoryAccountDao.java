@@ -14,7 +14,7 @@ public interface FactoryAccountDao extends BaseDao<FMFactoryAccount> {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCurrentAccount");
             }
             if ((mask & 1) != 0) {
-                companyGuid = App.Companion.getCompanyName();
+                companyGuid = App.Companion.getUserId();
             }
             if ((mask & 2) != 0) {
                 factoryID = App.Companion.getAccountId();

@@ -21,7 +21,7 @@ public interface LastReplicatorsDao {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getByAction");
             }
-            return thiz.getByAction(guid, (mask & 2) != 0 ? App.Companion.getUserId() : companyName);
+            return thiz.getByAction(guid, (mask & 2) != 0 ? App.Companion.getAccountId() : companyName);
         }
 
         public static List get(LastReplicatorsDao thiz, String companyName, int type, int mask,
@@ -30,7 +30,7 @@ public interface LastReplicatorsDao {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: get");
             }
             return thiz.get(
-                    (mask & 1) != 0 ? App.Companion.getUserId() : companyName,
+                    (mask & 1) != 0 ? App.Companion.getAccountId() : companyName,
                     (mask & 2) != 0 ? App.Companion.getRole() : type
             );
         }

@@ -22,7 +22,7 @@ public interface SoapDao {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getAllRequestsForCurrentUser");
             }
-            return thiz.getAllRequestsForCurrentUser((mask & 1) != 0 ? App.Companion.getCompanyName() : userId);
+            return thiz.getAllRequestsForCurrentUser((mask & 1) != 0 ? App.Companion.getUserId() : userId);
         }
 
         public static int getCountOfRequestByIdAndCode(SoapDao thiz, String requestID, String code,
@@ -30,7 +30,7 @@ public interface SoapDao {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getCountOfRequestByIdAndCode");
             }
-            return thiz.getCountOfRequestByIdAndCode(requestID, code, (mask & 4) != 0 ? App.Companion.getCompanyName() : userId);
+            return thiz.getCountOfRequestByIdAndCode(requestID, code, (mask & 4) != 0 ? App.Companion.getUserId() : userId);
         }
 
         public static void deleteAllRequestsForCurrentUser(SoapDao thiz, String userId, int mask,
@@ -38,7 +38,7 @@ public interface SoapDao {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: deleteAllRequestsForCurrentUser");
             }
-            thiz.deleteAllRequestsForCurrentUser((mask & 1) != 0 ? App.Companion.getCompanyName() : userId);
+            thiz.deleteAllRequestsForCurrentUser((mask & 1) != 0 ? App.Companion.getUserId() : userId);
         }
     }
 }

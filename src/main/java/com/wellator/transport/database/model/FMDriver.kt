@@ -16,6 +16,7 @@ open class FMDriver : FMBase(), Serializable {
     @get:Element(name = "fio", required = false)
     @set:Element(name = "fio", required = false)
     var fullname: String = ""
+        set(value) { field = value; fullname_ic = value.lowercase() } // the search (fullname_ic like) reads it
 
     var fullname_ic: String = ""
 

@@ -99,7 +99,7 @@ open class FMPresence : FMBase(), Serializable {
     override fun saveRelationObjectsAsync() {
         App.database.factoryTimingDao.run {
             deleteByGuid(guid)
-            insertAll(tt)
+            insertAll(tt.onEach { it.presenceID = guid })
         }
         App.database.fileDao.run {
             deleteByOwner(guid)
@@ -107,7 +107,7 @@ open class FMPresence : FMBase(), Serializable {
         }
         App.database.commentDao.run {
             deleteByObjectId(guid)
-            insertAll(cc)
+            insertAll(cc.onEach { it.objectID = guid })
         }
     }
     override fun isPullParsed(): Boolean {

@@ -191,6 +191,8 @@ open class FMRequest : FMBaseKanbanItem(), Serializable {
 
     var srvs: List<FMRequestServices> = ArrayList()
 
+    @get:ElementList(entry = "drivers_timing", inline = true, required = false)
+    @set:ElementList(entry = "drivers_timing", inline = true, required = false)
     var tmng: MutableList<FMDriverTiming> = ArrayList()
 
     override fun set(key: String, value: String) {
@@ -306,26 +308,32 @@ open class FMRequest : FMBaseKanbanItem(), Serializable {
 
         val unloadingPointDao = db.cargoDao()
         unloadingPointDao.deleteByRequest(guid)
+        unloagingPoints.forEach { it.requestID = guid }
         unloadingPointDao.insertAll(unloagingPoints)
 
         val requestCargoDao = db.requestCargoDao()
         requestCargoDao.deleteByObjectId(guid)
+        cargos.forEach { it.requestID = guid }
         requestCargoDao.insertAll(cargos)
 
         val logDao = db.fileDao()
         logDao.deleteByOwner(guid)
+        files.forEach { it.objectID = guid }
         logDao.insertAll(files)
 
         val requestDocumentDao = db.requestDocumentDao()
         requestDocumentDao.deleteByRequest(guid)
+        documents.forEach { it.requestID = guid }
         requestDocumentDao.insertAll(documents)
 
         val interestedDriverDao = db.interestedDriverDao()
         interestedDriverDao.deleteAllByRequest(guid)
+        intrsDrvs.forEach { it.requestID = guid }
         interestedDriverDao.insertAll(intrsDrvs)
 
         val driverTimingDao = db.driverTimingDao()
         driverTimingDao.deleteByRequestId(guid)
+        tmng.forEach { it.requestID = guid }
         driverTimingDao.insertAll(tmng)
     }
 

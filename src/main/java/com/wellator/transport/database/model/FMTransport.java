@@ -172,6 +172,7 @@ public class FMTransport extends FMBase implements Serializable {
     @Element(name = "factory_name", required = false)
     public final void setFactoryName(String factoryName) {
         this.factoryName = factoryName;
+        this.factoryNameIC = factoryName.toLowerCase();
     }
 
     public final String getFactoryNameIC() {

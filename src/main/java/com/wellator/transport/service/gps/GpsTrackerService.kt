@@ -16,15 +16,18 @@ import com.wellator.transport.activity.kanban.dKanban.details.UnloadStatus
 import com.wellator.transport.database.model.FMGeocode
 import com.wellator.transport.database.model.FMRequest
 import com.wellator.transport.database.model.FMRequestDriver
+import com.wellator.transport.database.model.FMSoap
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation
 import com.wellator.transport.marker.RouteMapHelper
 import com.wellator.transport.utils.ApiHelper
+import com.wellator.transport.utils.ConnectivityReceiver
 import com.wellator.transport.utils.NotificationHelper
 import com.wellator.transport.utils.SimpleObserver
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.maps.model.LatLng
 import io.reactivex.schedulers.Schedulers
 import org.jetbrains.anko.AnkoAsyncContext
+import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.runOnUiThread
 import org.jetbrains.anko.uiThread
 
@@ -131,6 +134,17 @@ class GpsTrackerService : Service() {
         val latLng = LatLng(location.latitude, location.longitude)
         lastLatLng = latLng
         gpsState = GpsState.GOOD
+        if (!ConnectivityReceiver.isConnected) {
+            // offline: the position waits in the queue the sync sends (ObjectSyncRunner "driverCoordinates")
+            val soap = FMSoap()
+            soap.accountID = contactId
+            soap.request = "driverCoordinates"
+            soap.dictionary["order_guid"] = orderGuid
+            soap.dictionary["Latitude"] = latLng.latitude.toString()
+            soap.dictionary["Longitude"] = latLng.longitude.toString()
+            doAsync { App.database.soapDao().insert(soap) }
+            return
+        }
         ApiHelper.assignDriverLocation(contactId, orderGuid, latLng)
             .subscribeOn(Schedulers.io())
             .subscribe(PostLocationCallback())

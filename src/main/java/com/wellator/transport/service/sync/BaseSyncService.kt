@@ -143,7 +143,7 @@ abstract class BaseSyncService(private val service: Service, private val syncEle
 
     private fun loadReplicators(onDone: () -> Unit) {
         doAsyncResult {
-            val allReplicators = App.db.lastReplicatorsDao().get(App.userId, App.role)
+            val allReplicators = App.db.lastReplicatorsDao().get(App.accountId, App.role)
             val filteredReplicators = allReplicators.filter { it.catalog in syncElements }
 
             replicators = filteredReplicators.associateByTo(replicators, { it.catalog }, { it })

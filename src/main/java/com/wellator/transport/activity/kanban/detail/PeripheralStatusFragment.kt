@@ -16,7 +16,8 @@ import com.wellator.transport.view.dialog.GpsInfoDialog
 
 @Suppress("ControlFlowWithEmptyBody")
 abstract class PeripheralStatusFragment<T> : BaseFragment() {
-    lateinit var peripheralItem: FMBase
+    // the pager asks its pages for their status before it builds their views: it is the one in their arguments
+    val peripheralItem: FMBase get() = arguments?.getSerializable("status") as FMBase
     protected abstract fun getLayoutId(): Int
 
     companion object{
@@ -35,13 +36,13 @@ abstract class PeripheralStatusFragment<T> : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (arguments == null || arguments?.isEmpty!!) throw Exception("Отсутствует статус")
-        peripheralItem = arguments?.getSerializable("status") as FMBase
         return inflater.inflate(getLayoutId(), container, false)
     }
 
     protected abstract fun getRecyclerView(): RecyclerView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState) // BaseFragment hands the responses to showResponse
         if (cachedItemColor == -1 || cachedTitleColor == -1) {
             try {
                 val fmRef = peripheralItem as FMRequestStatus

@@ -81,7 +81,7 @@ class BiddingDetailsFragment : BaseKanbanFragment<FMRequestRelation>() {
         startTimer(timeView, item.endLotTime, orderGuid)
         val card = requireView().findViewById<CardView>(ViewIds.viewBubbleSize)
 
-        val card1 = item.getViewBuilder(context!!, card) as BiddingViewBuilder
+        val card1 = item.getViewBuilder(context!!, card) as? BiddingViewBuilder ?: return // bought: no longer a lot
         card1.setupButton(
                 requireView().findViewById(R.id.buttonBuyNow),
                 requireView().findViewById(R.id.frameBubble),

@@ -160,6 +160,8 @@ public final class OrderNotificationAction extends NotificationHandler2 {
                 Boolean isTender = NotificationHandler2.factory.isTenderEvent(OrderNotificationAction.getEvent(this.owner));
                 if (isTender != null) {
                     this.owner.loadItem(isTender, new CheckStatusCallback.ItemStatusHandler(this));
+                } else {
+                    this.callback.invoke(Boolean.FALSE);
                 }
 
             }

@@ -28,7 +28,7 @@ class FactoryMenuFragment : BaseFragment() {
 
     private fun loadFactoryAccount() {
         doAsync {
-            val account = App.database.factoryAccountDao().getCurrentAccount(App.companyName, App.accountId)
+            val account = App.database.factoryAccountDao().getCurrentAccount(App.userId, App.accountId)
             if (account != null) {
                 uiThread {
                     view?.findViewById<TextView>(R.id.tv_factory_account_name)?.text = account.name

@@ -110,7 +110,7 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
 
     fun isInterestedForCurrentUser(): Boolean? {
         val userInterest = interestedDrivers.findLast {
-            it.driverID == App.userId
+            it.driverID == App.accountId
         }
         return userInterest?.readyToWork
     }
@@ -222,7 +222,7 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
 
     override fun isVisible(): Boolean {
         return super.isVisible() && getDriverStatus() != "dStAtUsCoMpLeTe"
-                && (getNeedToUseTimer() || carrierDriverID == App.userId)
+                && (getNeedToUseTimer() || carrierDriverID == App.accountId)
     }
 
     override fun fetchAsync(): FMBase {

@@ -1,0 +1,294 @@
+package com.wellator.transport
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.wellator.transport.activity.SplashActivity
+import com.wellator.transport.activity.inbox.NewsFragment
+import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
+import com.wellator.transport.activity.login.LoginActivity
+import com.wellator.transport.activity.sync.SyncActivity
+import com.wellator.transport.database.model.FMAuthorisation
+import com.wellator.transport.service.sync.SyncService
+import com.wellator.transport.utils.ApiHelper
+import android.Manifest
+import android.app.Activity
+import android.net.Uri
+import android.widget.Button
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import com.wellator.transport.activity.appeal.AppealsFragment
+import com.wellator.transport.activity.appeal.NewAppealFragment
+import com.wellator.transport.activity.appeal.TicketChatFragment
+import com.wellator.transport.activity.appealfilter.AppealsFilterFragment
+import com.wellator.transport.fragment.BaseFragment
+import com.wellator.transport.view.dialog.CancelTicketDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class AppealsTest : PlatformTest() {
+
+    private fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** Opens the side-menu item titled [title] as a user would. */
+    private fun menu(main: TransporterActivity, title: String) {
+        val list = main.findViewById<RecyclerView>(R.id.menu)
+        var item: View? = null
+        waitUntil {
+            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 800, 4000)
+            item = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in texts(it) }
+            item != null
+        }
+        item!!.performClick()
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 800, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun newsListsTheSyncedItemsAndMarkingOneReadSticks() {
+        val main = transporter()
+        menu(main, "Новости")
+        val list = screen<NewsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { rows(list).size == 2 }
+        val titles = rows(list).map { texts(it) }
+        assertTrue(titles.toString(), titles.any { "Запуск мобильного приложения" in it })
+        val row = rows(list).first { "Новые правила проезда" in texts(it) }
+        row.findViewById<CheckBox>(R.id.checkRead).performClick()
+        // the mark is in the database: the list opened again shows it
+        menu(main, "Обращения")
+        screen<AppealsFragment>(main)
+        menu(main, "Новости")
+        val again = screen<NewsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { rows(again).size == 2 }
+        assertEquals(listOf(false, true), listOf("Запуск мобильного приложения", "Новые правила проезда").map { t ->
+            rows(again).first { t in texts(it) }.findViewById<CheckBox>(R.id.checkRead).isChecked })
+    }
+
+    private inline fun <reified T : Fragment> screen(main: TransporterActivity): T {
+        waitUntil { (main.currentFragment as? T)?.view != null }
+        return main.currentFragment as T
+    }
+
+    /** The rows of the appeals list, each as its texts. */
+    private fun appeals(main: TransporterActivity): List<List<String>> {
+        val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
+        return rows(list).map { texts(it) }
+    }
+
+    /** Chooses [title] in the spinner inside [holder] as a user would. */
+    private fun choose(holder: View, title: String) {
+        val spinner = views(holder).filterIsInstance<Spinner>().first()
+        var index = -1
+        waitUntil {
+            index = (0 until spinner.count).firstOrNull { i ->
+                title in texts(spinner.adapter.getView(i, null, spinner as ViewGroup)) } ?: -1
+            index >= 0
+        }
+        spinner.setSelection(index)
+        spinner.onItemSelectedListener!!.onItemSelected(spinner, spinner.selectedView, index, index.toLong())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** Picks the popup menu item [title] of the last shown popup. */
+    private fun popup(title: String) {
+        val menu = ShadowPopupMenu.getLatestPopupMenu()!!
+        val item = (0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title.toString() == title }
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(item)
+    }
+
+    /** The user picks a document in the host's file picker: the result reaches the app as Android delivers it. */
+    private fun pickDocument(activity: Activity, name: String, text: String) {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, name).apply { writeText(text) }
+        var pick: Intent? = null
+        waitUntil { pick = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_CHOOSER } ?: pick; pick != null }
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun grantFiles() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+        Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+
+    @Test
+    fun appealsListShowsTheSyncedAppealsAndItsFilterNarrowsThem() {
+        val main = transporter()
+        menu(main, "Обращения")
+        waitUntil { appeals(main).size == 2 }
+        assertTrue(appeals(main).toString(), appeals(main).any { "Простой на погрузке" in it && "В работе" in it })
+        screen<AppealsFragment>(main).filterButton.performClick()
+        val filter = main.supportFragmentManager.fragments.filterIsInstance<AppealsFilterFragment>().single()
+        choose(filter.requireView().findViewById(R.id.spinnerClass), "Претензии")
+        main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
+        waitUntil { appeals(main).size == 1 }
+        assertTrue(appeals(main).toString(), "Недоплата за рейс 0987" in appeals(main).single())
+    }
+
+    /** Opens "Новое обращение" from the appeals list and fills in class "Претензии" and the text. */
+    private fun newAppeal(main: TransporterActivity, text: String): NewAppealFragment {
+        menu(main, "Обращения")
+        waitUntil { appeals(main).size == 2 }
+        screen<AppealsFragment>(main).requireView().findViewById<Button>(R.id.btnAddAppeal).performClick()
+        val form = screen<NewAppealFragment>(main).requireView()
+        choose(form.findViewById(R.id.selectorClass), "Претензии")
+        choose(form.findViewById(R.id.selectorSubclass), "Претензия по оплате")
+        form.findViewById<EditText>(R.id.textDescription).setText(text)
+        return screen(main)
+    }
+
+    @Test
+    fun newAppealWithTextAndDocumentLandsOnThePlatformAndInTheList() {
+        grantFiles()
+        val main = transporter()
+        val form = newAppeal(main, "Прошу доплатить 8000").requireView()
+        form.findViewById<View>(R.id.imageAttach).performClick()
+        popup(main.getString(R.string.attach_document))
+        pickDocument(main, "schet.txt", "Счёт 8000")
+        waitUntil { form.findViewById<RecyclerView>(R.id.rvFiles).adapter!!.itemCount == 1 }
+        form.findViewById<Button>(R.id.btnSubmit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Обращение успешно создано" }
+        // the list shows the platform's record (its number), and its chat the two messages
+        waitUntil { appeals(main).size == 3 }
+        val synced = listOf("№ОБ-0001", "№ОБ-0002")
+        val row = appeals(main).single { it.none { t -> t in synced } }
+        assertTrue(row.toString(), row.first().startsWith("№ОБ-") && "Новое" in row)
+        val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
+        rows(list).first { texts(it).none { t -> t in synced } }.performClick()
+        val chat = screen<TicketChatFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerMessageList)
+        waitUntil { rows(chat).size == 2 }
+        val all = rows(chat).flatMap { texts(it) }
+        assertTrue(all.toString(), "Прошу доплатить 8000" in all && "schet" in all)
+    }
+
+    @Test
+    fun aNewAppealIsRefusedWithoutTextAndFilesAndShowsThePlatformsError() {
+        val main = transporter()
+        val form = newAppeal(main, "").requireView()
+        form.findViewById<Button>(R.id.btnSubmit).performClick() // the code's own check: nothing to send
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(main.currentFragment is NewAppealFragment)
+        form.findViewById<EditText>(R.id.textDescription).setText("Вопрос")
+        platform.stop() // the platform cannot be reached: its error is shown as the code shows it
+        form.findViewById<Button>(R.id.btnSubmit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Ошибка создания обращения:") == true }
+        assertTrue(main.currentFragment is NewAppealFragment)
+    }
+
+    /** Opens the chat of the synced ticket ОБ-0001 from the appeals list. */
+    private fun chat(main: TransporterActivity): RecyclerView {
+        menu(main, "Обращения")
+        waitUntil { appeals(main).size == 2 }
+        val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
+        rows(list).first { "Простой на погрузке" in texts(it) }.performClick()
+        val chat = screen<TicketChatFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerMessageList)
+        waitUntil { rows(chat).size == 2 }
+        return chat
+    }
+
+    private fun answers(main: TransporterActivity): MutableList<String> = mutableListOf<String>().also { seen ->
+        androidx.lifecycle.ViewModelProviders.of(main).get(com.wellator.transport.permission.OrderViewModel::class.java)
+            .observeEvents(main, androidx.lifecycle.Observer { seen.add(it.requestCode + ":" + it.error) })
+    }
+
+    @Test
+    fun chatSendsAMessageAndAnAttachmentAndOpensAFileMessage() {
+        grantFiles()
+        val main = transporter()
+        chat(main)
+        val seen = answers(main)
+        val view = screen<TicketChatFragment>(main).requireView()
+        view.findViewById<EditText>(R.id.editMessageInput).setText("Когда ответ?")
+        view.findViewById<View>(R.id.imageSendAttachBtn).performClick()
+        waitUntil { seen.size == 1 }
+        view.findViewById<View>(R.id.imageSendAttachBtn).performClick()
+        popup(main.getString(R.string.attach_document))
+        pickDocument(main, "putevoy.txt", "путевой лист")
+        waitUntil { seen.size == 2 }
+        assertEquals(listOf("Add_Message:null", "Add_Message:null"), seen)
+        // both are the platform's messages of the ticket: the chat opened again shows them
+        main.onBackPressed()
+        val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
+        waitUntil { rows(list).size == 2 }
+        rows(list).first { "Простой на погрузке" in texts(it) }.performClick()
+        val chat = screen<TicketChatFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerMessageList)
+        waitUntil { rows(chat).size == 4 }
+        val all = rows(chat).flatMap { texts(it) }
+        assertTrue(all.toString(), "Когда ответ?" in all && "putevoy" in all)
+        // a file message of the platform opens in the host's viewer
+        rows(chat).first { "akt" in texts(it) }.performClick()
+        var open: Intent? = null
+        waitUntil { open = shadowOf(main).nextStartedActivity ?: open; open?.action == Intent.ACTION_VIEW }
+        assertEquals("Акт простоя на 6 часов", main.contentResolver.openInputStream(open!!.data!!)!!.reader().readText())
+    }
+
+    /** Swipes the orders board to the column [name] and opens the card holding [number]. */
+    private fun order(main: TransporterActivity, name: String, number: String): BaseFragment {
+        val board = main.currentFragment!!
+        var card: View? = null
+        waitUntil {
+            val pager = board.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.pagerCards)
+            val column = board.childFragmentManager.fragments
+                .filterIsInstance<com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment>()
+                .firstOrNull { it.view != null && texts(it.requireView()).first().startsWith("$name (") }
+            if (column == null) pager.currentItem = (pager.currentItem + 1) % pager.adapter!!.count
+            card = column?.let { c -> rows(c.requireView().findViewById(R.id.recyclerView)).firstOrNull { r -> texts(r).any { number in it } } }
+            card != null
+        }
+        card!!.performClick()
+        return screen<com.wellator.transport.activity.kanban.tKanban.requestdetails.RequestDetailsFragment>(main)
+    }
+
+    @Test
+    fun aFileAttachedToAnOrderIsSentListedAndOpens() {
+        grantFiles()
+        val main = transporter()
+        order(main, "В пути", "2003").requireView().findViewById<View>(R.id.btnFiles).performClick()
+        val files = screen<com.wellator.transport.activity.appeal2.AppealsFragment>(main)
+        val list = files.requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
+        waitUntil { list.adapter != null }
+        files.requireView().findViewById<View>(R.id.btnAddAppeal).performClick()
+        pickDocument(main, "doverennost.txt", "Доверенность № 5")
+        var dialog: com.wellator.transport.view.dialog.RequestFileDialogFragment? = null
+        waitUntil { dialog = files.childFragmentManager.fragments.filterIsInstance<com.wellator.transport.view.dialog.RequestFileDialogFragment>().firstOrNull(); dialog?.dialog != null }
+        choose(dialog!!.dialog!!.findViewById(R.id.selectorDocumentType), "Доверенность")
+        dialog!!.dialog!!.findViewById<EditText>(R.id.enterField).setText("на водителя")
+        dialog!!.dialog!!.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Файл отправлен" }
+        waitUntil { rows(list).any { "doverennost" in texts(it) } }
+        rows(list).first { "doverennost" in texts(it) }.performClick()
+        var open: Intent? = null
+        waitUntil { open = shadowOf(main).nextStartedActivity ?: open; open?.action == Intent.ACTION_VIEW }
+        assertEquals("Доверенность № 5", main.contentResolver.openInputStream(open!!.data!!)!!.reader().readText())
+    }
+
+    @Test
+    fun closingTheTicketChangesItsStatus() {
+        val main = transporter()
+        chat(main)
+        screen<TicketChatFragment>(main)
+        main.findViewById<ViewGroup>(R.id.customActionBar).let { bar ->
+            views(bar).last { it.hasOnClickListeners() && it.isShown }.performClick() }
+        popup("Закрыть обращение")
+        var dialog: CancelTicketDialog? = null
+        waitUntil { dialog = main.supportFragmentManager.fragments.filterIsInstance<CancelTicketDialog>().firstOrNull(); dialog?.dialog != null }
+        dialog!!.dialog!!.findViewById<EditText>(R.id.enterField).setText("Вопрос решён")
+        dialog!!.dialog!!.findViewById<View>(R.id.btnSubmit).performClick()
+        main.onBackPressed()
+        waitUntil { appeals(main).any { "Простой на погрузке" in it && "Закрыто" in it } }
+    }
+}

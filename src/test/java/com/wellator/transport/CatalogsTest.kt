@@ -1,0 +1,207 @@
+package com.wellator.transport
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.wellator.transport.activity.SplashActivity
+import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
+import com.wellator.transport.activity.login.LoginActivity
+import com.wellator.transport.activity.sync.SyncActivity
+import com.wellator.transport.database.model.FMAuthorisation
+import com.wellator.transport.fragment.BaseFragment
+import com.wellator.transport.service.sync.SyncService
+import com.wellator.transport.utils.ApiHelper
+import com.wellator.transport.utils.LiveSyncManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import org.robolectric.shadows.ShadowToast
+import android.widget.CheckBox
+import com.wellator.transport.activity.appeal.NewAppealFragment
+import com.wellator.transport.activity.driver.DriverFormFragment
+import com.wellator.transport.activity.driver.DriverListFragment
+import com.wellator.transport.activity.chain.TransportEditFragment
+import com.wellator.transport.activity.transport.TransportFragment
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+class CatalogsTest : PlatformTest() {
+
+    private fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 4000)
+    }
+
+    /** Opens the side menu's item [title] as a user does: taps its row in the drawer's list. */
+    private fun TransporterActivity.openMenu(title: String): BaseFragment {
+        val menu = findViewById<RecyclerView>(R.id.menu)
+        waitUntil {
+            layout(menu)
+            (0 until menu.childCount).map { menu.getChildAt(it) }.any { it.hasOnClickListeners() && texts(it) == listOf(title) }
+        }
+        val before = currentFragment
+        (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.hasOnClickListeners() && texts(it) == listOf(title) }.performClick()
+        waitUntil { currentFragment !== before && currentFragment?.view != null }
+        return currentFragment!!
+    }
+
+    /** The rows a list shows (each row's texts joined), once laid out. */
+    private fun rows(list: RecyclerView): List<String> {
+        layout(list)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+    }
+
+    /** Waits until [list] shows [n] rows, and gives them. */
+    private fun rows(list: RecyclerView, n: Int): List<String> {
+        try { waitUntil { rows(list).size == n } } catch (e: IllegalStateException) { throw AssertionError("rows: " + rows(list), e) }
+        return rows(list)
+    }
+
+    private fun type(field: EditText, text: String) {
+        field.setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the search field waits 750 ms after typing
+    }
+
+    @Test
+    fun legalEntitiesListShowsTheSyncedEntities() {
+        val list = transporter().openMenu("Юридические лица").requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
+        rows(list, 1)
+        assertTrue(rows(list)[0], rows(list)[0].contains("ООО «Быстрые перевозки»") && rows(list)[0].contains("7701000001"))
+    }
+
+    @Test
+    fun contractsListShowsTheSyncedContracts() {
+        val list = transporter().openMenu("Договоры").requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
+        rows(list, 1)
+        assertTrue(rows(list)[0], rows(list)[0].contains("15"))
+    }
+
+    @Test
+    fun transportListFilterAndSearchNarrowTheVehicles() {
+        val view = transporter().openMenu("Транспорт").requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerTransport)
+        rows(list, 2)
+        view.findViewById<View>(R.id.radioOnlyAvailable).performClick() // "Доступные": the temporarily unavailable Volvo goes
+        assertTrue(rows(list, 1)[0], rows(list)[0].contains("А123ВС35"))
+        view.findViewById<View>(R.id.radioAll).performClick()
+        rows(list, 2)
+        type(view.findViewById(R.id.textSearch), "volvo")
+        assertTrue(rows(list, 1)[0], rows(list)[0].contains("В456ОР35"))
+    }
+
+    @Test
+    fun driversListSearchNarrowsByName() {
+        val view = transporter().openMenu("Водители").requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerTransport)
+        rows(list, 2)
+        type(view.findViewById(R.id.textSearch), "Сидоров")
+        assertTrue(rows(list, 1)[0], rows(list)[0].contains("Сидоров"))
+    }
+
+    @Test
+    fun addingALegalEntityOpensANewAppeal() {
+        val main = transporter()
+        main.openMenu("Юридические лица").requireView().findViewById<View>(R.id.btnAddAppeal).performClick()
+        waitUntil { main.currentFragment is NewAppealFragment }
+    }
+
+    private fun field(form: View, id: Int): EditText = form.findViewById<View>(id).findViewById(R.id.editField)
+
+    /** Opens the driver [name]'s form from the drivers list (its edit button). */
+    private fun TransporterActivity.editDriver(name: String): View {
+        val list = openMenu("Водители").requireView().findViewById<RecyclerView>(R.id.recyclerTransport)
+        rows(list, 2)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains(name) } }
+        row.findViewById<View>(R.id.btnCallOrEdit).performClick()
+        waitUntil { currentFragment is DriverFormFragment && currentFragment!!.view != null }
+        return currentFragment!!.requireView()
+    }
+
+    @Test
+    fun editedDriverIsSentStoredAndShown() {
+        val main = transporter()
+        val form = main.editDriver("Иванов")
+        assertEquals("352500000001", field(form, R.id.inn).text.toString())
+        field(form, R.id.inn).setText("352500000009")
+        form.findViewById<View>(R.id.btSave).performClick()
+        // back on the list, the stand-in's answer (the stored driver) is shown
+        waitUntil { main.currentFragment is DriverListFragment && ShadowToast.getTextOfLatestToast() == "Успешно выполнено" }
+        val list = main.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerTransport)
+        waitUntil { rows(list).any { it.contains("Иванов") && it.contains("352500000009") } }
+    }
+
+    @Test
+    fun driverFormWithoutARequiredFieldSendsNothing() {
+        val main = transporter()
+        val form = main.editDriver("Сидоров") // has no passport and no INN
+        field(form, R.id.inn).setText("352500000002")
+        form.findViewById<View>(R.id.btSave).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(main.currentFragment is DriverFormFragment)
+        assertNull(ShadowToast.getTextOfLatestToast()) // no "Успешно выполнено": Change_Driver was not sent
+        assertTrue(field(form, R.id.passportField).hasFocus()) // the empty required field is the one shown to the user
+    }
+
+    @Test
+    fun kanbanColumnSettingIsSentAndKept() {
+        val main = transporter()
+        var view = main.openMenu("Настройки").requireView()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view.findViewById<View>(R.id.groupContactSettings).visibility == View.VISIBLE }
+        val free = view.findViewById<CheckBox>(R.id.checkFree)
+        assertTrue(free.isChecked)
+        free.performClick()
+        view.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Настройки сохранены" }
+        // the platform keeps it (its Check_Auth answers with it) and so does the app: the screen opened again shows it
+        assertFalse(ApiHelper.api.authorize("carrier", TransportUtils.sha1Hex("carrier123")).blockingFirst().contact.isShowFreeRequests)
+        main.openMenu("Договоры")
+        view = main.openMenu("Настройки").requireView()
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); view.findViewById<View>(R.id.groupContactSettings).visibility == View.VISIBLE }
+        assertFalse(view.findViewById<CheckBox>(R.id.checkFree).isChecked)
+    }
+
+    @Test
+    fun newVehicleChainIsSentStoredAndShown() {
+        val main = transporter()
+        val view = main.openMenu("Транспорт").requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerTransport)
+        rows(list, 2)
+        view.findViewById<View>(R.id.btnAddTransport).performClick()
+        waitUntil { main.currentFragment is TransportEditFragment && main.currentFragment!!.view != null }
+        val form = main.currentFragment!!.requireView()
+        val chains = form.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { layout(chains); chains.childCount == 2 } // the tractor and "+ Добавить грузовое звено"
+        val tractor = chains.getChildAt(0)
+        tractor.findViewById<View>(R.id.fieldMark).findViewById<EditText>(R.id.editField).setText("КамАЗ")
+        tractor.findViewById<View>(R.id.fieldModel).findViewById<EditText>(R.id.editField).setText("5490")
+        tractor.findViewById<View>(R.id.fieldRegnumber).findViewById<EditText>(R.id.editInput).setText("К777КК35")
+        form.findViewById<View>(R.id.buttonSave).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "Успешно выполнено" }
+        assertTrue(main.currentFragment is TransportFragment)
+        val shown = main.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerTransport)
+        waitUntil { rows(shown).any { it.contains("КамАЗ 5490 (К777КК35)") } }
+    }
+
+    @Test
+    fun vehicleChainWithoutPlateIsNotSent() {
+        val main = transporter()
+        main.openMenu("Транспорт").requireView().findViewById<View>(R.id.btnAddTransport).performClick()
+        waitUntil { main.currentFragment is TransportEditFragment && main.currentFragment!!.view != null }
+        val form = main.currentFragment!!.requireView()
+        val chains = form.findViewById<RecyclerView>(R.id.recyclerView)
+        waitUntil { layout(chains); chains.childCount == 2 }
+        chains.getChildAt(0).findViewById<View>(R.id.fieldMark).findViewById<EditText>(R.id.editField).setText("КамАЗ")
+        chains.getChildAt(0).findViewById<View>(R.id.fieldModel).findViewById<EditText>(R.id.editField).setText("5490")
+        form.findViewById<View>(R.id.buttonSave).performClick() // the plate is required
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(main.currentFragment is TransportEditFragment)
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,94 @@
+package com.wellator.transport
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.View
+import androidx.lifecycle.ViewModelProviders
+import com.wellator.transport.activity.SplashActivity
+import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
+import com.wellator.transport.activity.login.LoginActivity
+import com.wellator.transport.activity.sync.SyncActivity
+import com.wellator.transport.database.model.FMAppealMessage
+import com.wellator.transport.database.model.FMAuthorisation
+import com.wellator.transport.database.model.FMRequest
+import com.wellator.transport.permission.OrderViewModel
+import com.wellator.transport.service.sync.LiveSyncIntentService
+import com.wellator.transport.utils.ApiHelper
+import com.wellator.transport.utils.ConnectivityReceiver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.ksoap2.serialization.SoapObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J07, J47: the live sync that the main screen starts, and the calls queued while offline. */
+class LiveSyncTest : PlatformTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)
+
+    /** Waits for the main screen's LiveSyncManager to start the live sync, and runs it as the host would. */
+    private fun runLiveSync() {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(app).nextStartedService; intent?.component?.className == LiveSyncIntentService::class.java.name }
+        Robolectric.buildService(LiveSyncIntentService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    private fun rows(sql: String, vararg args: String): List<String> = bg {
+        App.database.query(sql, args).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
+
+    private fun network(on: Boolean, info: NetworkInfo?) {
+        shadowOf(connectivity).setActiveNetworkInfo(if (on) info else null)
+        app.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        Thread.sleep(1200) // a tick of the live sync's timer sees it
+    }
+
+    @Test
+    fun callsMadeOfflineAreReplayedWhenTheConnectionReturnsAndTakeThePlatformsGuids() {
+        val main = transporter()
+        val model = ViewModelProviders.of(main).get(OrderViewModel::class.java)
+        val info = connectivity.activeNetworkInfo
+        network(false, info)
+        assertFalse(ConnectivityReceiver.isConnected)
+
+        val order = "88888888-0000-0000-0000-000000002002"
+        val status = bg { App.database.requestStatusDao().findByCode(4).guid }
+        model.changeOrderStatus(order, status)
+        val subclass = bg { App.database.appealClassDao().getRelations().first() }
+        val message = FMAppealMessage().apply { this.message = "Груз не готов" }
+        model.addTicket(subclass, null, "Задержка погрузки", arrayOf(message))
+        waitUntil { bg { App.database.soapDao().getAllRequestsForCurrentUser(App.userId).size } == 3 }
+        assertEquals(listOf(status), rows("select orderStatusID from FMRequest where guid = ?", order))
+
+        network(true, info)
+        runLiveSync()
+        waitUntil { bg { App.database.soapDao().getAllRequestsForCurrentUser(App.userId).isEmpty() } }
+
+        // the stand-in has the new status, and the ticket with its message under the guid it gave
+        val stored = bg { ApiHelper.fetchRelatedItems(FMRequest()).blockingFirst() }.first { it.guid == order }
+        assertEquals(status, (stored as FMRequest).orderStatusID)
+        waitUntil { rows("select guid from FMAppeal where subject = ?", "Задержка погрузки").let { it.size == 1 && !it[0].startsWith("new") } }
+        val ticket = rows("select guid from FMAppeal where subject = ?", "Задержка погрузки").single()
+        waitUntil { rows("select guid from FMAppealMessage where appealID = ? and message = ?", ticket, "Груз не готов").isNotEmpty() }
+    }
+
+    @Test
+    fun theLiveSyncBringsAChangeMadeOnThePlatformIntoTheDatabase() {
+        transporter()
+        val order = "88888888-0000-0000-0000-000000002002"
+        val status = bg { App.database.requestStatusDao().findByCode(4).guid }
+        // another client changes the order on the platform
+        ApiHelper.sendRequest(SoapObject("tp.mobile", "Change_Order_Status").apply {
+            addProperty("order_guid", order); addProperty("new_status_guid", status); addProperty("contact_guid", App.userId)
+        })
+        assertNotEquals(listOf(status), rows("select orderStatusID from FMRequest where guid = ?", order))
+        val info = connectivity.activeNetworkInfo
+        network(false, info)
+        network(true, info) // the connection returns: the live sync starts at once
+        runLiveSync()
+        waitUntil { rows("select orderStatusID from FMRequest where guid = ?", order) == listOf(status) }
+    }
+}
