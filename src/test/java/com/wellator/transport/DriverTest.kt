@@ -217,6 +217,12 @@ class DriverTest : PlatformTest() {
         val queued = waitFor { offMain { App.database.soapDao().getAllRequestsForCurrentUser(App.userId) }.firstOrNull { it.request == "driverCoordinates" } }
         assertEquals(listOf(sent[1], "57.7", "39.9"), listOf("order_guid", "Latitude", "Longitude").map { queued.dictionary[it] })
         assertEquals(1, platform.positions().size)
+        // the connection returns: the shell's live sync sends the queued position
+        Thread.sleep(1200) // a tick of the live sync's timer sees the device offline
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(true)
+        runLiveSync()
+        waitUntil { platform.positions().size == 2 }
+        assertEquals(listOf(sent[1], "57.7", "39.9"), platform.positions()[1].split(" ").subList(1, 4))
     }
 
     @Test

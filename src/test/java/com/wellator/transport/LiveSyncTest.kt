@@ -3,17 +3,10 @@ package com.wellator.transport
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.view.View
 import androidx.lifecycle.ViewModelProviders
-import com.wellator.transport.activity.SplashActivity
-import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
-import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.database.model.FMAppealMessage
-import com.wellator.transport.database.model.FMAuthorisation
 import com.wellator.transport.database.model.FMRequest
 import com.wellator.transport.permission.OrderViewModel
-import com.wellator.transport.service.sync.LiveSyncIntentService
 import com.wellator.transport.utils.ApiHelper
 import com.wellator.transport.utils.ConnectivityReceiver
 import org.junit.Assert.assertEquals
@@ -21,7 +14,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.ksoap2.serialization.SoapObject
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -30,12 +22,6 @@ class LiveSyncTest : PlatformTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)
 
-    /** Waits for the main screen's LiveSyncManager to start the live sync, and runs it as the host would. */
-    private fun runLiveSync() {
-        var intent: Intent? = null
-        waitUntil { intent = shadowOf(app).nextStartedService; intent?.component?.className == LiveSyncIntentService::class.java.name }
-        Robolectric.buildService(LiveSyncIntentService::class.java, intent).create().startCommand(0, 1)
-    }
 
     private fun rows(sql: String, vararg args: String): List<String> = bg {
         App.database.query(sql, args).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import com.wellator.platform.PlatformServer
+import com.wellator.transport.service.sync.LiveSyncIntentService
 import com.wellator.transport.service.sync.SyncService
 import org.junit.After
 import org.junit.Before
@@ -108,4 +109,11 @@ abstract class PlatformTest {
 
     /** Runs [block] off the main thread (Room refuses it there) and gives its result. */
     fun <T> bg(block: () -> T): T = Executors.newSingleThreadExecutor().let { try { it.submit(Callable { block() }).get() } finally { it.shutdown() } }
+
+    /** Waits for the LiveSyncManager of the shell to start the live sync, and runs it as the host would. */
+    fun runLiveSync() {
+        var intent: Intent? = null
+        waitUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService; intent?.component?.className == LiveSyncIntentService::class.java.name }
+        Robolectric.buildService(LiveSyncIntentService::class.java, intent).create().startCommand(0, 1)
+    }
 }
