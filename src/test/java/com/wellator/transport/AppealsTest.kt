@@ -122,6 +122,23 @@ class AppealsTest : PlatformTest() {
         shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
+    /** The user picks "photo" in the attach menu and shoots: the host's camera writes the image where EXTRA_OUTPUT points. */
+    private fun takePhoto(activity: Activity) {
+        // as on a device, the public Pictures dir lies in the external storage root (Robolectric keeps them apart)
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
+            android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).parentFile!!.toPath())
+        // each test is a new app process: the provider reads its roots afresh (its static cache keeps an earlier test's dirs)
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        popup(activity.getString(R.string.attach_photo))
+        var shot: Intent? = null
+        waitUntil { shot = shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE } ?: shot; shot != null }
+        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).mkdirs()
+        activity.contentResolver.openOutputStream(shot!!.getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            android.graphics.Bitmap.createBitmap(1200, 1600, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(shot, Activity.RESULT_OK, null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
     private fun grantFiles() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
 
@@ -152,7 +169,7 @@ class AppealsTest : PlatformTest() {
     }
 
     @Test
-    fun newAppealWithTextAndDocumentLandsOnThePlatformAndInTheList() {
+    fun newAppealWithTextDocumentAndPhotoLandsOnThePlatformAndInTheList() {
         grantFiles()
         val main = transporter()
         val form = newAppeal(main, "Прошу доплатить 8000").requireView()
@@ -160,9 +177,12 @@ class AppealsTest : PlatformTest() {
         popup(main.getString(R.string.attach_document))
         pickDocument(main, "schet.txt", "Счёт 8000")
         waitUntil { form.findViewById<RecyclerView>(R.id.rvFiles).adapter!!.itemCount == 1 }
+        form.findViewById<View>(R.id.imageAttach).performClick()
+        takePhoto(main)
+        waitUntil { form.findViewById<RecyclerView>(R.id.rvFiles).adapter!!.itemCount == 2 }
         form.findViewById<Button>(R.id.btnSubmit).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Обращение успешно создано" }
-        // the list shows the platform's record (its number), and its chat the two messages
+        // the list shows the platform's record (its number), and its chat the three messages
         waitUntil { appeals(main).size == 3 }
         val synced = listOf("№ОБ-0001", "№ОБ-0002")
         val row = appeals(main).single { it.none { t -> t in synced } }
@@ -170,9 +190,9 @@ class AppealsTest : PlatformTest() {
         val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
         rows(list).first { texts(it).none { t -> t in synced } }.performClick()
         val chat = screen<TicketChatFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerMessageList)
-        waitUntil { rows(chat).size == 2 }
+        waitUntil { rows(chat).size == 3 }
         val all = rows(chat).flatMap { texts(it) }
-        assertTrue(all.toString(), "Прошу доплатить 8000" in all && "schet" in all)
+        assertTrue(all.toString(), "Прошу доплатить 8000" in all && "schet" in all && all.any { it.startsWith("IMG_") })
     }
 
     @Test
@@ -209,23 +229,19 @@ class AppealsTest : PlatformTest() {
     fun chatSendsAMessageAndAnAttachmentAndOpensAFileMessage() {
         grantFiles()
         val main = transporter()
-        chat(main)
+        val chat = chat(main)
         val seen = answers(main)
         val view = screen<TicketChatFragment>(main).requireView()
         view.findViewById<EditText>(R.id.editMessageInput).setText("Когда ответ?")
         view.findViewById<View>(R.id.imageSendAttachBtn).performClick()
         waitUntil { seen.size == 1 }
+        // the open chat shows the sent message at once, without being reopened
+        waitUntil { rows(chat).any { "Когда ответ?" in texts(it) } }
         view.findViewById<View>(R.id.imageSendAttachBtn).performClick()
         popup(main.getString(R.string.attach_document))
         pickDocument(main, "putevoy.txt", "путевой лист")
         waitUntil { seen.size == 2 }
         assertEquals(listOf("Add_Message:null", "Add_Message:null"), seen)
-        // both are the platform's messages of the ticket: the chat opened again shows them
-        main.onBackPressed()
-        val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
-        waitUntil { rows(list).size == 2 }
-        rows(list).first { "Простой на погрузке" in texts(it) }.performClick()
-        val chat = screen<TicketChatFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerMessageList)
         waitUntil { rows(chat).size == 4 }
         val all = rows(chat).flatMap { texts(it) }
         assertTrue(all.toString(), "Когда ответ?" in all && "putevoy" in all)

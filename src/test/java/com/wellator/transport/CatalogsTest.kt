@@ -27,6 +27,16 @@ import com.wellator.transport.activity.driver.DriverFormFragment
 import com.wellator.transport.activity.driver.DriverListFragment
 import com.wellator.transport.activity.chain.TransportEditFragment
 import com.wellator.transport.activity.transport.TransportFragment
+import com.wellator.transport.activity.contragent.ContragentListFragment
+import com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment
+import com.wellator.transport.activity.kanban.tKanban.requestdetails.RequestDetailsFragment
+import com.wellator.transport.activity.shipping.ShippingDetailsFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager.widget.ViewPager
+import android.app.AlertDialog
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -203,5 +213,106 @@ class CatalogsTest : PlatformTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(main.currentFragment is TransportEditFragment)
         assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    // --- the order being assigned (J12) with its vehicle picker (J22) and the carrier details dialog (J23) ---
+
+    /** Opens the details of the order card [number] on the board's "Назначена перевозчику" column. */
+    private fun TransporterActivity.orderDetails(number: String): RequestDetailsFragment {
+        val pager = currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
+        var card: View? = null
+        waitUntil {
+            val column = currentFragment!!.childFragmentManager.fragments.filterIsInstance<KanbanListFragment>()
+                .firstOrNull { it.view != null && texts(it.requireView()).first().startsWith("Назначена перевозчику (") }
+            if (column == null) pager.currentItem = (pager.currentItem + 1) % pager.adapter!!.count
+            val list = column?.requireView()?.findViewById<RecyclerView>(R.id.recyclerView)
+            card = list?.let { l -> layout(l); (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { texts(it).contains(number) } }
+            card != null
+        }
+        card!!.performClick()
+        waitUntil { (currentFragment as? RequestDetailsFragment)?.let { it.view != null && it.hasItem() } == true }
+        return currentFragment as RequestDetailsFragment
+    }
+
+    private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
+
+    /** Taps the row of [list] that shows [text]. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        waitUntil { rows(list).any { it.contains(text) } }
+        list.getChildAt(rows(list).indexOfFirst { it.contains(text) }).performClick()
+    }
+
+    private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
+
+    /** Taps the order's transport, then the vehicle [name] in the picker; gives the details dialog it opens. */
+    private fun TransporterActivity.pickVehicle(details: RequestDetailsFragment, name: String, confirm: Boolean = false): View {
+        details.requireView().findViewById<View>(R.id.textTransport).performClick()
+        waitUntil { (currentFragment as? TransportFragment)?.view != null }
+        tapRow(currentFragment!!.requireView().findViewById(R.id.recyclerTransport), name)
+        if (confirm) confirm()
+        var dialog: ShippingDetailsFragment? = null
+        waitUntil { dialog = supportFragmentManager.all().filterIsInstance<ShippingDetailsFragment>().firstOrNull { it.view != null }; dialog != null }
+        return dialog!!.requireView()
+    }
+
+    /** Confirms the latest alert with its positive button and gives its message (shown as the title). */
+    private fun confirm(): String {
+        var dialog: AlertDialog? = null
+        waitUntil { dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog?.isShowing == true }
+        val message = shadowOf(dialog).title.toString()
+        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        return message
+    }
+
+    @Test
+    fun carrierAndOwnerDetailsAreSavedForTheOrder() {
+        val main = transporter(wifi = true)
+        val details = main.orderDetails("2002")
+        // the legal entity and its forwarding contract ("Договор транспортной экспедиции"): the dialog asks for the owner too
+        details.requireView().findViewById<View>(R.id.textEntity).performClick()
+        waitUntil { (main.currentFragment as? ContragentListFragment)?.view != null }
+        tapRow(main.currentFragment!!.requireView().findViewById(R.id.recyclerAppeals), "ООО «Быстрые перевозки»")
+        waitUntil { main.currentFragment === details && text(details, R.id.textContract) == "Договор перевозки № 15" }
+        // the Volvo is temporarily unavailable: the app asks first
+        val form = main.pickVehicle(details, "Volvo FH", confirm = true)
+        form.findViewById<View>(R.id.individual).performClick()
+        for ((id, value) in listOf(R.id.name to "Петров Пётр Петрович", R.id.inn to "350100000002", R.id.address to "Вологда, ул. Гагарина, 2",
+                R.id.managerFIO to "Петров П. П.", R.id.managerPosition to "Владелец", R.id.phone to "9001234567", R.id.bid to "Б-17", R.id.costWithoutVat to "45000"))
+            field(form, id).setText(value)
+        form.findViewById<View>(R.id.vatValue).performClick()
+        val vat = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(vat).onMenuItemClickListener.onMenuItemClick((0 until vat.menu.size()).map { vat.menu.getItem(it) }.first { it.title == "Без НДС" })
+        form.findViewById<View>(R.id.saveButton).performClick()
+        // the dialog closes, the picker with it, and the order shows the vehicle
+        waitUntil { main.currentFragment === details && main.supportFragmentManager.all().none { it is ShippingDetailsFragment } }
+        assertEquals("Volvo FH В456ОР35", text(details, R.id.textTransport))
+        // saved as the code saves it: on the vehicle and in the order's shipping details
+        val vehicle = bg { App.database.transportDao().getTransportRelation("77777777-0000-0000-0000-000000000002")!! }
+        assertEquals(listOf("Y", "Петров Пётр Петрович", "350100000002", "+7 (900) 123-45-67", "Владелец"),
+            listOf(vehicle.ownerIndividual, vehicle.ownerName, vehicle.ownerInn, vehicle.ownerPhone, vehicle.managerPosition))
+        val shipping = bg { App.database.shippingDetailsDao().findByGuid(ORDER_ASSIGNED)!! }
+        assertEquals(listOf("Б-17", "0", "45000.0"), listOf(shipping.bidName, shipping.nds, shipping.cost.toString()))
+    }
+
+    @Test
+    fun aVehiclePickedForAnOrderIsShownOnIt() {
+        val main = transporter(wifi = true)
+        val details = main.orderDetails("2002")
+        assertEquals("MAN TGX А123ВС35", text(details, R.id.textTransport))
+        // no contract chosen yet, so the dialog asks only for the carrier's manager
+        val form = main.pickVehicle(details, "Volvo FH", confirm = true)
+        field(form, R.id.managerFIO).setText("Петров П. П.")
+        field(form, R.id.managerPosition).setText("Механик")
+        form.findViewById<View>(R.id.saveButton).performClick()
+        waitUntil { main.currentFragment === details && text(details, R.id.textTransport) == "Volvo FH В456ОР35" }
+        details.requireView().findViewById<View>(R.id.textEntity).performClick()
+        waitUntil { (main.currentFragment as? ContragentListFragment)?.view != null }
+        tapRow(main.currentFragment!!.requireView().findViewById(R.id.recyclerAppeals), "ООО «Быстрые перевозки»")
+        waitUntil { main.currentFragment === details && text(details, R.id.textContract) == "Договор перевозки № 15" }
+        assertEquals("Volvo FH В456ОР35", text(details, R.id.textTransport))
+    }
+
+    private companion object {
+        const val ORDER_ASSIGNED = "88888888-0000-0000-0000-000000002002"
     }
 }

@@ -1,6 +1,10 @@
 package com.wellator.transport
 
 import android.content.Intent
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -283,6 +287,48 @@ class TransporterScreensTest : PlatformTest() {
         waitUntil { platformOrder(ORDER_ASSIGNED).contains(status(8)) }
         waitUntil { column(main, "Назначена перевозчику").first == "Назначена перевозчику (0)" }
         assertTrue(db { App.database.requestDao().getRelationById(ORDER_ASSIGNED)!!.isHidden })
+    }
+
+    /** Waits for the next activity [from] starts (a dialog's button acts once the looper runs). */
+    private fun started(from: TransporterActivity): Intent {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(from).nextStartedActivity; next != null }
+        return next!!
+    }
+
+    @Test
+    fun theDriversCallButtonAsksForThePhonePermissionConfirmsAndCalls() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true)
+        val main = transporter(wifi = true)
+        val call = details(main, "В пути", "2003").requireView().findViewById<View>(R.id.imageCallBtn)
+        assertEquals(View.VISIBLE, call.visibility)
+        val answer = { result: Int ->
+            call.performClick()
+            val asked = shadowOf(main).lastRequestedPermission
+            assertEquals(listOf(234, Manifest.permission.CALL_PHONE), listOf(asked.requestCode) + asked.requestedPermissions)
+            val prompt = shadowOf(main).nextStartedActivity
+            assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, prompt.action) // Android's prompt, answered as the system does
+            if (result == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+            shadowOf(main).receiveResult(prompt, Activity.RESULT_OK, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(result)))
+        }
+        // denied: the app explains why and offers the app's settings
+        answer(PackageManager.PERMISSION_DENIED)
+        assertEquals("Для звонка нужно разрешение на телефонные вызовы", confirm())
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started(main).action)
+        // granted at the prompt: the number is confirmed, then called
+        answer(PackageManager.PERMISSION_GRANTED)
+        val asks = { waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString() }
+        assertEquals("Позвонить", asks())
+        assertEquals("+79005556677", confirm())
+        val intent = started(main)
+        assertEquals(listOf(Intent.ACTION_CALL, "tel:+79005556677"), listOf(intent.action, intent.data.toString()))
+        // already granted: no prompt, straight to the confirmation
+        call.performClick()
+        assertEquals("Позвонить", asks())
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     private companion object {

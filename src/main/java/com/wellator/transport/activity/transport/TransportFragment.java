@@ -210,7 +210,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
             argumentHolder = ShippingDetailsArguments.copyWithDefaults(shippingDetailsArguments, fMTransport, null, null, null, null, 0.0, null, 126, null);
         }
         instance = companion.newInstance(argumentHolder, true);
-        instance.show(getFragmentManager(), "");
+        instance.show(getChildFragmentManager(), "");
     }
 
     private final void setFilterButtonsEnabled(boolean z) {
