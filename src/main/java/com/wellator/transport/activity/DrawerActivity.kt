@@ -206,8 +206,6 @@ abstract class DrawerActivity : BaseActivity() {
 
     fun setActionBar(params: ActionBarParams) = updateActionBar(params)
 
-    fun setActionBarParams(params: ActionBarParams) = updateActionBar(params)
-
     fun setupActionBar(params: ActionBarParams) = updateActionBar(params)
 
     fun showActionBar(params: ActionBarParams) = updateActionBar(params)
@@ -328,16 +326,5 @@ abstract class DrawerActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setupDrawerListener()
         PinCodeDialog.resetAttempts()
-    }
-
-    companion object {
-        // updateActionBar as the Java screens call it, with the default-argument mask (bit 1: push = true)
-        @JvmStatic
-        fun configureActionBar(activity: DrawerActivity, params: ActionBarParams, push: Boolean, mask: Int, marker: Any?) =
-            activity.updateActionBar(params, if (mask and 2 != 0) true else push)
-
-        @JvmStatic
-        fun showFragmentDefault(activity: DrawerActivity, params: ActionBarParams, push: Boolean, mask: Int, marker: Any?) =
-            configureActionBar(activity, params, push, mask, marker)
     }
 }
