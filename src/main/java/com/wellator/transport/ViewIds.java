@@ -9,7 +9,8 @@ public final class ViewIds {
     public static final int authorisationLink = R.id.authorisationLink;
     public static final int availMass = R.id.availMass;
     public static final int availVol = R.id.availVol;
-    public static final int availabilityGroup = R.id.availabilityGroup;
+    // the list screens share one filter group (fragment_driver_transport), each naming it its own way
+    public static final int availabilityGroup = R.id.radioGroup;
     public static final int availabilityRadioGroup = R.id.availabilityRadioGroup;
     public static final int badge = R.id.badge;
     public static final int bid = R.id.bid;
@@ -261,7 +262,7 @@ public final class ViewIds {
     public static final int radioEntered = R.id.radioEntered;
     public static final int radioGroup = R.id.radioGroup;
     public static final int radioGroupAvailability = R.id.radioGroupAvailability;
-    public static final int radioGroupFilter = R.id.radioGroupFilter;
+    public static final int radioGroupFilter = R.id.radioGroup;
     public static final int radioGroupType = R.id.radioGroupType;
     public static final int radioLimitedAvailable = R.id.radioLimitedAvailable;
     public static final int radioOnlyAvailable = R.id.radioOnlyAvailable;

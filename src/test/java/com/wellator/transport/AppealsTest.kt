@@ -55,7 +55,7 @@ class AppealsTest : PlatformTest() {
         item!!.performClick()
     }
 
-    private fun rows(list: RecyclerView): List<View> {
+    private fun rowViews(list: RecyclerView): List<View> {
         list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 800, 4000)
         return (0 until list.childCount).map { list.getChildAt(it) }
@@ -66,19 +66,19 @@ class AppealsTest : PlatformTest() {
         val main = transporter()
         menu(main, "Новости")
         val list = screen<NewsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { rows(list).size == 2 }
-        val titles = rows(list).map { texts(it) }
+        waitUntil { rowViews(list).size == 2 }
+        val titles = rowViews(list).map { texts(it) }
         assertTrue(titles.toString(), titles.any { "Запуск мобильного приложения" in it })
-        val row = rows(list).first { "Новые правила проезда" in texts(it) }
+        val row = rowViews(list).first { "Новые правила проезда" in texts(it) }
         row.findViewById<CheckBox>(R.id.checkRead).performClick()
         // the mark is in the database: the list opened again shows it
         menu(main, "Обращения")
         screen<AppealsFragment>(main)
         menu(main, "Новости")
         val again = screen<NewsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { rows(again).size == 2 }
+        waitUntil { rowViews(again).size == 2 }
         assertEquals(listOf(false, true), listOf("Запуск мобильного приложения", "Новые правила проезда").map { t ->
-            rows(again).first { t in texts(it) }.findViewById<CheckBox>(R.id.checkRead).isChecked })
+            rowViews(again).first { t in texts(it) }.findViewById<CheckBox>(R.id.checkRead).isChecked })
     }
 
     private inline fun <reified T : Fragment> screen(main: TransporterActivity): T {
@@ -89,7 +89,7 @@ class AppealsTest : PlatformTest() {
     /** The rows of the appeals list, each as its texts. */
     private fun appeals(main: TransporterActivity): List<List<String>> {
         val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
-        return rows(list).map { texts(it) }
+        return rowViews(list).map { texts(it) }
     }
 
     /** Chooses [title] in the spinner inside [holder] as a user would. */
@@ -188,10 +188,10 @@ class AppealsTest : PlatformTest() {
         val row = appeals(main).single { it.none { t -> t in synced } }
         assertTrue(row.toString(), row.first().startsWith("№ОБ-") && "Новое" in row)
         val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
-        rows(list).first { texts(it).none { t -> t in synced } }.performClick()
+        rowViews(list).first { texts(it).none { t -> t in synced } }.performClick()
         val chat = screen<TicketChatFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerMessageList)
-        waitUntil { rows(chat).size == 3 }
-        val all = rows(chat).flatMap { texts(it) }
+        waitUntil { rowViews(chat).size == 3 }
+        val all = rowViews(chat).flatMap { texts(it) }
         assertTrue(all.toString(), "Прошу доплатить 8000" in all && "schet" in all && all.any { it.startsWith("IMG_") })
     }
 
@@ -214,9 +214,9 @@ class AppealsTest : PlatformTest() {
         menu(main, "Обращения")
         waitUntil { appeals(main).size == 2 }
         val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
-        rows(list).first { "Простой на погрузке" in texts(it) }.performClick()
+        rowViews(list).first { "Простой на погрузке" in texts(it) }.performClick()
         val chat = screen<TicketChatFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerMessageList)
-        waitUntil { rows(chat).size == 2 }
+        waitUntil { rowViews(chat).size == 2 }
         return chat
     }
 
@@ -236,17 +236,17 @@ class AppealsTest : PlatformTest() {
         view.findViewById<View>(R.id.imageSendAttachBtn).performClick()
         waitUntil { seen.size == 1 }
         // the open chat shows the sent message at once, without being reopened
-        waitUntil { rows(chat).any { "Когда ответ?" in texts(it) } }
+        waitUntil { rowViews(chat).any { "Когда ответ?" in texts(it) } }
         view.findViewById<View>(R.id.imageSendAttachBtn).performClick()
         popup(main.getString(R.string.attach_document))
         pickDocument(main, "putevoy.txt", "путевой лист")
         waitUntil { seen.size == 2 }
         assertEquals(listOf("Add_Message:null", "Add_Message:null"), seen)
-        waitUntil { rows(chat).size == 4 }
-        val all = rows(chat).flatMap { texts(it) }
+        waitUntil { rowViews(chat).size == 4 }
+        val all = rowViews(chat).flatMap { texts(it) }
         assertTrue(all.toString(), "Когда ответ?" in all && "putevoy" in all)
         // a file message of the platform opens in the host's viewer
-        rows(chat).first { "akt" in texts(it) }.performClick()
+        rowViews(chat).first { "akt" in texts(it) }.performClick()
         var open: Intent? = null
         waitUntil { open = shadowOf(main).nextStartedActivity ?: open; open?.action == Intent.ACTION_VIEW }
         assertEquals("Акт простоя на 6 часов", main.contentResolver.openInputStream(open!!.data!!)!!.reader().readText())
@@ -262,7 +262,7 @@ class AppealsTest : PlatformTest() {
                 .filterIsInstance<com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment>()
                 .firstOrNull { it.view != null && texts(it.requireView()).first().startsWith("$name (") }
             if (column == null) pager.currentItem = (pager.currentItem + 1) % pager.adapter!!.count
-            card = column?.let { c -> rows(c.requireView().findViewById(R.id.recyclerView)).firstOrNull { r -> texts(r).any { number in it } } }
+            card = column?.let { c -> rowViews(c.requireView().findViewById(R.id.recyclerView)).firstOrNull { r -> texts(r).any { number in it } } }
             card != null
         }
         card!!.performClick()
@@ -285,8 +285,8 @@ class AppealsTest : PlatformTest() {
         dialog!!.dialog!!.findViewById<EditText>(R.id.enterField).setText("на водителя")
         dialog!!.dialog!!.findViewById<View>(R.id.btnSubmit).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == "Файл отправлен" }
-        waitUntil { rows(list).any { "doverennost" in texts(it) } }
-        rows(list).first { "doverennost" in texts(it) }.performClick()
+        waitUntil { rowViews(list).any { "doverennost" in texts(it) } }
+        rowViews(list).first { "doverennost" in texts(it) }.performClick()
         var open: Intent? = null
         waitUntil { open = shadowOf(main).nextStartedActivity ?: open; open?.action == Intent.ACTION_VIEW }
         assertEquals("Доверенность № 5", main.contentResolver.openInputStream(open!!.data!!)!!.reader().readText())

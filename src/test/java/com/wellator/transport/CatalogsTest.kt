@@ -1,21 +1,13 @@
 package com.wellator.transport
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
-import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.activity.sync.SyncActivity
-import com.wellator.transport.database.model.FMAuthorisation
 import com.wellator.transport.fragment.BaseFragment
-import com.wellator.transport.service.sync.SyncService
 import com.wellator.transport.utils.ApiHelper
-import com.wellator.transport.utils.LiveSyncManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,20 +26,12 @@ import com.wellator.transport.activity.shipping.ShippingDetailsFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import android.app.AlertDialog
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 class CatalogsTest : PlatformTest() {
-
-    private fun layout(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 4000)
-    }
 
     /** Opens the side menu's item [title] as a user does: taps its row in the drawer's list. */
     private fun TransporterActivity.openMenu(title: String): BaseFragment {
@@ -60,12 +44,6 @@ class CatalogsTest : PlatformTest() {
         (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.hasOnClickListeners() && texts(it) == listOf(title) }.performClick()
         waitUntil { currentFragment !== before && currentFragment?.view != null }
         return currentFragment!!
-    }
-
-    /** The rows a list shows (each row's texts joined), once laid out. */
-    private fun rows(list: RecyclerView): List<String> {
-        layout(list)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
     }
 
     /** Waits until [list] shows [n] rows, and gives them. */
@@ -107,9 +85,13 @@ class CatalogsTest : PlatformTest() {
     }
 
     @Test
-    fun driversListSearchNarrowsByName() {
+    fun driversListFilterAndSearchNarrowTheDrivers() {
         val view = transporter().openMenu("Водители").requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerTransport)
+        rows(list, 2)
+        view.findViewById<View>(R.id.radioOnlyAvailable).performClick() // "Доступные": the temporarily unavailable Сидоров goes
+        assertTrue(rows(list, 1)[0], rows(list)[0].contains("Иванов"))
+        view.findViewById<View>(R.id.radioAll).performClick()
         rows(list, 2)
         type(view.findViewById(R.id.textSearch), "Сидоров")
         assertTrue(rows(list, 1)[0], rows(list)[0].contains("Сидоров"))
@@ -236,12 +218,6 @@ class CatalogsTest : PlatformTest() {
 
     private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
 
-    /** Taps the row of [list] that shows [text]. */
-    private fun tapRow(list: RecyclerView, text: String) {
-        waitUntil { rows(list).any { it.contains(text) } }
-        list.getChildAt(rows(list).indexOfFirst { it.contains(text) }).performClick()
-    }
-
     private fun FragmentManager.all(): List<Fragment> = fragments.flatMap { listOf(it) + it.childFragmentManager.all() }
 
     /** Taps the order's transport, then the vehicle [name] in the picker; gives the details dialog it opens. */
@@ -253,15 +229,6 @@ class CatalogsTest : PlatformTest() {
         var dialog: ShippingDetailsFragment? = null
         waitUntil { dialog = supportFragmentManager.all().filterIsInstance<ShippingDetailsFragment>().firstOrNull { it.view != null }; dialog != null }
         return dialog!!.requireView()
-    }
-
-    /** Confirms the latest alert with its positive button and gives its message (shown as the title). */
-    private fun confirm(): String {
-        var dialog: AlertDialog? = null
-        waitUntil { dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog?.isShowing == true }
-        val message = shadowOf(dialog).title.toString()
-        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        return message
     }
 
     @Test
@@ -292,6 +259,15 @@ class CatalogsTest : PlatformTest() {
             listOf(vehicle.ownerIndividual, vehicle.ownerName, vehicle.ownerInn, vehicle.ownerPhone, vehicle.managerPosition))
         val shipping = bg { App.database.shippingDetailsDao().findByGuid(ORDER_ASSIGNED)!! }
         assertEquals(listOf("Б-17", "0", "45000.0"), listOf(shipping.bidName, shipping.nds, shipping.cost.toString()))
+        // and they go with the next assignment: a driver is chosen and the order's green button held
+        details.requireView().findViewById<View>(R.id.textDriver).performClick()
+        waitUntil { (main.currentFragment as? DriverListFragment)?.view != null }
+        tapRow(main.currentFragment!!.requireView().findViewById(R.id.recyclerTransport), "Иванов")
+        waitUntil { main.currentFragment === details && text(details, R.id.textDriver) == "Иванов И. И." && text(details, R.id.btnGreen).isNotEmpty() } // the new view is bound to the order again
+        hold(details.requireView().findViewById(R.id.btnGreen))
+        waitUntil { platformOrder(ORDER_ASSIGNED).contains("<carrier_transport_guid>77777777-0000-0000-0000-000000000002<") }
+        val order = platformOrder(ORDER_ASSIGNED)
+        assertTrue(order, order.contains("350100000002") && order.contains("Б-17"))
     }
 
     @Test

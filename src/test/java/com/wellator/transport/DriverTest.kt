@@ -8,12 +8,9 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.kanban.dKanban.DKanbanFragment
@@ -118,12 +115,6 @@ class DriverTest : PlatformTest() {
         }
     }
 
-    /** Holds a bubble button down until its bubble has grown (the card's confirm gesture). */
-    private fun hold(button: View) {
-        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        tick(2500)
-    }
-
     /** The details of 3003 (at its unloading point) from its card, its unloading panel turned to "unloaded with a dispute". */
     private fun disputePanel(): View {
         card(3, "3003").findViewById<View>(R.id.buttonGreen).performClick() // "Открыть детали"
@@ -137,7 +128,7 @@ class DriverTest : PlatformTest() {
     }
 
     /** The order as the platform keeps it, asked through the app's SOAP client. */
-    private fun platformOrder(number: String, guid: String = order + number): String =
+    private fun driverOrder(number: String, guid: String = order + number): String =
         ApiHelper.sendRequest(SoapObject("tp.mobile", "drv_SYNC_ByObject").apply {
             addProperty("key", App.userId)
             addProperty("name", "ЗаявкаНаТранспорт")
@@ -172,10 +163,10 @@ class DriverTest : PlatformTest() {
         driver()
         hold(card(0, "3001").findViewById(R.id.buttonGreen)) // "Готов участвовать" → acceptWork
         await { quickButtons() == counts(0, 1, 2, 1, 0) }
-        assertTrue(platformOrder("3001").contains("<ready_to_work>true</ready_to_work>"))
+        assertTrue(driverOrder("3001").contains("<ready_to_work>true</ready_to_work>"))
         hold(card(2, "3002").findViewById(R.id.buttonGreen)) // "Выехал в рейс" → Set_Drivers_Timing
         await { quickButtons() == counts(0, 1, 1, 2, 0) }
-        assertTrue(platformOrder("3002").contains("<timing_step>ВыехалСЗавода</timing_step>"))
+        assertTrue(driverOrder("3002").contains("<timing_step>ВыехалСЗавода</timing_step>"))
     }
 
     @Test
@@ -184,8 +175,8 @@ class DriverTest : PlatformTest() {
         val panel = disputePanel()
         panel.findViewById<EditText>(R.id.reasonText).setText("Недостача: 2 рулона")
         hold(panel.findViewById(R.id.btnRed)) // "Отправить"
-        await { platformOrder("3003").contains("<comment>Недостача: 2 рулона</comment>") }
-        assertTrue(platformOrder("3003").contains("<timing_step>РазгрузкаСОтклонением</timing_step>"))
+        await { driverOrder("3003").contains("<comment>Недостача: 2 рулона</comment>") }
+        assertTrue(driverOrder("3003").contains("<timing_step>РазгрузкаСОтклонением</timing_step>"))
         await { quickButtons() == counts(1, 0, 2, 0, 1) }
     }
 
@@ -232,13 +223,13 @@ class DriverTest : PlatformTest() {
         // 3002 and 3003 are under way: a first step on 1002 is refused on the device, nothing is sent
         hold(card(2, "1002").findViewById(R.id.buttonGreen))
         assertEquals("Вы не можете брать в работу больше 1 заявки", waitFor { errorAlert() })
-        assertTrue(platformOrder("1002", "88888888-0000-0000-0000-000000000002").contains("<name>Заявка 1002</name>"))
-        assertFalse(platformOrder("1002", "88888888-0000-0000-0000-000000000002").contains("<drivers_timing>"))
+        assertTrue(driverOrder("1002", "88888888-0000-0000-0000-000000000002").contains("<name>Заявка 1002</name>"))
+        assertFalse(driverOrder("1002", "88888888-0000-0000-0000-000000000002").contains("<drivers_timing>"))
         // a dispute at the unloading point is not sent without its reason
         val panel = disputePanel()
         hold(panel.findViewById(R.id.btnRed)) // "Отправить" with no reason
         assertEquals("Пожалуйста, введите причину отклонений", waitFor { errorAlert()?.takeIf { it.startsWith("Пожалуйста") } })
-        assertFalse(platformOrder("3003").contains("РазгрузкаСОтклонением"))
+        assertFalse(driverOrder("3003").contains("РазгрузкаСОтклонением"))
         assertEquals(counts(1, 0, 2, 1, 0), quickButtons())
     }
 

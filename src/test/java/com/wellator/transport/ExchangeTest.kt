@@ -1,10 +1,6 @@
 package com.wellator.transport
 
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.MotionEvent
 import android.widget.Button
 import android.widget.EditText
 import androidx.paging.PagedListAdapter
@@ -12,34 +8,23 @@ import com.wellator.transport.activity.kanban.tender.BiddingDetailsFragment
 import com.wellator.transport.activity.kanban.tender.TenderDetailsFragment
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import org.junit.Assert.assertTrue
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.bidding.BiddingFragment
 import com.wellator.transport.activity.bidding.BiddingListFragment
 import com.wellator.transport.activity.history.HistoryFragment
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
-import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.activity.sync.SyncActivity
-import com.wellator.transport.database.model.FMAuthorisation
-import com.wellator.transport.service.sync.SyncService
 import com.wellator.transport.utils.ApiHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.TimeZone
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 
 class ExchangeTest : PlatformTest() {
 
@@ -86,15 +71,8 @@ class ExchangeTest : PlatformTest() {
     private fun card(rv: RecyclerView, number: String): View =
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.textProposalID).text == number }
 
-    /** Holds a finger on [v] as long as the card's bubble takes to fill (2 s), then lifts it. */
-    private fun press(v: View) {
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
-        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-    }
-
     /** The order as the platform now holds it (Get_Orders_History by its number). */
-    private fun platformOrder(number: String) =
+    private fun historyOrder(number: String) =
         bg { ApiHelper.api.getRequestsHistory(mapOf("filterNumber" to number), 0, 5).blockingFirst().single { it.number == number } }
 
     /** A platform date (Moscow time, GMT+3) as the screen shows it in the device's zone. */
@@ -125,11 +103,11 @@ class ExchangeTest : PlatformTest() {
         val (_, f) = exchange()
         val rv = tab(f, 1)
         card(rv, "Л-12").findViewById<EditText>(R.id.editValue).setText("50000")
-        press(card(rv, "Л-12").findViewById(R.id.fieldTitleBtn))
+        hold(card(rv, "Л-12").findViewById(R.id.fieldTitleBtn))
         settle { card(rv, "Л-12").findViewById<TextView>(R.id.textCost3).visibility == View.VISIBLE }
         assertEquals("50,000.00 RUB", card(rv, "Л-12").findViewById<TextView>(R.id.textCost3).text.toString())
         assertEquals("Количество участников: 1", card(rv, "Л-12").findViewById<TextView>(R.id.textMembersCount).text.toString())
-        val stored = platformOrder("Л-12").bets.single()
+        val stored = historyOrder("Л-12").bets.single()
         assertEquals(50000.0, stored.bet, 0.0)
         assertEquals(App.userId, stored.contactID)
     }
@@ -139,17 +117,17 @@ class ExchangeTest : PlatformTest() {
         online()
         val (_, f) = exchange()
         val lot = tab(f, 1)
-        press(card(lot, "Л-12").findViewById(R.id.fieldTitleBtn))
+        hold(card(lot, "Л-12").findViewById(R.id.fieldTitleBtn))
         assertEquals("Введите ставку", alert())
         card(lot, "Л-12").findViewById<EditText>(R.id.editValue).setText("49000")
-        press(card(lot, "Л-12").findViewById(R.id.fieldTitleBtn))
+        hold(card(lot, "Л-12").findViewById(R.id.fieldTitleBtn))
         assertEquals("Ставка не может быть меньше стартовой цены", alert())
         val tender = tab(f, 3)
         card(tender, "Т-22").findViewById<EditText>(R.id.editValue).setText("71000")
-        press(card(tender, "Т-22").findViewById(R.id.fieldTitleBtn))
+        hold(card(tender, "Т-22").findViewById(R.id.fieldTitleBtn))
         assertEquals("Ставка не может быть больше стартовой цены", alert())
         settle { true }
-        assertTrue(platformOrder("Л-12").bets.isEmpty())
+        assertTrue(historyOrder("Л-12").bets.isEmpty())
         assertEquals(0, bg { App.database.tenderBetDao().getAllById("88888888-0000-0000-0000-000000001012") }.size)
         assertEquals(listOf(68000.0), bg { App.database.tenderBetDao().getAllById("99999999-0000-0000-0000-000000000022") }.map { it.bet })
     }
@@ -160,11 +138,11 @@ class ExchangeTest : PlatformTest() {
         val (_, f) = exchange()
         val rv = tab(f, 1)
         card(rv, "Л-12").findViewById<EditText>(R.id.editValue).setText("51000")
-        press(card(rv, "Л-12").findViewById(R.id.fieldTitleBtn))
+        hold(card(rv, "Л-12").findViewById(R.id.fieldTitleBtn))
         settle { alert() != null }
         assertEquals("Ставка выше стартовой цены", alert())
         assertEquals(0, bg { App.database.tenderBetDao().getAllById("88888888-0000-0000-0000-000000001012") }.size)
-        assertTrue(platformOrder("Л-12").bets.isEmpty())
+        assertTrue(historyOrder("Л-12").bets.isEmpty())
     }
 
     @Test
@@ -177,10 +155,10 @@ class ExchangeTest : PlatformTest() {
         assertEquals("Количество участников: 0", details.findViewById<TextView>(R.id.textMembersCount).text.toString())
         val buyNow = details.findViewById<Button>(R.id.buttonBuyNow)
         assertEquals("Купить сейчас за 42,000.00 RUB", buyNow.text.toString())
-        press(buyNow)
+        hold(buyNow)
         // the platform gives the order to the carrier (status code 1) and so does the app
         settle { bg { App.database.requestDao().getRelationById("88888888-0000-0000-0000-000000001012")!!.orderStatus.code } == 1 }
-        assertEquals("bbbbbbbb-0000-0000-0000-000000000001", platformOrder("Л-12").orderStatusID)
+        assertEquals("bbbbbbbb-0000-0000-0000-000000000001", historyOrder("Л-12").orderStatusID)
     }
 
     @Test
@@ -188,9 +166,9 @@ class ExchangeTest : PlatformTest() {
         online()
         val (_, f) = exchange()
         val rv = tab(f, 0)
-        press(card(rv, "2000").findViewById(R.id.buttonGreen))
+        hold(card(rv, "2000").findViewById(R.id.buttonGreen))
         settle { bg { App.database.requestDao().getRelationById("88888888-0000-0000-0000-000000002000")!!.orderStatus.code } == 1 }
-        assertEquals("bbbbbbbb-0000-0000-0000-000000000001", platformOrder("2000").orderStatusID)
+        assertEquals("bbbbbbbb-0000-0000-0000-000000000001", historyOrder("2000").orderStatusID)
         settle { "2000" !in numbers(rv) }
     }
 

@@ -4,11 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -42,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 class FactoryTest : PlatformTest() {
 
@@ -74,13 +69,6 @@ class FactoryTest : PlatformTest() {
     private fun waitFor(main: FactoryActivity, done: () -> Boolean) = try { waitUntil(done) } catch (e: IllegalStateException) {
         println("SHOWN ${main.shown()} toast ${ShadowToast.getTextOfLatestToast()} texts ${main.shown()?.view?.let { texts(it) }}")
         throw e
-    }
-
-    /** The card buttons act when held until the bubble fills (2 s), as RippleBubbleAnimator runs it. */
-    private fun hold(v: View) {
-        val t = SystemClock.uptimeMillis()
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
     private fun stand(catalog: String) =

@@ -1,9 +1,19 @@
 package com.wellator.transport
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.Service
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.shadows.ShadowAlertDialog
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.Base64
+import java.util.zip.GZIPInputStream
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
@@ -115,5 +125,53 @@ abstract class PlatformTest {
         var intent: Intent? = null
         waitUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService; intent?.component?.className == LiveSyncIntentService::class.java.name }
         Robolectric.buildService(LiveSyncIntentService::class.java, intent).create().startCommand(0, 1)
+    }
+
+    /** Lays [v] out on a 1080 x 4000 screen, so a list binds its rows. */
+    fun layout(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 4000)
+    }
+
+    /** The rows a list shows (each row's texts joined), once laid out. */
+    fun rows(list: RecyclerView): List<String> {
+        layout(list)
+        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
+    }
+
+    /** Holds a kanban button down until its bubble has filled (the card's long press), then lets go. */
+    fun hold(button: View) {
+        val t = SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+
+    /** The order as the platform stand-in holds it now (SYNC_ByObject asked over SOAP, as the app asks it). */
+    fun platformOrder(guid: String): String {
+        val c = URL(System.getProperty("wellator.api") + "/tpws1/ws/tp_mobile").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("SOAPAction", "tp.mobile/SYNC_ByObject")
+        c.outputStream.use { it.write(("<Envelope xmlns=\"http://schemas.xmlsoap.org/soap/envelope/\"><Body><SYNC_ByObject xmlns=\"tp.mobile\">" +
+            "<key>${App.userId}</key><name>ЗаявкаНаТранспорт</name><object_guid>$guid</object_guid></SYNC_ByObject></Body></Envelope>").toByteArray()) }
+        val reply = c.inputStream.reader().readText().substringAfter("<return>").substringBefore("</return>")
+        return GZIPInputStream(Base64.getDecoder().decode(reply).inputStream()).reader().readText()
+    }
+
+    /** Taps the row of [list] that shows [text]. */
+    fun tapRow(list: RecyclerView, text: String) {
+        waitUntil { rows(list).any { it.contains(text) } }
+        list.getChildAt(rows(list).indexOfFirst { it.contains(text) }).performClick()
+    }
+
+    /** Confirms the latest alert with its positive button and gives its message. */
+    fun confirm(): String {
+        var dialog: AlertDialog? = null
+        waitUntil { dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog?.isShowing == true }
+        val message = shadowOf(dialog).title.toString() // the app shows an untitled alert's message as its title
+        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { !dialog!!.isShowing } // so that a next alert is not taken for this one
+        return message
     }
 }

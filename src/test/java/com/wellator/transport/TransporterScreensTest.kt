@@ -6,32 +6,17 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
 import com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment
-import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.activity.sync.SyncActivity
-import com.wellator.transport.database.model.FMAuthorisation
-import com.wellator.transport.utils.ApiHelper
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import com.wellator.transport.utils.LiveSyncManager
-import java.util.Timer
 import java.util.concurrent.Executors
 import org.junit.Test
 import androidx.viewpager.widget.ViewPager
-import com.wellator.transport.service.sync.SyncService
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.Button
 import android.widget.EditText
 import com.wellator.transport.activity.appeal2.DocumentsFragment
@@ -40,38 +25,19 @@ import com.wellator.transport.activity.list.MonitorKanbanFragment
 import com.wellator.transport.activity.orders.OrderTimingFragment2
 import com.wellator.transport.fragment.BaseFragment
 import org.junit.Assert.assertTrue
-import android.app.AlertDialog
 import com.wellator.transport.activity.contragent.ContragentListFragment
 import com.wellator.transport.activity.driver.DriverFormFragment
 import com.wellator.transport.activity.driver.DriverListFragment
 import com.wellator.transport.database.model.FMSoap
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.RuntimeEnvironment
-import android.net.NetworkCapabilities
-import java.net.HttpURLConnection
-import java.net.URL
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.TimeZone
-import java.util.Base64
-import java.util.zip.GZIPInputStream
 
 class TransporterScreensTest : PlatformTest() {
 
     private fun columns(main: TransporterActivity): List<KanbanListFragment> =
         main.currentFragment!!.childFragmentManager.fragments.filterIsInstance<KanbanListFragment>().filter { it.view != null }
-
-    private fun layout(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 4000)
-    }
-
-    /** The rows a list shows (each row's texts joined), once laid out. */
-    private fun rows(list: RecyclerView): List<String> {
-        layout(list)
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).joinToString(" ") }
-    }
 
     /** Opens the side menu's item [title] as a user does: taps its row in the drawer's list. */
     private fun TransporterActivity.openMenu(title: String): BaseFragment {
@@ -100,26 +66,6 @@ class TransporterScreensTest : PlatformTest() {
     private fun card(list: RecyclerView, number: String): View {
         waitUntil { layout(list); (0 until list.childCount).any { texts(list.getChildAt(it)).contains(number) } }
         return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(number) }
-    }
-
-    /** Holds a kanban button down until its bubble has filled (the card's long press), then lets go. */
-    private fun hold(button: View) {
-        val t = SystemClock.uptimeMillis()
-        button.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
-    }
-
-    /** The order as the platform stand-in holds it now (SYNC_ByObject asked over SOAP, as the app asks it). */
-    private fun platformOrder(guid: String): String {
-        val c = URL(System.getProperty("wellator.api") + "/tpws1/ws/tp_mobile").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("SOAPAction", "tp.mobile/SYNC_ByObject")
-        c.outputStream.use { it.write(("<Envelope xmlns=\"http://schemas.xmlsoap.org/soap/envelope/\"><Body><SYNC_ByObject xmlns=\"tp.mobile\">" +
-            "<key>$CARRIER</key><name>ЗаявкаНаТранспорт</name><object_guid>$guid</object_guid></SYNC_ByObject></Body></Envelope>").toByteArray()) }
-        val reply = c.inputStream.reader().readText().substringAfter("<return>").substringBefore("</return>")
-        return GZIPInputStream(Base64.getDecoder().decode(reply).inputStream()).reader().readText()
     }
 
     /** Reads the app's database off the main thread, as Room requires. */
@@ -171,21 +117,6 @@ class TransporterScreensTest : PlatformTest() {
         return main.currentFragment as T
     }
 
-    /** Taps the row of [list] that shows [text]. */
-    private fun tapRow(list: RecyclerView, text: String) {
-        waitUntil { rows(list).any { it.contains(text) } }
-        list.getChildAt(rows(list).indexOfFirst { it.contains(text) }).performClick()
-    }
-
-    /** Confirms the latest alert with its positive button and gives its message. */
-    private fun confirm(): String {
-        var dialog: AlertDialog? = null
-        waitUntil { dialog = ShadowAlertDialog.getLatestAlertDialog(); dialog?.isShowing == true }
-        val message = shadowOf(dialog).title.toString() // the app shows an untitled alert's message as its title
-        dialog!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        return message
-    }
-
     @Test
     fun assigningEntityContractAndDriverSendsThemAndTheOrderShowsThemButADriverWithoutInnIsAskedForIt() {
         val main = transporter(wifi = true)
@@ -197,9 +128,10 @@ class TransporterScreensTest : PlatformTest() {
         tapRow(screen<ContragentListFragment>(main).requireView().findViewById(R.id.recyclerAppeals), "ООО «Быстрые перевозки»")
         waitUntil { main.currentFragment === details && text(R.id.textContract) == "Договор перевозки № 15" }
         assertEquals("ООО «Быстрые перевозки»", text(R.id.textEntity))
-        // a driver without INN: the app asks to fill it in and opens the driver's form for it
+        // a temporarily unavailable driver without INN: the app asks first, then to fill the INN in, and opens the driver's form for it
         details.requireView().findViewById<View>(R.id.textDriver).performClick()
         tapRow(screen<DriverListFragment>(main).requireView().findViewById(R.id.recyclerTransport), "Сидоров")
+        assertEquals("Назначить выбранного водителя?", confirm())
         assertEquals("ИНН водителя отсутствует, заполните обязательное поле, чтобы добавить водителя в заявку", confirm())
         screen<DriverFormFragment>(main)
         main.onBackPressed() // leaving the form unsaved is confirmed
@@ -207,7 +139,7 @@ class TransporterScreensTest : PlatformTest() {
         // a driver with INN is taken into the order
         tapRow(screen<DriverListFragment>(main).requireView().findViewById(R.id.recyclerTransport), "Иванов")
         // back on the details (its view made anew and bound to the order again), all four are chosen
-        waitUntil { main.currentFragment === details && text(R.id.textDriver) == "Иванов И. И." && text(R.id.textTransport) == "MAN TGX А123ВС35" }
+        waitUntil { main.currentFragment === details && text(R.id.textDriver) == "Иванов И. И." && text(R.id.textTransport) == "MAN TGX А123ВС35" && text(R.id.btnGreen).isNotEmpty() }
         val green = details.requireView().findViewById<Button>(R.id.btnGreen)
         assertTrue(green.isEnabled)
         hold(green)

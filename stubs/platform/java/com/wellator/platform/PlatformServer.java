@@ -387,6 +387,8 @@ public final class PlatformServer {
         Xml.set(order.el, "carrier_driver_guid", driver);
         Xml.set(order.el, "carrier_guid", r.param("contragent_guid") != null ? r.param("contragent_guid") : acc.owner);
         if (r.param("contract_guid") != null) Xml.set(order.el, "carrier_contract_guid", r.param("contract_guid"));
+        // the carrier's, owner's and shipping details sent with it (JSON) are kept on the order
+        for (String f : new String[] {"transport", "logistic"}) if (r.param(f) != null) Xml.set(order.el, "carrier_" + f, r.param(f));
         order.owners.add(acc.owner);
         store.touch(order);
         // the driver gets the order in the driver contour
