@@ -20,6 +20,7 @@ import com.wellator.transport.activity.driver.DriverListFragment
 import com.wellator.transport.activity.chain.TransportEditFragment
 import com.wellator.transport.activity.transport.TransportFragment
 import com.wellator.transport.activity.contragent.ContragentListFragment
+import com.wellator.transport.activity.contracts.ContractsFragment
 import com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment
 import com.wellator.transport.activity.kanban.tKanban.requestdetails.RequestDetailsFragment
 import com.wellator.transport.activity.shipping.ShippingDetailsFragment
@@ -60,15 +61,14 @@ class CatalogsTest : PlatformTest() {
     @Test
     fun legalEntitiesListShowsTheSyncedEntities() {
         val list = transporter().openMenu("Юридические лица").requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
-        rows(list, 1)
+        rows(list, 2)
         assertTrue(rows(list)[0], rows(list)[0].contains("ООО «Быстрые перевозки»") && rows(list)[0].contains("7701000001"))
     }
 
     @Test
     fun contractsListShowsTheSyncedContracts() {
         val list = transporter().openMenu("Договоры").requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
-        rows(list, 1)
-        assertTrue(rows(list)[0], rows(list)[0].contains("15"))
+        assertEquals(listOf(true, true, true), rows(list, 3).zip(listOf("15", "21", "22")).map { (row, number) -> row.contains(number) })
     }
 
     @Test
@@ -98,10 +98,12 @@ class CatalogsTest : PlatformTest() {
     }
 
     @Test
-    fun addingALegalEntityOpensANewAppeal() {
+    fun addingALegalEntityOrAContractOpensANewAppealOfItsClass() {
         val main = transporter()
-        main.openMenu("Юридические лица").requireView().findViewById<View>(R.id.btnAddAppeal).performClick()
-        waitUntil { main.currentFragment is NewAppealFragment }
+        for ((menu, subject) in listOf("Юридические лица" to "Добавление юридического лица", "Договоры" to "Заключение договора")) {
+            main.openMenu(menu).requireView().findViewById<View>(R.id.btnAddAppeal).performClick()
+            waitUntil { (main.currentFragment as? NewAppealFragment)?.view?.let { subject in texts(it) } == true }
+        }
     }
 
     private fun field(form: View, id: Int): EditText = form.findViewById<View>(id).findViewById(R.id.editField)
@@ -281,10 +283,18 @@ class CatalogsTest : PlatformTest() {
         field(form, R.id.managerPosition).setText("Механик")
         form.findViewById<View>(R.id.saveButton).performClick()
         waitUntil { main.currentFragment === details && text(details, R.id.textTransport) == "Volvo FH В456ОР35" }
+        // a legal entity with two contracts: none is chosen for it, the contract is picked from its two
         details.requireView().findViewById<View>(R.id.textEntity).performClick()
         waitUntil { (main.currentFragment as? ContragentListFragment)?.view != null }
-        tapRow(main.currentFragment!!.requireView().findViewById(R.id.recyclerAppeals), "ООО «Быстрые перевозки»")
-        waitUntil { main.currentFragment === details && text(details, R.id.textContract) == "Договор перевозки № 15" }
+        tapRow(main.currentFragment!!.requireView().findViewById(R.id.recyclerAppeals), "Север")
+        waitUntil { main.currentFragment === details && text(details, R.id.textEntity) == "ООО «Быстрые перевозки Север»" && text(details, R.id.btnGreen).isNotEmpty() }
+        assertEquals("Выбрать", text(details, R.id.textContract))
+        details.requireView().findViewById<View>(R.id.textContract).performClick()
+        waitUntil { (main.currentFragment as? ContractsFragment)?.view != null }
+        val contracts = main.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
+        assertTrue(rows(contracts, 2).toString(), rows(contracts)[1].contains("22"))
+        tapRow(contracts, "22")
+        waitUntil { main.currentFragment === details && text(details, R.id.textContract) == "Договор перевозки № 22" && text(details, R.id.btnGreen).isNotEmpty() }
         assertEquals("Volvo FH В456ОР35", text(details, R.id.textTransport))
     }
 
