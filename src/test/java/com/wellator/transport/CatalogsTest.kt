@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
-import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.utils.ApiHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,37 +20,16 @@ import com.wellator.transport.activity.chain.TransportEditFragment
 import com.wellator.transport.activity.transport.TransportFragment
 import com.wellator.transport.activity.contragent.ContragentListFragment
 import com.wellator.transport.activity.contracts.ContractsFragment
-import com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment
 import com.wellator.transport.activity.kanban.tKanban.requestdetails.RequestDetailsFragment
 import com.wellator.transport.activity.shipping.ShippingDetailsFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.viewpager.widget.ViewPager
 import org.robolectric.shadows.ShadowPopupMenu
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 class CatalogsTest : PlatformTest() {
-
-    /** Opens the side menu's item [title] as a user does: taps its row in the drawer's list. */
-    private fun TransporterActivity.openMenu(title: String): BaseFragment {
-        val menu = findViewById<RecyclerView>(R.id.menu)
-        waitUntil {
-            layout(menu)
-            (0 until menu.childCount).map { menu.getChildAt(it) }.any { it.hasOnClickListeners() && texts(it) == listOf(title) }
-        }
-        val before = currentFragment
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { it.hasOnClickListeners() && texts(it) == listOf(title) }.performClick()
-        waitUntil { currentFragment !== before && currentFragment?.view != null }
-        return currentFragment!!
-    }
-
-    /** Waits until [list] shows [n] rows, and gives them. */
-    private fun rows(list: RecyclerView, n: Int): List<String> {
-        try { waitUntil { rows(list).size == n } } catch (e: IllegalStateException) { throw AssertionError("rows: " + rows(list), e) }
-        return rows(list)
-    }
 
     private fun type(field: EditText, text: String) {
         field.setText(text)
@@ -105,8 +83,6 @@ class CatalogsTest : PlatformTest() {
             waitUntil { (main.currentFragment as? NewAppealFragment)?.view?.let { subject in texts(it) } == true }
         }
     }
-
-    private fun field(form: View, id: Int): EditText = form.findViewById<View>(id).findViewById(R.id.editField)
 
     /** Opens the driver [name]'s form from the drivers list (its edit button). */
     private fun TransporterActivity.editDriver(name: String): View {
@@ -200,23 +176,6 @@ class CatalogsTest : PlatformTest() {
     }
 
     // --- the order being assigned (J12) with its vehicle picker (J22) and the carrier details dialog (J23) ---
-
-    /** Opens the details of the order card [number] on the board's "Назначена перевозчику" column. */
-    private fun TransporterActivity.orderDetails(number: String): RequestDetailsFragment {
-        val pager = currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
-        var card: View? = null
-        waitUntil {
-            val column = currentFragment!!.childFragmentManager.fragments.filterIsInstance<KanbanListFragment>()
-                .firstOrNull { it.view != null && texts(it.requireView()).first().startsWith("Назначена перевозчику (") }
-            if (column == null) pager.currentItem = (pager.currentItem + 1) % pager.adapter!!.count
-            val list = column?.requireView()?.findViewById<RecyclerView>(R.id.recyclerView)
-            card = list?.let { l -> layout(l); (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { texts(it).contains(number) } }
-            card != null
-        }
-        card!!.performClick()
-        waitUntil { (currentFragment as? RequestDetailsFragment)?.let { it.view != null && it.hasItem() } == true }
-        return currentFragment as RequestDetailsFragment
-    }
 
     private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
 

@@ -19,6 +19,11 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.wellator.transport.activity.kanban.tKanban.requestdetails.RequestDetailsFragment
+import com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment
+import com.wellator.transport.fragment.BaseFragment
+import androidx.viewpager.widget.ViewPager
+import android.widget.EditText
 import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
 import com.wellator.transport.activity.login.LoginActivity
@@ -147,18 +152,6 @@ abstract class PlatformTest {
         button.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
 
-    /** The order as the platform stand-in holds it now (SYNC_ByObject asked over SOAP, as the app asks it). */
-    fun platformOrder(guid: String): String {
-        val c = URL(System.getProperty("wellator.api") + "/tpws1/ws/tp_mobile").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("SOAPAction", "tp.mobile/SYNC_ByObject")
-        c.outputStream.use { it.write(("<Envelope xmlns=\"http://schemas.xmlsoap.org/soap/envelope/\"><Body><SYNC_ByObject xmlns=\"tp.mobile\">" +
-            "<key>${App.userId}</key><name>ЗаявкаНаТранспорт</name><object_guid>$guid</object_guid></SYNC_ByObject></Body></Envelope>").toByteArray()) }
-        val reply = c.inputStream.reader().readText().substringAfter("<return>").substringBefore("</return>")
-        return GZIPInputStream(Base64.getDecoder().decode(reply).inputStream()).reader().readText()
-    }
-
     /** Taps the row of [list] that shows [text]. */
     fun tapRow(list: RecyclerView, text: String) {
         waitUntil { rows(list).any { it.contains(text) } }
@@ -174,4 +167,56 @@ abstract class PlatformTest {
         waitUntil { !dialog!!.isShowing } // so that a next alert is not taken for this one
         return message
     }
+
+    /** Opens the side menu's item [title] as a user does: taps its row in the drawer's list. */
+    fun TransporterActivity.openMenu(title: String): BaseFragment {
+        val menu = findViewById<RecyclerView>(R.id.menu)
+        val row = { (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() && texts(it) == listOf(title) } }
+        waitUntil { layout(menu); row() != null }
+        val before = currentFragment
+        row()!!.performClick()
+        waitUntil { currentFragment !== before && currentFragment?.view != null }
+        return currentFragment!!
+    }
+
+    /** Waits until [list] shows [n] rows, and gives them. */
+    fun rows(list: RecyclerView, n: Int): List<String> {
+        try { waitUntil { rows(list).size == n } } catch (e: IllegalStateException) { throw AssertionError("rows: " + rows(list), e) }
+        return rows(list)
+    }
+
+    /** The text field of the labelled field view [id] of [form]. */
+    fun field(form: View, id: Int): EditText = form.findViewById<View>(id).findViewById(R.id.editField)
+
+    /** Opens the details of the order card [number] on the board's "Назначена перевозчику" column. */
+    fun TransporterActivity.orderDetails(number: String): RequestDetailsFragment {
+        val pager = currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
+        var card: View? = null
+        waitUntil {
+            val column = currentFragment!!.childFragmentManager.fragments.filterIsInstance<KanbanListFragment>()
+                .firstOrNull { it.view != null && texts(it.requireView()).first().startsWith("Назначена перевозчику (") }
+            if (column == null) pager.currentItem = (pager.currentItem + 1) % pager.adapter!!.count
+            val list = column?.requireView()?.findViewById<RecyclerView>(R.id.recyclerView)
+            card = list?.let { l -> layout(l); (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { texts(it).contains(number) } }
+            card != null
+        }
+        card!!.performClick()
+        waitUntil { (currentFragment as? RequestDetailsFragment)?.let { it.view != null && it.hasItem() } == true }
+        return currentFragment as RequestDetailsFragment
+    }
+
+    /** The catalog record [guid] of [catalog] as the platform stand-in holds it (SYNC_ByObject, as the app asks it). */
+    fun platformRecord(catalog: String, guid: String): String {
+        val c = URL(System.getProperty("wellator.api") + "/tpws1/ws/tp_mobile").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("SOAPAction", "tp.mobile/SYNC_ByObject")
+        c.outputStream.use { it.write(("<Envelope xmlns=\"http://schemas.xmlsoap.org/soap/envelope/\"><Body><SYNC_ByObject xmlns=\"tp.mobile\">" +
+            "<key>${App.userId}</key><name>$catalog</name><object_guid>$guid</object_guid></SYNC_ByObject></Body></Envelope>").toByteArray()) }
+        val reply = c.inputStream.reader().readText().substringAfter("<return>").substringBefore("</return>")
+        return GZIPInputStream(Base64.getDecoder().decode(reply).inputStream()).reader().readText()
+    }
+
+    /** The order [guid] as the platform stand-in holds it now. */
+    fun platformOrder(guid: String) = platformRecord("ЗаявкаНаТранспорт", guid)
 }

@@ -39,17 +39,6 @@ class TransporterScreensTest : PlatformTest() {
     private fun columns(main: TransporterActivity): List<KanbanListFragment> =
         main.currentFragment!!.childFragmentManager.fragments.filterIsInstance<KanbanListFragment>().filter { it.view != null }
 
-    /** Opens the side menu's item [title] as a user does: taps its row in the drawer's list. */
-    private fun TransporterActivity.openMenu(title: String): BaseFragment {
-        val menu = findViewById<RecyclerView>(R.id.menu)
-        val row = { (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { it.hasOnClickListeners() && texts(it) == listOf(title) } }
-        waitUntil { layout(menu); row() != null }
-        val before = currentFragment
-        row()!!.performClick()
-        waitUntil { currentFragment !== before && currentFragment?.view != null }
-        return currentFragment!!
-    }
-
     /** Swipes the board to the column whose header starts with [name] and gives its header and card rows. */
     private fun column(main: TransporterActivity, name: String): Pair<String, RecyclerView> {
         val pager = main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)

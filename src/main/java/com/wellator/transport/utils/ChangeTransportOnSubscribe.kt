@@ -91,7 +91,7 @@ internal class ChangeTransportOnSubscribe(private val transport: FMTransport) : 
             emitter.onError(NullPointerException())
         } else {
             val alt = ResponseHelper.parseList(response, factory = ApiCalls.NewTransportFactoryAlt)
-            ApiHelper.emitFirstItem(emitter, alt)
+            ApiHelper.emitFirstItem(emitter, alt) { if (transport.guid.startsWith("new")) App.database.transportDao().deleteByGuid(transport.guid) }
         }
     }
 }
