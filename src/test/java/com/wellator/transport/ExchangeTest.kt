@@ -38,16 +38,9 @@ class ExchangeTest : PlatformTest() {
         }
     }
 
-    /** Taps a side-menu item by its title, as a user would. */
-    private fun openMenu(main: TransporterActivity, title: String) {
-        val menu = main.findViewById<RecyclerView>(R.id.menu)
-        settle { (0 until menu.childCount).any { title in texts(menu.getChildAt(it)) } }
-        (0 until menu.childCount).map { menu.getChildAt(it) }.first { title in texts(it) }.performClick()
-    }
-
     private fun exchange(): Pair<TransporterActivity, BiddingFragment> {
         val main = transporter()
-        openMenu(main, "Биржа")
+        main.openMenu("Биржа")
         settle { (main.currentFragment as? BiddingFragment)?.view?.findViewById<TabLayout>(R.id.tabIndicators)?.tabCount ?: 0 > 0 }
         return main to main.currentFragment as BiddingFragment
     }
@@ -195,7 +188,7 @@ class ExchangeTest : PlatformTest() {
     }
 
     private fun history(main: TransporterActivity, title: String): RecyclerView {
-        openMenu(main, title)
+        main.openMenu(title)
         settle { (main.currentFragment as? HistoryFragment)?.view?.findViewById<RecyclerView>(R.id.recyclerHistory)?.childCount ?: 0 > 0 }
         return main.currentFragment!!.requireView().findViewById(R.id.recyclerHistory)
     }
