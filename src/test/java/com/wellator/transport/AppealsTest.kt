@@ -4,16 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.inbox.NewsFragment
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
-import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.activity.sync.SyncActivity
-import com.wellator.transport.database.model.FMAuthorisation
-import com.wellator.transport.service.sync.SyncService
-import com.wellator.transport.utils.ApiHelper
 import android.Manifest
 import android.app.Activity
 import android.net.Uri

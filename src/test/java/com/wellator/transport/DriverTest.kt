@@ -12,15 +12,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.kanban.dKanban.DKanbanFragment
 import com.wellator.transport.activity.kanban.dKanban.DriverActivity
 import com.wellator.transport.activity.kanban.dKanban.KanbanSnapFragment
 import com.wellator.transport.activity.kanban.dKanban.arrangement.UnloadFragment
 import com.wellator.transport.activity.kanban.dKanban.details.KanbanDetailsFragment
-import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.activity.sync.SyncActivity
-import com.wellator.transport.database.model.FMAuthorisation
 import com.wellator.transport.service.gps.GpsTrackerService
 import com.wellator.transport.utils.ApiHelper
 import com.wellator.transport.utils.ConnectivityReceiver
@@ -56,13 +52,7 @@ class DriverTest : PlatformTest() {
 
     /** A driver session as the login makes it (Check_Auth, authorisation, sync: the role gate stays), then the shell as the host opens it. */
     private fun driver(): DriverActivity {
-        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
-        val element = ApiHelper.api.authorize("driver", TransportUtils.sha1Hex("driver123")).blockingFirst()
-        var auth: FMAuthorisation? = null
-        element.getAuthorisation { auth = it }
-        waitUntil { auth != null }
-        val sync = Robolectric.buildActivity(SyncActivity::class.java, Intent().putExtra("contact", auth)).setup().get()
-        sync.findViewById<View>(R.id.buttonStartPauseSync).performClick()
+        startSync("driver", "driver123")
         waitUntil { runStartedServices(); ShadowToast.getTextOfLatestToast() == "Авторизация в другие контуры пока не доступна" }
         val app = RuntimeEnvironment.getApplication()
         shell = Robolectric.buildActivity(DriverActivity::class.java, Intent(app, DriverActivity::class.java)).setup().get()

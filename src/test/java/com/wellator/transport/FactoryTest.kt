@@ -2,7 +2,6 @@ package com.wellator.transport
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
@@ -13,7 +12,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.wellator.transport.activity.QRScannerActivity
-import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.barrier.BarrierListFragment
 import com.wellator.transport.activity.details.PresenceDetailsFragment
 import com.wellator.transport.activity.guest.NewGuestFragment
@@ -22,10 +20,7 @@ import com.wellator.transport.activity.kanban.fKanban.FactoryActivity
 import com.wellator.transport.activity.kanban.fKanban.details.FactoryDetailFragment
 import com.wellator.transport.activity.kanban.fKanban.menu.KanbanListFragment
 import com.wellator.transport.activity.kanban.fKanban.menu.KanbanPagerFragment
-import com.wellator.transport.activity.login.LoginActivity
 import com.wellator.transport.activity.passes.PassListFragment
-import com.wellator.transport.activity.sync.SyncActivity
-import com.wellator.transport.database.model.FMAuthorisation
 import com.wellator.transport.database.model.only_xml.FMBarrierList
 import com.wellator.transport.database.model.only_xml.FMPresenceList
 import com.wellator.transport.fragment.BaseFragment
@@ -43,13 +38,7 @@ class FactoryTest : PlatformTest() {
 
     /** A factory session made as the login does; the role gate keeps it out after the sync, so the host opens the shell. */
     private fun factory(): FactoryActivity {
-        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
-        val element = ApiHelper.api.authorize("factory", TransportUtils.sha1Hex("factory123")).blockingFirst()
-        var auth: FMAuthorisation? = null
-        element.getAuthorisation { auth = it }
-        waitUntil { auth != null }
-        val sync = Robolectric.buildActivity(SyncActivity::class.java, Intent().putExtra("contact", auth)).setup().get()
-        sync.findViewById<View>(R.id.buttonStartPauseSync).performClick()
+        startSync("factory", "factory123")
         waitUntil { runStartedServices(); ShadowToast.getTextOfLatestToast() != null } // the role gate's message: the host opens the shell
         return Robolectric.buildActivity(FactoryActivity::class.java).setup().get()
     }

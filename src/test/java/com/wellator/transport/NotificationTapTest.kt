@@ -1,18 +1,10 @@
 package com.wellator.transport
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.inbox.NewsFragment
 import com.wellator.transport.activity.kanban.detail.BaseKanbanFragment
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
-import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.activity.sync.SyncActivity
-import com.wellator.transport.database.model.FMAuthorisation
 import com.wellator.transport.service.notification.NotificationHandler
-import com.wellator.transport.utils.ApiHelper
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -26,13 +18,7 @@ class NotificationTapTest : PlatformTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun mainScreen(): ActivityController<TransporterActivity> {
-        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
-        val element = ApiHelper.api.authorize("carrier", TransportUtils.sha1Hex("carrier123")).blockingFirst()
-        var auth: FMAuthorisation? = null
-        element.getAuthorisation { auth = it }
-        waitUntil { auth != null }
-        val sync = Robolectric.buildActivity(SyncActivity::class.java, Intent().putExtra("contact", auth)).setup().get()
-        sync.findViewById<View>(R.id.buttonStartPauseSync).performClick()
+        val sync = startSync("carrier", "carrier123")
         var next: Intent? = null
         waitUntil { runStartedServices(); next = shadowOf(sync).nextStartedActivity; next != null }
         return Robolectric.buildActivity(TransporterActivity::class.java, next).setup()

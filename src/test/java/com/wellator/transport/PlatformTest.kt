@@ -104,17 +104,27 @@ abstract class PlatformTest {
             shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
     }
 
-    /** A carrier session built as the login does: Check_Auth, the authorisation record, the sync, the main screen. */
-    fun transporter(wifi: Boolean = false): TransporterActivity {
-        if (wifi) online()
-        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
-        val element = ApiHelper.api.authorize("carrier", TransportUtils.sha1Hex("carrier123")).blockingFirst()
+    /** Check_Auth for [login] and the authorisation record the login keeps from it (FMLoginElement.getAuthorisation). */
+    fun authorisation(login: String, password: String): FMAuthorisation {
+        val element = ApiHelper.api.authorize(login, TransportUtils.sha1Hex(password)).blockingFirst()
         var auth: FMAuthorisation? = null
         element.getAuthorisation { auth = it }
         waitUntil { auth != null }
-        val sync = Robolectric.buildActivity(SyncActivity::class.java, Intent().putExtra("contact", auth)).setup().get()
+        return auth!!
+    }
+
+    /** The launcher up to the login, then the sync screen of [login]'s session with its start button pressed. */
+    fun startSync(login: String, password: String): SyncActivity {
+        follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
+        val sync = Robolectric.buildActivity(SyncActivity::class.java, Intent().putExtra("contact", authorisation(login, password))).setup().get()
         sync.findViewById<View>(R.id.buttonStartPauseSync).performClick()
-        return follow(sync, TransporterActivity::class.java)
+        return sync
+    }
+
+    /** A carrier session built as the login does: Check_Auth, the authorisation record, the sync, the main screen. */
+    fun transporter(wifi: Boolean = false): TransporterActivity {
+        if (wifi) online()
+        return follow(startSync("carrier", "carrier123"), TransporterActivity::class.java)
     }
 
     /** The texts of [v] and the views in it. */

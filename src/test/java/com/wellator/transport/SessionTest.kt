@@ -1,6 +1,5 @@
 package com.wellator.transport
 
-import android.content.Intent
 import android.view.Gravity
 import android.view.View
 import android.widget.EditText
@@ -13,7 +12,6 @@ import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
 import com.wellator.transport.activity.login.LoginActivity
 import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.database.model.FMAuthorisation
-import com.wellator.transport.utils.ApiHelper
 import com.wellator.transport.view.dialog.PinCodeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,8 +26,6 @@ import com.wellator.transport.activity.login.form.ForgotPasswordFragment
 import com.wellator.transport.view.dialog.ForgotPasswordDialog
 import android.os.Looper
 import java.time.Duration
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -75,15 +71,8 @@ class SessionTest : PlatformTest() {
 
     private fun storedAuthorisation(): FMAuthorisation {
         loginScreen()
-        val element = ApiHelper.api.authorize("carrier", TransportUtils.sha1Hex("carrier123")).blockingFirst()
-        var auth: FMAuthorisation? = null
-        element.getAuthorisation { auth = it }
-        waitUntil { auth != null }
-        return auth!!
+        return authorisation("carrier", "carrier123")
     }
-
-    /** Room refuses the main thread: the test reads and writes the database from a worker, as the app does. */
-    private fun <T> db(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(block)).get()
 
     /** Runs the frames the screen would draw (Robolectric draws none), so that the drawer's slide comes to its end. */
     private fun DrawerLayout.settle() = repeat(50) { computeScroll(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
@@ -104,14 +93,14 @@ class SessionTest : PlatformTest() {
         pin!!.type("1234")
         assertEquals("Pin-код сохранен", pin!!.text(R.id.textError))
         val sync = follow(login, SyncActivity::class.java)
-        val stored = db { App.database.authorisationDao().getAuthorisation("carrier", TransportUtils.sha1Hex("carrier123")) }
+        val stored = bg { App.database.authorisationDao().getAuthorisation("carrier", TransportUtils.sha1Hex("carrier123")) }
         assertEquals(TransportUtils.sha1Hex("1234"), stored.pin)
         assertEquals(0, stored.usePinCode)
         val main = syncToMainScreen(sync)
         assertEquals("22222222-0000-0000-0000-000000000001", App.userId)
-        assertEquals(listOf("RU", "EN"), db { App.database.languageDao().findAll().map { it.shortName } })
-        assertNotNull(db { App.database.currencyDao().findByGuid("eeeeeeee-0000-0000-0000-000000000001") })
-        assertEquals(listOf("driver"), db { App.database.authorisationDao().getDriversAccounts(2, App.userId).map { it.login } })
+        assertEquals(listOf("RU", "EN"), bg { App.database.languageDao().findAll().map { it.shortName } })
+        assertNotNull(bg { App.database.currencyDao().findByGuid("eeeeeeee-0000-0000-0000-000000000001") })
+        assertEquals(listOf("driver"), bg { App.database.authorisationDao().getDriversAccounts(2, App.userId).map { it.login } })
         assertNotNull(main.currentFragment)
     }
 
@@ -121,7 +110,7 @@ class SessionTest : PlatformTest() {
         val auth = storedAuthorisation()
         auth.usePin(TransportUtils.sha1Hex("2580"))
         auth.useFingerprintCode = 0
-        db { App.database.authorisationDao().update(auth) }
+        bg { App.database.authorisationDao().update(auth) }
         App.clearSession()
 
         val login = loginScreen(newDevice = false)

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
 import com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment
 import org.junit.Assert.assertEquals
-import java.util.concurrent.Executors
 import org.junit.Test
 import androidx.viewpager.widget.ViewPager
 import org.robolectric.Shadows.shadowOf
@@ -56,9 +55,6 @@ class TransporterScreensTest : PlatformTest() {
         waitUntil { layout(list); (0 until list.childCount).any { texts(list.getChildAt(it)).contains(number) } }
         return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(number) }
     }
-
-    /** Reads the app's database off the main thread, as Room requires. */
-    private fun <T> db(read: () -> T): T = Executors.newSingleThreadExecutor().let { try { it.submit(read).get() } finally { it.shutdown() } }
 
     private fun status(code: Int) = "<order_status>bbbbbbbb-0000-0000-0000-00000000000$code</order_status>"
 
@@ -137,7 +133,7 @@ class TransporterScreensTest : PlatformTest() {
         val order = platformOrder(ORDER_ASSIGNED)
         assertTrue(order, order.contains("<carrier_contract_guid>aaaaaaaa-0000-0000-0000-000000000001<") &&
             order.contains("<carrier_transport_guid>77777777-0000-0000-0000-000000000001<") && order.contains("<carrier_guid>11111111-0000-0000-0000-000000000001<"))
-        waitUntil { db { App.database.requestDao().getRelationById(ORDER_ASSIGNED)!! }.let { it.orderStatus.code == 4 && it.carrierDriverID == "33333333-0000-0000-0000-000000000001" } }
+        waitUntil { bg { App.database.requestDao().getRelationById(ORDER_ASSIGNED)!! }.let { it.orderStatus.code == 4 && it.carrierDriverID == "33333333-0000-0000-0000-000000000001" } }
     }
 
     @Test
@@ -191,7 +187,7 @@ class TransporterScreensTest : PlatformTest() {
         shadowOf(cm).setActiveNetworkInfo(null) // no active network, as Android reports when the connection drops
         hold(card(column(main, "Новая").second, "2001").findViewById(R.id.buttonGreen))
         var queued: Array<FMSoap> = emptyArray()
-        waitUntil { queued = db { App.database.soapDao().getAllRequestsForCurrentUser(App.userId) }; queued.isNotEmpty() }
+        waitUntil { queued = bg { App.database.soapDao().getAllRequestsForCurrentUser(App.userId) }; queued.isNotEmpty() }
         assertEquals("Change_Order_Status", queued.single().request)
         assertEquals(ORDER_NEW, queued.single().dictionary["order_guid"])
         card(column(main, "Назначена перевозчику").second, "2001")
@@ -207,7 +203,7 @@ class TransporterScreensTest : PlatformTest() {
         hold(red)
         waitUntil { platformOrder(ORDER_ASSIGNED).contains(status(8)) }
         waitUntil { column(main, "Назначена перевозчику").first == "Назначена перевозчику (0)" }
-        assertTrue(db { App.database.requestDao().getRelationById(ORDER_ASSIGNED)!!.isHidden })
+        assertTrue(bg { App.database.requestDao().getRelationById(ORDER_ASSIGNED)!!.isHidden })
     }
 
     /** Waits for the next activity [from] starts (a dialog's button acts once the looper runs). */

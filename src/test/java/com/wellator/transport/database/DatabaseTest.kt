@@ -34,14 +34,11 @@ class DatabaseTest : PlatformTest() {
 
     /** Check_Auth and the authorisation record the login keeps (FMLoginElement.getAuthorisation), then App.login. */
     private fun carrier(): FMAuthorisation {
-        val element = ApiHelper.api.authorize("carrier", TransportUtils.sha1Hex("carrier123")).blockingFirst()
-        var auth: FMAuthorisation? = null
-        element.getAuthorisation { auth = it }
-        waitUntil { auth != null }
+        val auth = authorisation("carrier", "carrier123")
         var done = false
-        App.login(auth!!) { done = true }
+        App.login(auth) { done = true }
         waitUntil { done }
-        return auth!!
+        return auth
     }
 
     /** The order statuses and orders as the sync downloads and stores them. */

@@ -5,7 +5,6 @@ import com.wellator.transport.PlatformTest
 import com.wellator.transport.TransportUtils
 import com.wellator.transport.activity.SplashActivity
 import com.wellator.transport.activity.login.LoginActivity
-import com.wellator.transport.database.model.FMAuthorisation
 import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.FMTransport
 import com.wellator.transport.database.model.only_xml.FMRequestStatusList
@@ -24,12 +23,9 @@ class ApiHelperTest : PlatformTest() {
     /** A carrier session as the login makes it: the database opened by the launcher, Check_Auth, App.login. */
     private fun carrier() {
         follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
-        val element = ApiHelper.api.authorize("carrier", TransportUtils.sha1Hex("carrier123")).blockingFirst()
-        var auth: FMAuthorisation? = null
-        element.getAuthorisation { auth = it }
-        waitUntil { auth != null }
+        val auth = authorisation("carrier", "carrier123")
         var done = false
-        App.login(auth!!) { done = true }
+        App.login(auth) { done = true }
         waitUntil { done }
     }
 
