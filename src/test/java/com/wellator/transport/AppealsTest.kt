@@ -72,6 +72,10 @@ class AppealsTest : PlatformTest() {
         waitUntil { rowViews(again).size == 2 }
         assertEquals(listOf(false, true), listOf("Запуск мобильного приложения", "Новые правила проезда").map { t ->
             rowViews(again).first { t in texts(it) }.findViewById<CheckBox>(R.id.checkRead).isChecked })
+        // an item opens the appeals about it, their filter with them
+        rowViews(again).first { "Новые правила проезда" in texts(it) }.findViewById<View>(R.id.imageDetails).performClick()
+        screen<AppealsFragment>(main)
+        waitUntil { main.supportFragmentManager.fragments.any { it is AppealsFilterFragment } }
     }
 
     private inline fun <reified T : Fragment> screen(main: TransporterActivity): T {

@@ -39,7 +39,7 @@ class CatalogsTest : PlatformTest() {
     @Test
     fun legalEntitiesListShowsTheSyncedEntities() {
         val list = transporter().openMenu("Юридические лица").requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
-        rows(list, 2)
+        rows(list, 5) // more than a page
         assertTrue(rows(list)[0], rows(list)[0].contains("ООО «Быстрые перевозки»") && rows(list)[0].contains("7701000001"))
     }
 
@@ -77,10 +77,15 @@ class CatalogsTest : PlatformTest() {
 
     @Test
     fun addingALegalEntityOrAContractOpensANewAppealOfItsClass() {
-        val main = transporter()
-        for ((menu, subject) in listOf("Юридические лица" to "Добавление юридического лица", "Договоры" to "Заключение договора")) {
+        val main = transporter(wifi = true)
+        for ((menu, subject, appealClass) in listOf(Triple("Юридические лица", "Добавление юридического лица", "c7b77ad3-b551-11e6-80c4-2c768a54e9c4"),
+                Triple("Договоры", "Заключение договора", "409d7fbd-b149-11e6-80c4-2c768a54e9c4"))) {
             main.openMenu(menu).requireView().findViewById<View>(R.id.btnAddAppeal).performClick()
             waitUntil { (main.currentFragment as? NewAppealFragment)?.view?.let { subject in texts(it) } == true }
+            // the appeal made goes with that class
+            main.currentFragment!!.requireView().findViewById<EditText>(R.id.textDescription).setText("Прошу добавить")
+            main.currentFragment!!.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+            waitUntil { bg { App.database.query("select classID from FMAppeal", null).use { c -> (0 until c.count).map { c.moveToNext(); c.getString(0) } } }.contains(appealClass) }
         }
     }
 
@@ -199,6 +204,7 @@ class CatalogsTest : PlatformTest() {
         // the legal entity and its forwarding contract ("Договор транспортной экспедиции"): the dialog asks for the owner too
         details.requireView().findViewById<View>(R.id.textEntity).performClick()
         waitUntil { (main.currentFragment as? ContragentListFragment)?.view != null }
+        assertEquals(View.GONE, main.currentFragment!!.requireView().findViewById<View>(R.id.btnAddAppeal).visibility) // a picker adds nothing
         tapRow(main.currentFragment!!.requireView().findViewById(R.id.recyclerAppeals), "ООО «Быстрые перевозки»")
         waitUntil { main.currentFragment === details && text(details, R.id.textContract) == "Договор перевозки № 15" }
         // the Volvo is temporarily unavailable: the app asks first

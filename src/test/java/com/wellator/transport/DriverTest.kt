@@ -146,6 +146,11 @@ class DriverTest : PlatformTest() {
         driver()
         assertEquals(counts(1, 0, 2, 1, 0), quickButtons())
         assertTrue(texts(card(0, "3001")).contains("Готов участвовать"))
+        // an order's details and back: the column buttons count again
+        card(3, "3003").findViewById<View>(R.id.buttonGreen).performClick() // "Открыть детали"
+        waitFor { (shell!!.currentFragment as? KanbanDetailsFragment)?.view }
+        shell!!.onBackPressed()
+        await { quickButtons() == counts(1, 0, 2, 1, 0) }
     }
 
     @Test

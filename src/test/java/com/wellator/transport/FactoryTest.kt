@@ -192,6 +192,13 @@ class FactoryTest : PlatformTest() {
             handler.handleResult(Result("77", null, null, BarcodeFormat.QR_CODE))
         }
         waitFor(main) { (main.shown() as? FactoryDetailFragment)?.view?.let { texts(it).contains("MAN TGX А123ВС35") } == true }
+        // an employee's pass: the card of that employee
+        scan(main) { scanner ->
+            scanner.findViewById<EditText>(R.id.editInput).setText("501")
+            waitUntil { scanner.findViewById<View>(R.id.btnAccept).visibility == View.VISIBLE }
+            scanner.findViewById<View>(R.id.btnAccept).performClick()
+        }
+        waitFor(main) { (main.shown() as? PresenceDetailsFragment)?.view?.let { texts(it).containsAll(listOf("К111КК35", "Склад", "Кладовщик")) } == true }
         // typed by hand: an unknown number
         scan(main) { scanner ->
             scanner.findViewById<EditText>(R.id.editInput).setText("999")

@@ -26,6 +26,7 @@ import com.wellator.transport.fragment.BaseFragment
 import org.junit.Assert.assertTrue
 import com.wellator.transport.activity.contragent.ContragentListFragment
 import com.wellator.transport.activity.driver.DriverFormFragment
+import com.wellator.transport.activity.appeal.NewAppealFragment
 import com.wellator.transport.activity.driver.DriverListFragment
 import com.wellator.transport.database.model.FMSoap
 import org.robolectric.shadows.ShadowAlertDialog
@@ -44,7 +45,7 @@ class TransporterScreensTest : PlatformTest() {
         var found: KanbanListFragment? = null
         waitUntil {
             found = columns(main).firstOrNull { texts(it.requireView()).first().startsWith("$name (") }
-            if (found == null) pager.currentItem = (pager.currentItem + 1) % pager.adapter!!.count
+            if (found == null) pager.adapter?.let { pager.currentItem = (pager.currentItem + 1) % it.count } // the columns may not be there yet
             found != null
         }
         return texts(found!!.requireView()).first() to found!!.requireView().findViewById(R.id.recyclerView)
@@ -121,7 +122,18 @@ class TransporterScreensTest : PlatformTest() {
         screen<DriverFormFragment>(main)
         main.onBackPressed() // leaving the form unsaved is confirmed
         confirm()
+        // the INN filled in goes to the driver picked (no second one is made), who is taken into the order
+        tapRow(screen<DriverListFragment>(main).requireView().findViewById(R.id.recyclerTransport), "Сидоров")
+        confirm()
+        confirm()
+        val form = screen<DriverFormFragment>(main).requireView()
+        field(form, R.id.passportField).setText("1905 654321")
+        field(form, R.id.inn).setText("352500000002")
+        form.findViewById<View>(R.id.btSave).performClick()
+        waitUntil { main.currentFragment === details && text(R.id.textDriver).startsWith("Сидоров") }
+        assertTrue(platformRecord("Водители", "33333333-0000-0000-0000-000000000002").contains("<inn>352500000002</inn>"))
         // a driver with INN is taken into the order
+        details.requireView().findViewById<View>(R.id.textDriver).performClick()
         tapRow(screen<DriverListFragment>(main).requireView().findViewById(R.id.recyclerTransport), "Иванов")
         // back on the details (its view made anew and bound to the order again), all four are chosen
         waitUntil { main.currentFragment === details && text(R.id.textDriver) == "Иванов И. И." && text(R.id.textTransport) == "MAN TGX А123ВС35" && text(R.id.btnGreen).isNotEmpty() }
@@ -204,6 +216,9 @@ class TransporterScreensTest : PlatformTest() {
         waitUntil { platformOrder(ORDER_ASSIGNED).contains(status(8)) }
         waitUntil { column(main, "Назначена перевозчику").first == "Назначена перевозчику (0)" }
         assertTrue(bg { App.database.requestDao().getRelationById(ORDER_ASSIGNED)!!.isHidden })
+        // a screen opened later does not get this answer: a new appeal opens
+        main.openMenu("Обращения").requireView().findViewById<View>(R.id.btnAddAppeal).performClick()
+        screen<NewAppealFragment>(main)
     }
 
     /** Waits for the next activity [from] starts (a dialog's button acts once the looper runs). */

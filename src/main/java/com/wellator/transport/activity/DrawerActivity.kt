@@ -120,10 +120,13 @@ abstract class DrawerActivity : BaseActivity() {
             commitAllowingStateLoss()
         }
 
+        // the screen gives its filter once the commit has attached it (the commit runs before this post)
+        window.decorView.post {
         val filterScreen = currentFragment as? IFilterable
         filterScreen?.let {
             val filterFragment = it.getFilterFragment()
             onFilterFragmentAttached(filterFragment) { result -> it.applyState(result) }
+        }
         }
 
         return true

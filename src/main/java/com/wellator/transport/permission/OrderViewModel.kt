@@ -897,8 +897,10 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
         App.database.soapDao().insert(soap)
     }
 
+    // a screen gets only the answers that come after it opened, not the last one LiveData keeps
     fun observeEvents(owner: LifecycleOwner, observer: Observer<SoapAnswer>) {
-        events.observe(owner, observer)
+        val old = events.value
+        events.observe(owner, Observer { if (it !== old) observer.onChanged(it) })
     }
 
     fun sendStepPoint(orderID: String, step: String, point: String, coord: LatLng, comment: String = "") {

@@ -120,7 +120,7 @@ class NewAppealFragment : BaseFragment() {
                         updateRelationInfo(it)
                     }
                 }
-        } else updateRelationInfo(relations[0])
+        } else updateRelationInfo(relations[0].also { viewModel.selected = it })
     }
 
     /** Отображает селектор для выбора подкласса обращения */

@@ -173,6 +173,7 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         this.updateTitle();
         if(this.hasSelectedItem()) {
             Button addButton = (Button)this.findCachedView(ViewIds.btnAddAppeal);
@@ -190,7 +191,6 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
                 }
             });
         }
-        super.onViewCreated(view, savedInstanceState);
     }
 
     public static final class Factory {

@@ -137,8 +137,8 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
     override fun createInfoFragment(): BaseFragment = detailsFragment
     override fun createFirstTab(): Pair<String, Int> = headerPair
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         type = arguments?.getString("type") ?: ""
     }
 

@@ -334,7 +334,7 @@ class DriverFormFragment : BaseFragment() {
     private fun collectFormData(c: () -> Unit) {
         doAsync {
             val d_driver = driver
-            if (editAction !== EditMode.EDIT) {
+            if (editAction === EditMode.NEW) {
                 val calendar = Calendar.getInstance()
                 d_driver!!.guid = ("new@" + calendar.getTimeInMillis())
                 d_driver.accountID = (App.accountId)

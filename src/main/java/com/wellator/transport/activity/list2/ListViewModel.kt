@@ -25,7 +25,7 @@ class ListViewModel(
             .Builder()
             .apply {
                 setPageSize(if (multiSelect) 20 else 4)
-                setInitialLoadSizeHint(3)
+                setInitialLoadSizeHint(3 * if (multiSelect) 20 else 4)
                 setPrefetchDistance(if (multiSelect) 20 else 4)
                 setEnablePlaceholders(false)
             }

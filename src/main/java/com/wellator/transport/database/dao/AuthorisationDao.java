@@ -61,7 +61,7 @@ public abstract interface AuthorisationDao
                 authTypeValue = 2;
             }
             if ((mask & 2) != 0) {
-                companyValue = App.Companion.getAccountId();
+                companyValue = App.Companion.getCompany();
             }
             return authorisationDao.getDriversAccounts(authTypeValue, companyValue);
         }

@@ -341,6 +341,7 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
     fun updateStatusButtons(statuses: Array<FMRequestStatus>){
         val buttonContainer = findViewById<LinearLayout>(ViewIds.quickButtonsLayout)
         buttonContainer.removeAllViews()
+        statusButtons.clear()
         statuses.forEach {
             val buttonIndex = statuses.indexOf(it)
             val buttonLayout = layoutInflater.inflate(R.layout.view_kanban_quick_button, null, false)

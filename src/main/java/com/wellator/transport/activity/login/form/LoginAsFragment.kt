@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.ViewIds
+import com.wellator.transport.database.dao.AuthorisationDao
 import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.adapter.ContactsAdapter
 import com.wellator.transport.database.model.relations.FMAuthRelation
@@ -22,6 +23,9 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.runOnUiThread
 import org.jetbrains.anko.uiThread
 import java.io.Serializable
+
+// the DAO's defaults (AuthorisationDaoDefaults) give the call its role and company
+private fun AuthorisationDao.getDriversAccounts() = AuthorisationDao.AuthorisationDaoDefaults.`getDriversAccounts$default`(this, 0, null, 3, null)
 
 class LoginAsFragment : BaseFragment() {
     private val adapterHolder by lazy {
@@ -73,7 +77,7 @@ class LoginAsFragment : BaseFragment() {
         }else{
             doAsync {
                 val database = App.database
-                val driversAccounts = database.authorisationDao().getDriversAccounts(2, App.accountId)
+                val driversAccounts = database.authorisationDao().getDriversAccounts()
                 uiThread {
                     callback(driversAccounts)
                 }

@@ -231,8 +231,8 @@ class GuestDetailsFragment2: BaseFragment() {
         notifyParentLoading(false)
     }
 
-    override fun onActivityCreated(savedInstanceState: Bundle?) {
-        super.onActivityCreated(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         orderId = arguments?.getString("orders") ?: ""
         carNumber = arguments?.getString("car_number") ?: ""
     }
