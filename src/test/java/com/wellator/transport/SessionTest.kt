@@ -14,6 +14,7 @@ import com.wellator.transport.activity.sync.SyncActivity
 import com.wellator.transport.database.model.FMAuthorisation
 import com.wellator.transport.view.dialog.PinCodeDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,19 +33,21 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import com.wellator.transport.activity.login.form.LoginFragment
 
 /** A session as a user makes it: the login screen, the PIN dialog, the sync, the transporter's main screen, logout. */
 class SessionTest : PlatformTest() {
     private val keys = intArrayOf(R.id.text0Btn, R.id.text1Btn, R.id.text2Btn, R.id.text3Btn, R.id.text4Btn,
         R.id.text5Btn, R.id.text6Btn, R.id.text7Btn, R.id.text8Btn, R.id.text9Btn)
 
-    private fun loginScreen(newDevice: Boolean = true): LoginActivity {
-        // the device has no fingerprint reader: the PIN is the quick login
+    private fun loginScreen(newDevice: Boolean = true, fingerprint: Boolean = false): LoginActivity {
+        // without a fingerprint reader the PIN is the quick login
         val app = RuntimeEnvironment.getApplication()
         // App keeps the database of an earlier test in this sandbox: a new device opens its own, as the splash does
         if (newDevice && App.hasDatabase()) reopenDatabase()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java))
-            .setCanAuthenticate(false)
+            .setCanAuthenticate(fingerprint)
         return follow(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), LoginActivity::class.java)
     }
 
@@ -69,9 +72,15 @@ class SessionTest : PlatformTest() {
         return follow(sync, TransporterActivity::class.java)
     }
 
+    /** An authorisation left by an earlier login, with a PIN and the quick login turned on in the settings. */
     private fun storedAuthorisation(): FMAuthorisation {
         loginScreen()
-        return authorisation("carrier", "carrier123")
+        val auth = authorisation("carrier", "carrier123")
+        auth.usePin(TransportUtils.sha1Hex("2580"))
+        auth.useFingerprintCode = 0
+        bg { App.database.authorisationDao().update(auth) }
+        App.clearSession()
+        return auth
     }
 
     /** Runs the frames the screen would draw (Robolectric draws none), so that the drawer's slide comes to its end. */
@@ -106,13 +115,7 @@ class SessionTest : PlatformTest() {
 
     @Test
     fun pinLoginOpensTheSyncOfTheStoredAuthorisation() {
-        // an authorisation left by an earlier login, with a PIN and the quick login turned on in the settings
         val auth = storedAuthorisation()
-        auth.usePin(TransportUtils.sha1Hex("2580"))
-        auth.useFingerprintCode = 0
-        bg { App.database.authorisationDao().update(auth) }
-        App.clearSession()
-
         val login = loginScreen(newDevice = false)
         val form = login.currentFragment!!
         var pin: PinCodeDialog? = null
@@ -127,22 +130,51 @@ class SessionTest : PlatformTest() {
     }
 
     @Test
-    fun forgotPasswordSendsThePasswordToTheChosenAddress() {
+    fun fingerprintLoginOpensTheSyncOfTheStoredAuthorisation() {
+        val auth = storedAuthorisation()
+        val login = loginScreen(newDevice = false, fingerprint = true)
+        var pin: PinCodeDialog? = null
+        waitUntil { pin = pinDialog(login.currentFragment!!.childFragmentManager); pin != null && ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals(View.VISIBLE, pin!!.requireDialog().findViewById<View>(R.id.imageFingerprint).visibility)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        val sync = follow(login, SyncActivity::class.java)
+        assertEquals(auth.userId, (sync.intent.getSerializableExtra("contact") as FMAuthorisation).userId)
+        assertFalse(PinCodeDialog.isDialogShowing()) // closed by the fingerprint's result, as by a PIN
+    }
+
+    @Test
+    fun forgotPasswordSendsThePasswordToTheChosenAddressAndReturnsToTheLoginForm() {
         val login = loginScreen()
-        login.findViewById<View>(R.id.textForgotPassword).performClick()
-        waitUntil { login.currentFragment is ForgotPasswordFragment && login.currentFragment!!.view != null }
-        val form = login.currentFragment!!.requireView()
+        val button = login.findViewById<TextView>(R.id.buttonLogin)
+        fun forgotForm(): View {
+            login.findViewById<View>(R.id.textForgotPassword).performClick()
+            waitUntil { login.currentFragment is ForgotPasswordFragment && login.currentFragment!!.view != null }
+            assertEquals("Отправить", button.text.toString())
+            return login.currentFragment!!.requireView()
+        }
+        forgotForm()
+        login.onBackPressed() // Back returns to the login form
+        assertTrue(login.currentFragment is LoginFragment)
+        assertEquals("Войти", button.text.toString())
+        val form = forgotForm()
         form.findViewById<EditText>(ViewIds.editUsername).setText("carrier")
-        form.findViewById<RadioButton>(ViewIds.radioEmail).performClick()
-        login.findViewById<View>(R.id.buttonLogin).performClick()
+        form.findViewById<RadioButton>(ViewIds.radioEmail).apply { assertEquals("E-mail", text.toString()) }.performClick()
+        button.performClick()
         var sent: ForgotPasswordDialog? = null
         waitUntil { sent = login.supportFragmentManager.fragments.filterIsInstance<ForgotPasswordDialog>().firstOrNull(); sent?.dialog != null }
         assertEquals("Мы выслали ваш пароль на E-mail. Пожалуйста, проверьте.",
             sent!!.requireDialog().findViewById<TextView>(R.id.text_description).text.toString())
+        // and so does its sign-in link, to a login form that logs in
+        sent!!.requireDialog().findViewById<View>(R.id.text_signin).performClick()
+        assertTrue(login.currentFragment is LoginFragment)
+        login.findViewById<EditText>(R.id.editLogin).apply { assertEquals("Логин", hint?.toString()) }.setText("carrier")
+        login.findViewById<EditText>(R.id.editPassword).setText("carrier123")
+        button.performClick()
+        waitUntil { pinDialog(login.supportFragmentManager) != null }
     }
 
     @Test
-    fun theLoginScreenOffersTheSyncedLanguages() {
+    fun theLoginScreenOffersTheSyncedLanguagesAndShowsItsTextsInTheChosenOne() {
         transporter()
         SyncService.service?.onDestroy() // the sync service stopped itself: the host destroys it (Robolectric does not)
         App.clearSession()
@@ -156,8 +188,12 @@ class SessionTest : PlatformTest() {
         val buttons = languages()
         val names = (0 until buttons.childCount).map { buttons.getChildAt(it).findViewById<TextView>(R.id.textLang).text.toString() }
         assertEquals(listOf("Русский", "English"), names)
-        buttons.getChildAt(1).performClick()
-        waitUntil { Translations.currentLanguage() == "EN" }
+        // the sync took the phrases of the device's language (English): Russian has none here, the screen's own texts show
+        val button = login.findViewById<TextView>(R.id.buttonLogin)
+        buttons.getChildAt(0).performClick()
+        waitUntil { button.text.toString() == "Войти" }
+        languages().getChildAt(1).performClick()
+        waitUntil { button.text.toString() == "Sign in" }
         languages().getChildAt(0).performClick() // back to Russian: the choice is kept in statics the next tests see
         waitUntil { Translations.currentLanguage() == "RU" }
     }

@@ -44,22 +44,35 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
         super.onCreate(savedInstanceState)
         loginViewModel.attachView(this)
         biometricViewModel.setListener(this)
-        findViewById<Button>(R.id.buttonLogin).apply {
-            text = Translations.translate("LOGIN_BUTTON", "Войти")
-            setOnClickListener { submitForm() }
-        }
-        findViewById<TextView>(R.id.textForgotPassword).apply {
-            text = Translations.translate("LOGIN_FORGOT_PASSWORD", "Забыли пароль?")
-            setOnClickListener { showFragment(ForgotPasswordFragment()) }
+        findViewById<Button>(R.id.buttonLogin).setOnClickListener { submitForm() }
+        findViewById<TextView>(R.id.textForgotPassword).setOnClickListener {
+            showFragment(ForgotPasswordFragment())
+            updateTexts()
         }
         findViewById<TextView>(R.id.textLanguage).setOnClickListener {
             LanguageDialogFragment.show(supportFragmentManager) { language ->
                 Translations.changeLanguage(language.shortName) {
+                    updateTexts()
                     (currentFragment as? BaseLoginFragment)?.updateHint()
                 }
             }
         }
+        updateTexts()
         replaceFragment(LoginFragment())
+    }
+
+    // the button sends the forgotten-password form or logs in
+    private fun updateTexts() {
+        findViewById<Button>(R.id.buttonLogin).text = if (currentFragment is ForgotPasswordFragment)
+            Translations.translate("POPUP_SEND", "Отправить") else Translations.translate("LOGIN_BUTTON", "Войти")
+        findViewById<TextView>(R.id.textForgotPassword).text = Translations.translate("LOGIN_FORGOT_PASSWORD", "Забыли пароль?")
+    }
+
+    // the forgotten-password form is the only back-stack entry: Back returns to the login form
+    override fun onBackPressed() {
+        if (currentFragment !is ForgotPasswordFragment) return super.onBackPressed()
+        handleBackStackPop(supportFragmentManager)
+        updateTexts()
     }
 
     private fun submitForm() {
@@ -86,11 +99,13 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
     }
 
     override fun onAuthSuccess(authorisation: FMAuthorisation) {
+        if (PinCodeDialog.isDialogShowing()) return pinCodeAuthDialog.onFingerprintAuthenticated(authorisation)
         authorisation.useFingerprintCode = USE_FINGERPRINT_OR_PIN
         authenticateFromMainActivity(authorisation) { proceedLoginFromMainActivity(it) }
     }
 
     override fun onAuthError(authorisation: FMAuthorisation) {
+        if (PinCodeDialog.isDialogShowing()) return // the quick login goes on with the PIN
         authorisation.useFingerprintCode = DO_NOT_SHOW_AGAIN
         authenticateFromMainActivity(authorisation) { proceedLoginFromMainActivity(it) }
     }
@@ -149,6 +164,20 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
 
         override fun onResult(success: Boolean, data: Any?) {
             (data as? FMAuthorisation)?.let { proceedLoginFromMainActivity(it) }
+        }
+
+        // the record with the fingerprint on is logged in by the system prompt
+        override fun onDialogShown() {
+            if (!biometricViewModel.isBiometricAvailable()) return
+            doAsync {
+                val authorisation = App.database.authorisationDao().getItemsWithFingerprintAuth(USE_FINGERPRINT_OR_PIN).firstOrNull()
+                uiThread {
+                    if (authorisation != null) {
+                        pinCodeAuthDialog.showFingerprint()
+                        biometricViewModel.startAuthentication(authorisation)
+                    }
+                }
+            }
         }
     }
 
