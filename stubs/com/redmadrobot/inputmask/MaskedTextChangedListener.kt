@@ -25,6 +25,8 @@ open class MaskedTextChangedListener(
     private val masks = listOf(primaryMask) + affineFormats.map { Mask(it) }
     private var result: Mask.Result? = null
     private var editing = false
+    // the length of the text before the fixed characters the mask added after the typed input
+    private var typedLength = field.text.length
 
     fun placeholder(): String = primaryMask.placeholder()
 
@@ -33,12 +35,15 @@ open class MaskedTextChangedListener(
     override fun onTextChanged(text: CharSequence, cursorPosition: Int, before: Int, count: Int) {
         if (editing) return
         val isDeletion = before > 0 && count == 0
-        val caret = if (isDeletion) cursorPosition else cursorPosition + count
+        // the added fixed characters were not typed: what is typed after them goes in their place, so it matches its equal among them
+        val from = if (before == 0 && cursorPosition >= typedLength) typedLength else cursorPosition
+        val caret = if (isDeletion) cursorPosition else from + count
         val gravity = if (isDeletion) CaretString.CaretGravity.Backward(false) else CaretString.CaretGravity.Forward(true)
-        val input = CaretString(text.toString(), caret, gravity)
+        val input = CaretString(text.removeRange(from, cursorPosition).toString(), caret, gravity)
         // the first mask with the highest affinity wins, so the primary one on a tie
-        result = masks.map { it.apply(input) }
-            .maxByOrNull { affinityCalculationStrategy.calculateAffinity(input.string, it.formattedText.string) }
+        val mask = masks.maxByOrNull { affinityCalculationStrategy.calculateAffinity(input.string, it.apply(input).formattedText.string) }!!
+        result = mask.apply(input)
+        typedLength = mask.apply(input.copy(caretGravity = CaretString.CaretGravity.Backward(false))).formattedText.string.length
     }
 
     override fun afterTextChanged(edit: Editable) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.KeyCharacterMap
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -39,8 +40,12 @@ class CatalogsSettingsTest : PlatformTest() {
         waitUntil { main.currentFragment is DriverFormFragment && main.currentFragment!!.view != null }
         val form = main.currentFragment!!.requireView()
         for ((id, value) in listOf(R.id.fullnameField to "Петров Пётр Петрович", R.id.passportField to "1905 654321",
-                R.id.licenseField to "35 13 333444", R.id.inn to "352500000077", R.id.phonesChips to "9001112233"))
+                R.id.licenseField to "35 13 333444", R.id.inn to "352500000077"))
             field(form, id).setText(value)
+        // the phone typed key by key with its country code: the typed "+7" is the mask's own
+        val phone = field(form, R.id.phonesChips)
+        KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("+79001112233".toCharArray()).forEach { phone.dispatchKeyEvent(it) }
+        assertEquals("+7 (900) 111-22-33", phone.text.toString())
         form.findViewById<View>(R.id.btSave).performClick()
         waitUntil { main.currentFragment is DriverListFragment && ShadowToast.getTextOfLatestToast() == "Успешно выполнено" }
         // the app keeps the driver under the guid the platform gave it, and the platform holds what was sent
