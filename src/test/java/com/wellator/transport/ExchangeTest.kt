@@ -112,7 +112,7 @@ class ExchangeTest : PlatformTest() {
         val lot = tab(f, 1)
         hold(card(lot, "Л-12").findViewById(R.id.fieldTitleBtn))
         assertEquals("Введите ставку", alert())
-        card(lot, "Л-12").findViewById<EditText>(R.id.editValue).setText("49000")
+        card(lot, "Л-12").findViewById<EditText>(R.id.editValue).setText("39000")
         hold(card(lot, "Л-12").findViewById(R.id.fieldTitleBtn))
         assertEquals("Ставка не может быть меньше стартовой цены", alert())
         val tender = tab(f, 3)
@@ -130,12 +130,17 @@ class ExchangeTest : PlatformTest() {
         online()
         val (_, f) = exchange()
         val rv = tab(f, 1)
+        // Л-12 is an increasing auction: a bid above the start price is stored, one below the best bid is refused
+        card(rv, "Л-12").findViewById<EditText>(R.id.editValue).setText("52000")
+        hold(card(rv, "Л-12").findViewById(R.id.fieldTitleBtn))
+        settle { alert() != null || card(rv, "Л-12").findViewById<TextView>(R.id.textCost3).visibility == View.VISIBLE }
+        assertEquals(listOf(null, listOf(52000.0)), listOf(alert(), historyOrder("Л-12").bets.map { it.bet }))
         card(rv, "Л-12").findViewById<EditText>(R.id.editValue).setText("51000")
         hold(card(rv, "Л-12").findViewById(R.id.fieldTitleBtn))
         settle { alert() != null }
-        assertEquals("Ставка выше стартовой цены", alert())
-        assertEquals(0, bg { App.database.tenderBetDao().getAllById("88888888-0000-0000-0000-000000001012") }.size)
-        assertTrue(historyOrder("Л-12").bets.isEmpty())
+        assertEquals("Ставка должна быть выше текущей лучшей", alert())
+        assertEquals(listOf(52000.0), bg { App.database.tenderBetDao().getAllById("88888888-0000-0000-0000-000000001012") }.map { it.bet })
+        assertEquals(listOf(52000.0), historyOrder("Л-12").bets.map { it.bet })
     }
 
     @Test

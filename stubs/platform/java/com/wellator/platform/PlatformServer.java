@@ -549,11 +549,16 @@ public final class PlatformServer {
         double bid = r.decimal("bid");
         if (bid <= 0) throw new Failure("Ставка должна быть больше нуля");
         double start = number(Xml.text(rec.el, "stock_start_price"));
-        boolean capped = !tender || "true".equals(Xml.text(rec.el, "bets_overprice_denied"));
+        // an order of type code 3 is an increasing auction: bids go up from the start price
+        Record type = tender ? null : store.find(catalog("ВидыЗНТ", acc.role), Xml.text(rec.el, "order_type"));
+        boolean increasing = type != null && "3".equals(Xml.text(type.el, "code"));
+        if (increasing && bid < start) throw new Failure("Ставка ниже стартовой цены");
+        boolean capped = !increasing && (!tender || "true".equals(Xml.text(rec.el, "bets_overprice_denied")));
         if (capped && start > 0 && bid > start) throw new Failure("Ставка выше стартовой цены");
         if (!tender) {
             for (Element b : Xml.children(rec.el, "bet_list")) {
-                if (bid >= number(Xml.text(b, "bet"))) throw new Failure("Ставка должна быть ниже текущей лучшей");
+                if (increasing && bid <= number(Xml.text(b, "bet"))) throw new Failure("Ставка должна быть выше текущей лучшей");
+                if (!increasing && bid >= number(Xml.text(b, "bet"))) throw new Failure("Ставка должна быть ниже текущей лучшей");
             }
         } else {
             for (Element b : Xml.children(rec.el, "bet_list")) {
