@@ -147,6 +147,11 @@ class AppealsTest : PlatformTest() {
         main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
         waitUntil { appeals(main).size == 1 }
         assertTrue(appeals(main).toString(), "Недоплата за рейс 0987" in appeals(main).single())
+        // and by status: any class, those in progress
+        choose(filter.requireView().findViewById(R.id.spinnerClass), "Любой")
+        choose(filter.requireView().findViewById(R.id.spinnerStatus), "В работе")
+        main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
+        waitUntil { appeals(main).singleOrNull()?.contains("Простой на погрузке") == true }
     }
 
     /** Opens "Новое обращение" from the appeals list and fills in class "Претензии" and the text. */
