@@ -82,10 +82,10 @@ class CatalogsTest : PlatformTest() {
                 Triple("Договоры", "Заключение договора", "409d7fbd-b149-11e6-80c4-2c768a54e9c4"))) {
             main.openMenu(menu).requireView().findViewById<View>(R.id.btnAddAppeal).performClick()
             waitUntil { (main.currentFragment as? NewAppealFragment)?.view?.let { subject in texts(it) } == true }
-            // the appeal made goes with that class
+            // the appeal made goes with that class (the form closes once it is sent)
             main.currentFragment!!.requireView().findViewById<EditText>(R.id.textDescription).setText("Прошу добавить")
             main.currentFragment!!.requireView().findViewById<View>(R.id.btnSubmit).performClick()
-            waitUntil { bg { App.database.query("select classID from FMAppeal", null).use { c -> (0 until c.count).map { c.moveToNext(); c.getString(0) } } }.contains(appealClass) }
+            waitUntil { main.currentFragment !is NewAppealFragment && bg { App.database.query("select classID from FMAppeal", null).use { c -> (0 until c.count).map { c.moveToNext(); c.getString(0) } } }.contains(appealClass) }
         }
     }
 
