@@ -54,6 +54,7 @@ public final class ViewIds {
     public static final int btnPerquisitionGood = R.id.btnPerquisitionGood;
     public static final int btnRed = R.id.btnRed;
     public static final int btnSave = R.id.btnSave;
+    public static final int btnSubmit = R.id.btnSubmit;
     public static final int btnTiming = R.id.btnTiming;
     public static final int buttonApplyFilter = R.id.buttonApplyFilter;
     public static final int buttonBuyNow = R.id.buttonBuyNow;
@@ -116,12 +117,14 @@ public final class ViewIds {
     public static final int fieldMark = R.id.fieldMark;
     public static final int fieldModel = R.id.fieldModel;
     public static final int fieldRegnumber = R.id.fieldRegnumber;
+    public static final int fieldSubject = R.id.fieldSubject;
     public static final int fieldTitleBtn = R.id.fieldTitleBtn;
     public static final int fieldTransport = R.id.fieldTransport;
     public static final int fingerprintLabel = R.id.fingerprintLabel;
     public static final int firstDigitHours = R.id.firstDigitHours;
     public static final int firstDigitMinutes = R.id.firstDigitMinutes;
     public static final int frameBackground = R.id.frameBackground;
+    public static final int frameBadge = R.id.frameBadge;
     public static final int frameBubble = R.id.frameBubble;
     public static final int frameCard1 = R.id.frameCard1;
     public static final int frameCard2 = R.id.frameCard2;
@@ -137,6 +140,7 @@ public final class ViewIds {
     public static final int groupItemsSignatures = R.id.groupItemsSignatures;
     public static final int groupSelector = R.id.groupSelector;
     public static final int groupTransportKind = R.id.groupTransportKind;
+    public static final int groupUrgency = R.id.groupUrgency;
     public static final int headerBackground = R.id.headerBackground;
     public static final int headerDate = R.id.headerDate;
     public static final int headerDocumentNumber = R.id.headerDocumentNumber;
@@ -145,6 +149,7 @@ public final class ViewIds {
     public static final int icon = R.id.icon;
     public static final int image = R.id.image;
     public static final int imageAppeals = R.id.imageAppeals;
+    public static final int imageAttach = R.id.imageAttach;
     public static final int imageCallBtn = R.id.imageCallBtn;
     public static final int imageContractCheck = R.id.imageContractCheck;
     public static final int imageDangerClass = R.id.imageDangerClass;
@@ -282,6 +287,7 @@ public final class ViewIds {
     public static final int recyclerView = R.id.recyclerView;
     public static final int rent = R.id.rent;
     public static final int returnButton = R.id.returnButton;
+    public static final int rvFiles = R.id.rvFiles;
     public static final int saveButton = R.id.saveButton;
     public static final int scrollView = R.id.scrollView;
     public static final int searchField = R.id.searchField;
@@ -292,12 +298,15 @@ public final class ViewIds {
     public static final int selectionBackground = R.id.selectionBackground;
     public static final int selectorActuality = R.id.selectorActuality;
     public static final int selectorBiddingType = R.id.selectorBiddingType;
+    public static final int selectorClass = R.id.selectorClass;
     public static final int selectorDriver = R.id.selectorDriver;
+    public static final int selectorFactory = R.id.selectorFactory;
     public static final int selectorLoadingCity = R.id.selectorLoadingCity;
     public static final int selectorLoadingPlace = R.id.selectorLoadingPlace;
     public static final int selectorPassport = R.id.selectorPassport;
     public static final int selectorRecipient = R.id.selectorRecipient;
     public static final int selectorStatus = R.id.selectorStatus;
+    public static final int selectorSubclass = R.id.selectorSubclass;
     public static final int selectorTimeToClose = R.id.selectorTimeToClose;
     public static final int selectorTransport = R.id.selectorTransport;
     public static final int selectorTransporter = R.id.selectorTransporter;
@@ -346,6 +355,7 @@ public final class ViewIds {
     public static final int textDeleteBtn = R.id.textDeleteBtn;
     public static final int textDescript = R.id.textDescript;
     public static final int textDescription = R.id.textDescription;
+    public static final int textDescriptionTitle = R.id.textDescriptionTitle;
     public static final int textDoctype = R.id.textDoctype;
     public static final int textDocumentNumber = R.id.textDocumentNumber;
     public static final int textDriver = R.id.textDriver;
@@ -402,6 +412,8 @@ public final class ViewIds {
     public static final int textUnit = R.id.textUnit;
     public static final int textUnloadingInfo = R.id.textUnloadingInfo;
     public static final int textUnloadingPointInfo = R.id.textUnloadingPointInfo;
+    public static final int textUrgency = R.id.textUrgency;
+    public static final int textUrgencyTitle = R.id.textUrgencyTitle;
     public static final int textValue = R.id.textValue;
     public static final int textView = R.id.textView;
     public static final int text_date = R.id.text_date;

@@ -9,9 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

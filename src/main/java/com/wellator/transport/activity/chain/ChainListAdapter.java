@@ -18,9 +18,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.adapter.AutoCompleteAdapter;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.UnderlineFieldAutoCompleteView;

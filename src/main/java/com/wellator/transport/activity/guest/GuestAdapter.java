@@ -14,9 +14,8 @@ import androidx.core.content.ContextCompat;
 import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.activity.list2.SelectableListAdapter;
 import com.wellator.transport.database.model.FMBase;
 import com.wellator.transport.database.model.FMPass;

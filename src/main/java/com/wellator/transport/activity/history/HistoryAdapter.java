@@ -10,9 +10,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.activity.kanban.adapter.BaseKanbanAdapter;
 import com.wellator.transport.activity.kanban.adapter.holder.KanbanItemViewHolder;
 import com.wellator.transport.activity.bidding2.KanbanItemBinder;

@@ -14,9 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.relations.FMInfoRelation;
 import com.wellator.transport.view.DatePickerView;

@@ -15,9 +15,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.database.model.FMBase;
 import com.wellator.transport.database.model.relations.FMPassRelation;
 import com.wellator.transport.database.model.relations.easy.FMPresenceRelationEasy;

@@ -18,9 +18,8 @@ import androidx.core.view.MarginLayoutParamsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.activity.BaseActivity;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.list2.BaseListFragment;

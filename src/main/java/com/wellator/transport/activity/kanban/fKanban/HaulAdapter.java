@@ -16,9 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
-import com.wellator.transport.ViewIds;
 import com.wellator.transport.TransportUtils;
-import com.wellator.transport.R;
+import com.wellator.transport.ViewIds;
 import com.wellator.transport.activity.kanban.KanbanListBase;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMDangerClass;
