@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,6 @@ import androidx.lifecycle.Observer;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.utils.LiveSyncManager;
 
 import kotlin.Pair;

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMUnloadingPoint;
 
 import kotlin.jvm.internal.Intrinsics;

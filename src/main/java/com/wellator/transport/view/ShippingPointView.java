@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentManager;
 import com.wellator.transport.App;
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMUnloadingPoint;
 import com.wellator.transport.view.dialog.UnloadingPointsDialog;
 

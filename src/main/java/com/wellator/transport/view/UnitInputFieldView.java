@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
 import com.wellator.transport.R;
-import com.wellator.transport.R;
 import com.wellator.transport.utils.SimpleTextWatcher;
 import com.wellator.transport.utils.Translations;
 

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.wellator.transport.App;
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMRequestDocument;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.DatePickerView;

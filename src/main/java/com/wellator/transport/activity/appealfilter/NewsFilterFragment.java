@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.DateIntervalView;
 import com.wellator.transport.view.UnderlineFieldHeaderSelectorView;

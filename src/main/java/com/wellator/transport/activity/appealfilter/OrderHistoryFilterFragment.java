@@ -15,7 +15,6 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.activity.filter2.OrderFilterViewModel;
 import com.wellator.transport.utils.Translations;
 import com.wellator.transport.view.DateIntervalView;

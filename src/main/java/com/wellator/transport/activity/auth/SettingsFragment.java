@@ -18,7 +18,6 @@ import androidx.lifecycle.ViewModelProviders;
 import com.wellator.transport.App;
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.activity.BaseActivity;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.login.AuthCallback;

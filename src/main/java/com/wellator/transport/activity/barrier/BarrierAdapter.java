@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.activity.bidding2.RippleBubbleAnimator;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMBarrier;

@@ -17,7 +17,6 @@ import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.database.model.FMBarrier;
 import com.wellator.transport.fragment.BaseFragment;

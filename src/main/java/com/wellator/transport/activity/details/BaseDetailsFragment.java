@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.TransportUtils;
 import com.wellator.transport.activity.appeal2.AppealsFragment;
 import com.wellator.transport.activity.details.comments.CommentsFragment;

@@ -18,7 +18,6 @@ import androidx.paging.PagedList;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.appeal.AppealsFragment;
 import com.wellator.transport.activity.filter.FilterScreen;

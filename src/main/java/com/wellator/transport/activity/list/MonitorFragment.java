@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.activity.DrawerActivity;
 import com.wellator.transport.activity.kanban.KanbanListBase;
 import com.wellator.transport.activity.kanban.detail.PeripheralStatusFragment;

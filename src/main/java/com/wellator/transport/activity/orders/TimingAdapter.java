@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.adapter.FMBaseListAdapter;
 import com.wellator.transport.database.model.FMRequest;
 import com.wellator.transport.view.DatePickerView;

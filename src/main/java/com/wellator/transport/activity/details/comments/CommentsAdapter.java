@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.adapter.GenericListAdapter;
 import com.wellator.transport.database.model.FMComment;
 import com.wellator.transport.view.DatePickerView;

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.database.model.FMComment;
 import com.wellator.transport.fragment.BaseFragment;
 import com.wellator.transport.permission.OrderViewModel;

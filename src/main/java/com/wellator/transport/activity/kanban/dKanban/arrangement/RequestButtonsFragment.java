@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.activity.bidding2.ButtonCallback;
 import com.wellator.transport.activity.bidding2.DriverRequestBubbleButton;
 import com.wellator.transport.database.model.relations.FMRequestDriverRelation;
