@@ -112,9 +112,9 @@ public final class DatePickerView extends BaseBlinkView {
         return FORMATS.format(millis, "dd.MM.yyyy HH:mm");
     }
 
-    // The picked date in the service format, or "" when none is picked
-    public static String formatValue(DatePickerView view) {
-        return view.isDateEmpty() ? "" : FORMATS.format(view.getDateToLong(), "yyyy-MM-dd'T'HH:mm:ss");
+    // The picked date in the service format, or "" when none is picked; the Java form of the Kotlin default argument: bit 0 of mask selects the default pattern
+    public static String formatValue(DatePickerView view, String pattern, int mask, Object marker) {
+        return view.isDateEmpty() ? "" : FORMATS.format(view.getDateToLong(), (mask & 1) != 0 ? "yyyy-MM-dd'T'HH:mm:ss" : pattern);
     }
 
     public static class DateFormats {

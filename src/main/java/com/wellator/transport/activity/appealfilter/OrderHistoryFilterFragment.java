@@ -238,27 +238,27 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDriver", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationStart)).getValueBegin());
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalTransportationStart)).getValueBegin(), null, 1, null);
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterTripDateStartFrom", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationStart)).getValueEnd());
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalTransportationStart)).getValueEnd(), null, 1, null);
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterTripDateStartTo", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationEnd)).getValueBegin());
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalTransportationEnd)).getValueBegin(), null, 1, null);
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterTripDateFinishFrom", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalTransportationEnd)).getValueEnd());
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalTransportationEnd)).getValueEnd(), null, 1, null);
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterTripDateFinishTo", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDate)).getValueBegin());
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDate)).getValueBegin(), null, 1, null);
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFrom", statusGuidByName);
         }
-        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDate)).getValueEnd());
+        statusGuidByName = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDate)).getValueEnd(), null, 1, null);
         if ((statusGuidByName.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateTo", statusGuidByName);
         }

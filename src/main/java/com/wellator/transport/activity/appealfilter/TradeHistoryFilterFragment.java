@@ -111,19 +111,19 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
     @Override
     public Bundle collectFilterState() {
         Bundle bundle = new Bundle();
-        String filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateBegin)).getValueBegin());
+        String filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).getValueBegin(), null, 1, null);
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFrom", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateBegin)).getValueEnd());
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).getValueEnd(), null, 1, null);
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateTo", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateEnd)).getValueBegin());
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).getValueBegin(), null, 1, null);
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFinishFrom", filterDateFrom);
         }
-        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(R.id.intervalDateEnd)).getValueEnd());
+        filterDateFrom = DatePickerView.formatValue(((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).getValueEnd(), null, 1, null);
         if ((filterDateFrom.length() > 0 ? 1 : 0) != 0) {
             bundle.putString("filterDateFinishTo", filterDateFrom);
         }

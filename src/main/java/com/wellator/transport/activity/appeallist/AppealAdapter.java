@@ -213,7 +213,7 @@ public final class AppealAdapter extends FMBaseListAdapter<FMAppealRelation> {
                     TextView subject = (TextView) itemView.findViewById(R.id.textSubject);
                     subject.setText(item.getSubject());
                     TextView time = (TextView) itemView.findViewById(R.id.textTime);
-                    time.setText(DatePickerView.FORMATS.formatDate(item.getDate(), "dd.MM.yyyy HH:mm"));
+                    time.setText(DatePickerView.Companion.formatDate(item.getDate(), "dd.MM.yyyy HH:mm"));
                 }
             });
         }

@@ -228,7 +228,7 @@ public final class RequestItemCard extends KanbanItemBinder<FMRequestRelationEas
       int visibility;
       if (5 <= this.request.getOrderStatus().getCode() && 6 >= this.request.getOrderStatus().getCode()) {
          Translations.Companion translations = Translations.Companion;
-         DatePickerView.DateFormats dateFormatter = DatePickerView.FORMATS;
+         DatePickerView.Companion dateFormatter = DatePickerView.Companion;
          StringBuilder sb = new StringBuilder(translations.translate("ORDER_MONITOR_CARD_TIME_ARRIVAL", "Время въезда") + ": " + dateFormatter.formatMillis(this.request.getTimeTransportArrival(), "HH:mm"));
          if (this.request.getOrderStatus().getCode() == 6) {
             sb.append("\n" + translations.translate("ORDER_MONITOR_CARD_TIME_DEPARTURE", "Время выезда") + ": " + dateFormatter.formatMillis(this.request.getTimeTransportDeparture(), "HH:mm"));

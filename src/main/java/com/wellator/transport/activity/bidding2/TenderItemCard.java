@@ -183,7 +183,7 @@ public final class TenderItemCard extends KanbanItemBinder<FMTenderRelation> {
     public final void bindDeliveryPeriod(final TextView textView) {
         Intrinsics.checkNotNullParameter(textView, "textView");
         textView.setText(this.tender.getLotDeliveriesCount() + " " + Translations.Companion.translate("ORDER_LIST_BIDDING_QUANTITY", "перевозок по направлению") + " c ");
-        DatePickerView.DateFormats dateFormatter = DatePickerView.FORMATS;
+        DatePickerView.Companion dateFormatter = DatePickerView.Companion;
         SpannableString startPeriod = new SpannableString(dateFormatter.formatMillis(this.tender.getLotStartPeriod(), "dd.MM.yyyy"));
         startPeriod.setSpan(new ForegroundColorSpan(ContextCompat.getColor(textView.getContext(), R.color.green)), 0, startPeriod.length(), 33);
         textView.append(startPeriod);

@@ -81,8 +81,8 @@ public final class ContractListAdapter extends SelectableListAdapter<FMContractR
             FMBase contragent = fMContractRelation.getContragent();
             textView7.setText(contragent != null ? contragent.getName() : null);
             this.contractWithView.setText(fMContractRelation.getFirm());
-            this.startDateView.setText(DatePickerView.formatMillis(fMContractRelation.getDate(), "dd.MM.yyyy"));
-            this.endDateView.setText(fMContractRelation.getDateEnd() == 0L ? Translations.Companion.translate("SETTINGS_CONTRACTS_NOT_LIMITED", "Неограничен") : DatePickerView.formatMillis(fMContractRelation.getDateEnd(), "dd.MM.yyyy"));
+            this.startDateView.setText(DatePickerView.Companion.formatMillis(fMContractRelation.getDate(), "dd.MM.yyyy"));
+            this.endDateView.setText(fMContractRelation.getDateEnd() == 0L ? Translations.Companion.translate("SETTINGS_CONTRACTS_NOT_LIMITED", "Неограничен") : DatePickerView.Companion.formatMillis(fMContractRelation.getDateEnd(), "dd.MM.yyyy"));
         }
 
          public ContractViewHolder(View view) {

@@ -399,8 +399,8 @@ public final class GuestAdapter
             value = (TextView) timeExistance.findViewById(ViewIds.textValue);
 
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
-            value.setText((interval == null) ? "" : DatePickerView.FORMATS.formatMillis(
-                    interval.longValue()));
+            value.setText((interval == null) ? "" : DatePickerView.Companion.formatMillis$default(
+                    DatePickerView.FORMATS, interval.longValue(), null, 2, null));
             icon = (ImageView) timeExistance.findViewById(ViewIds.icon);
             icon.setImageResource(R.drawable.ic_time);
 
@@ -412,8 +412,8 @@ public final class GuestAdapter
             Long interval2 = item.getTimeEnter();
             value = (TextView) timeExistance.findViewById(ViewIds.textValue);
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
-            value.setText((interval2 == null) ? "" : DatePickerView.FORMATS.formatMillis(
-                    interval2.longValue()));
+            value.setText((interval2 == null) ? "" : DatePickerView.Companion.formatMillis$default(
+                    DatePickerView.FORMATS, interval2.longValue(), null, 2, null));
             icon = (ImageView) timeExistance.findViewById(ViewIds.icon);
             icon.setImageResource(R.drawable.ic_time_enter);
 
@@ -425,8 +425,8 @@ public final class GuestAdapter
             Long exitInterval = item.getTimeDeparture();
             value = (TextView) timeExistance.findViewById(ViewIds.textValue);
             Intrinsics.checkNotNullExpressionValue(value, "it.textValue");
-            value.setText((exitInterval != null) ? DatePickerView.FORMATS.formatMillis(
-                    exitInterval.longValue()) : "");
+            value.setText((exitInterval != null) ? DatePickerView.Companion.formatMillis$default(
+                    DatePickerView.FORMATS, exitInterval.longValue(), null, 2, null) : "");
             icon = (ImageView) timeExistance.findViewById(ViewIds.icon);
             icon.setImageResource(R.drawable.ic_time_departure);
             View timeWait = itemView.findViewById(ViewIds.blockTimeWait);

@@ -63,7 +63,7 @@ public final class TimingAdapter extends FMBaseListAdapter<FMRequest> {
 
             TextView textTime = itemView.findViewById(ViewIds.textTime);
             Intrinsics.checkNotNullExpressionValue(textTime, "itemView.textTime");
-            textTime.setText(DatePickerView.FORMATS.format(fmRequestRelation.getDate(), "dd.MM.yyyy"));
+            textTime.setText(DatePickerView.Companion.format(fmRequestRelation.getDate(), "dd.MM.yyyy"));
 
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override

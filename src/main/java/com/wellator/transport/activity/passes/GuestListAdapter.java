@@ -313,7 +313,7 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeWait == null ? "" :
-                DatePickerView.FORMATS.formatMillis(timeWait.longValue())
+                DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeWait.longValue(), null, 2, null)
             );
 
             iconImage = blockTimeWait.findViewById(ViewIds.imageIcon);
@@ -332,7 +332,7 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeEnter == null ? "" :
-                    DatePickerView.FORMATS.formatMillis(timeEnter.longValue())
+                    DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeEnter.longValue(), null, 2, null)
             );
 
             iconImage = blockTimeEnter.findViewById(ViewIds.imageIcon);
@@ -351,7 +351,7 @@ public final class GuestListAdapter extends RecyclerView.Adapter<GuestListAdapte
             Intrinsics.checkExpressionValueIsNotNull(textValue, "it.textValue");
             textValue.setText(
                 timeDeparture == null ? "" :
-                    DatePickerView.FORMATS.formatMillis(timeDeparture.longValue())
+                    DatePickerView.DateFormats.format$default(DatePickerView.FORMATS, timeDeparture.longValue(), null, 2, null)
             );
 
             iconImage = blockTimeDeparture.findViewById(ViewIds.imageIcon);

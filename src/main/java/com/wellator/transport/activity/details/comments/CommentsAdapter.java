@@ -68,7 +68,7 @@ public final class CommentsAdapter extends GenericListAdapter<FMComment> {
          Intrinsics.checkNotNullExpressionValue(view,"itemView");
          textView = (TextView)view.findViewById(ViewIds.textDate);
          Intrinsics.checkNotNullExpressionValue(textView,"itemView.textDate");
-         textView.setText(DatePickerView.FORMATS.formatDate(item.getTime(), "dd.MM.yyyy"));
+         textView.setText(DatePickerView.Companion.formatDate(item.getTime(), "dd.MM.yyyy"));
       }
 
       public CommentViewHolder(ViewGroup root) {

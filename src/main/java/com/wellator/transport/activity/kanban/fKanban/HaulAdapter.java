@@ -179,7 +179,7 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
             textPassDateSign.setText(Translations.Companion.translate("missingKey", "Дата выдачи"));
             TextView textPassDateValue = (TextView) view.findViewById(ViewIds.textValue);
             long timePassGiving = item.getTimePassGiving();
-            textPassDateValue.setText(timePassGiving > 0L ? DatePickerView.FORMATS.formatDate(timePassGiving) : "");
+            textPassDateValue.setText(timePassGiving > 0L ? DatePickerView.DateFormats.formatDate(DatePickerView.FORMATS, timePassGiving, null, 2, null) : "");
 
             view = it.findViewById(ViewIds.layoutTimeEnter);
             TextView textTimeEnterSign = (TextView) view.findViewById(ViewIds.textSign);
@@ -193,7 +193,7 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                 if (timeEnter != null)
                 {
                     long timeEnterValue = timeEnter.longValue();
-                    textTimeEnterValue.setText(DatePickerView.FORMATS.formatDate(timeEnterValue));
+                    textTimeEnterValue.setText(DatePickerView.DateFormats.formatDate(DatePickerView.FORMATS, timeEnterValue, null, 2, null));
                 }
             }
             ((ImageView) view.findViewById(ViewIds.imageIcon)).setImageResource(R.drawable.ic_time_enter);
@@ -211,8 +211,8 @@ public final class HaulAdapter extends FMBaseListAdapter<FMHaulRelation>
                 if (timeDeparture != null)
                 {
                     long timeDepartureValue = timeDeparture.longValue();
-                    textTimeDepartureValue.setText(DatePickerView.FORMATS.formatDate(
-                            timeDepartureValue));
+                    textTimeDepartureValue.setText(DatePickerView.DateFormats.formatDate(
+                            DatePickerView.FORMATS, timeDepartureValue, null, 2, null));
                 }
             }
             ((ImageView) view.findViewById(ViewIds.imageIcon))
