@@ -50,29 +50,21 @@ class CatalogsTest : PlatformTest() {
     }
 
     @Test
-    fun transportListFilterAndSearchNarrowTheVehicles() {
-        val view = transporter().openMenu("Транспорт").requireView()
-        val list = view.findViewById<RecyclerView>(R.id.recyclerTransport)
-        rows(list, 2)
-        view.findViewById<View>(R.id.radioOnlyAvailable).performClick() // "Доступные": the temporarily unavailable Volvo goes
-        assertTrue(rows(list, 1)[0], rows(list)[0].contains("А123ВС35"))
-        view.findViewById<View>(R.id.radioAll).performClick()
-        rows(list, 2)
-        type(view.findViewById(R.id.textSearch), "volvo")
-        assertTrue(rows(list, 1)[0], rows(list)[0].contains("В456ОР35"))
-    }
-
-    @Test
-    fun driversListFilterAndSearchNarrowTheDrivers() {
-        val view = transporter().openMenu("Водители").requireView()
-        val list = view.findViewById<RecyclerView>(R.id.recyclerTransport)
-        rows(list, 2)
-        view.findViewById<View>(R.id.radioOnlyAvailable).performClick() // "Доступные": the temporarily unavailable Сидоров goes
-        assertTrue(rows(list, 1)[0], rows(list)[0].contains("Иванов"))
-        view.findViewById<View>(R.id.radioAll).performClick()
-        rows(list, 2)
-        type(view.findViewById(R.id.textSearch), "Сидоров")
-        assertTrue(rows(list, 1)[0], rows(list)[0].contains("Сидоров"))
+    fun vehiclesAndDriversListsNarrowToTheAvailableAndTheSearched() {
+        val main = transporter()
+        fun narrow(menu: String, available: String, search: String, found: String) {
+            val view = main.openMenu(menu).requireView()
+            val list = view.findViewById<RecyclerView>(R.id.recyclerTransport)
+            rows(list, 2)
+            view.findViewById<View>(R.id.radioOnlyAvailable).performClick() // "Доступные"
+            assertTrue(rows(list, 1)[0], rows(list)[0].contains(available))
+            view.findViewById<View>(R.id.radioAll).performClick()
+            rows(list, 2)
+            type(view.findViewById(R.id.textSearch), search)
+            assertTrue(rows(list, 1)[0], rows(list)[0].contains(found))
+        }
+        narrow("Транспорт", "А123ВС35", "volvo", "В456ОР35") // the temporarily unavailable Volvo goes
+        narrow("Водители", "Иванов", "Сидоров", "Сидоров") // the temporarily unavailable Сидоров goes
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.wellator.transport
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.google.firebase.messaging.RemoteMessage
 import com.wellator.transport.service.notification.NotificationService
@@ -18,7 +19,7 @@ class PushTest : PlatformTest() {
 
     private fun deliver(message: RemoteMessage) {
         Robolectric.buildService(NotificationService::class.java).create().get().onMessageReceived(message)
-        waitUntil { true }
+        shadowOf(Looper.getMainLooper()).idle() // what the service handed to the main thread has run
     }
 
     @Test
@@ -43,7 +44,6 @@ class PushTest : PlatformTest() {
     @Test
     fun testPushesAreIgnored() {
         deliver(RemoteMessage(mapOf("isTest" to "true", "event" to "NewInformation", "object_guid" to "g-3", "title" to "t", "body" to "b")))
-        Thread.sleep(300); waitUntil { true }
         assertTrue(manager.allNotifications.isEmpty())
     }
 }

@@ -102,6 +102,7 @@ class SessionTest : PlatformTest() {
         assertNotNull(bg { App.database.currencyDao().findByGuid("eeeeeeee-0000-0000-0000-000000000001") })
         assertEquals(listOf("driver"), bg { App.database.authorisationDao().getDriversAccounts(2, App.userId).map { it.login } })
         assertNotNull(main.currentFragment)
+        assertEquals(stored.guid, authorisation("carrier", "carrier123").guid) // a next login finds this record, with its PIN
     }
 
     @Test
@@ -160,6 +161,7 @@ class SessionTest : PlatformTest() {
         waitUntil { Translations.currentLanguage() == "EN" }
         languages().getChildAt(0).performClick() // back to Russian: the choice is kept in statics the next tests see
         waitUntil { Translations.currentLanguage() == "RU" }
+        waitUntil { bg { App.database.settingsDao().getSettings("currentLanguage")!!.string } == "RU" } // the choice is stored for the next start
     }
 
     @Test
