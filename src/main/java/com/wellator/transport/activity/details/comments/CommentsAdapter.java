@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wellator.transport.R;
 import com.wellator.transport.ViewIds;
-import com.wellator.transport.R;
 import com.wellator.transport.adapter.GenericListAdapter;
 import com.wellator.transport.database.model.FMComment;
 import com.wellator.transport.view.DatePickerView;
@@ -69,7 +68,7 @@ public final class CommentsAdapter extends GenericListAdapter<FMComment> {
          Intrinsics.checkNotNullExpressionValue(view,"itemView");
          textView = (TextView)view.findViewById(ViewIds.textDate);
          Intrinsics.checkNotNullExpressionValue(textView,"itemView.textDate");
-         textView.setText(DatePickerView.FORMATS.formatDate(item.getTime(), "dd.MM.yyyy"));
+         textView.setText(DatePickerView.Companion.formatDate(item.getTime(), "dd.MM.yyyy"));
       }
 
       public CommentViewHolder(ViewGroup root) {
