@@ -63,10 +63,8 @@ class DriverTest : PlatformTest() {
     @After
     fun closeShell() {
         GpsTrackerService.stop()
-        // the tracking offer keeps a static "shown" flag until it is dismissed
-        val offers = shell?.supportFragmentManager?.fragments?.filterIsInstance<GpsInfoDialog>().orEmpty()
-        offers.forEach { it.dismissAllowingStateLoss() }
-        if (offers.isNotEmpty()) tick(100)
+        // the tracking offer keeps a static "shown" flag while it is open (also one a screen's child fragments showed): the next test starts without it
+        GpsInfoDialog::class.java.getDeclaredField("gpsInfoShown").apply { isAccessible = true }.setBoolean(null, false)
     }
 
     /** waitUntil that tells the board and the last alert when it times out. */
