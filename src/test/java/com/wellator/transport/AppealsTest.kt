@@ -35,29 +35,15 @@ class AppealsTest : PlatformTest() {
     private fun views(v: View): List<View> =
         listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
 
-    /** Opens the side-menu item titled [title] as a user would. */
-    private fun menu(main: TransporterActivity, title: String) {
-        val list = main.findViewById<RecyclerView>(R.id.menu)
-        var item: View? = null
-        waitUntil {
-            list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 800, 4000)
-            item = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { title in texts(it) }
-            item != null
-        }
-        item!!.performClick()
-    }
-
     private fun rowViews(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 800, 4000)
+        layout(list)
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     @Test
     fun newsListsTheSyncedItemsAndMarkingOneReadSticks() {
         val main = transporter()
-        menu(main, "Новости")
+        main.openMenu("Новости")
         val list = screen<NewsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rowViews(list).size == 2 }
         val titles = rowViews(list).map { texts(it) }
@@ -65,9 +51,9 @@ class AppealsTest : PlatformTest() {
         val row = rowViews(list).first { "Новые правила проезда" in texts(it) }
         row.findViewById<CheckBox>(R.id.checkRead).performClick()
         // the mark is in the database: the list opened again shows it
-        menu(main, "Обращения")
+        main.openMenu("Обращения")
         screen<AppealsFragment>(main)
-        menu(main, "Новости")
+        main.openMenu("Новости")
         val again = screen<NewsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rowViews(again).size == 2 }
         assertEquals(listOf(false, true), listOf("Запуск мобильного приложения", "Новые правила проезда").map { t ->
@@ -142,7 +128,7 @@ class AppealsTest : PlatformTest() {
     @Test
     fun appealsListShowsTheSyncedAppealsAndItsFilterNarrowsThem() {
         val main = transporter()
-        menu(main, "Обращения")
+        main.openMenu("Обращения")
         waitUntil { appeals(main).size == 2 }
         assertTrue(appeals(main).toString(), appeals(main).any { "Простой на погрузке" in it && "В работе" in it })
         screen<AppealsFragment>(main).filterButton.performClick()
@@ -160,7 +146,7 @@ class AppealsTest : PlatformTest() {
 
     /** Opens "Новое обращение" from the appeals list and fills in class "Претензии" and the text. */
     private fun newAppeal(main: TransporterActivity, text: String): NewAppealFragment {
-        menu(main, "Обращения")
+        main.openMenu("Обращения")
         waitUntil { appeals(main).size == 2 }
         screen<AppealsFragment>(main).requireView().findViewById<Button>(R.id.btnAddAppeal).performClick()
         val form = screen<NewAppealFragment>(main).requireView()
@@ -213,7 +199,7 @@ class AppealsTest : PlatformTest() {
 
     /** Opens the chat of the synced ticket ОБ-0001 from the appeals list. */
     private fun chat(main: TransporterActivity): RecyclerView {
-        menu(main, "Обращения")
+        main.openMenu("Обращения")
         waitUntil { appeals(main).size == 2 }
         val list = screen<AppealsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerAppeals)
         rowViews(list).first { "Простой на погрузке" in texts(it) }.performClick()
