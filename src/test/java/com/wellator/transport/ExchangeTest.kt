@@ -59,10 +59,15 @@ class ExchangeTest : PlatformTest() {
         return rv!!
     }
 
-    private fun numbers(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.textProposalID).text.toString() }
+    private fun numbers(rv: RecyclerView): List<String> {
+        layout(rv)
+        return (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.textProposalID).text.toString() }
+    }
 
-    private fun card(rv: RecyclerView, number: String): View =
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.textProposalID).text == number }
+    private fun card(rv: RecyclerView, number: String): View {
+        layout(rv)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.first { it.findViewById<TextView>(R.id.textProposalID).text == number }
+    }
 
     /** The order as the platform now holds it (Get_Orders_History by its number). */
     private fun historyOrder(number: String) =
@@ -81,7 +86,7 @@ class ExchangeTest : PlatformTest() {
             (0 until tabs.tabCount).map { texts(tabs.getTabAt(it)!!.customView!!).first() })
         // the lots whose time runs (1001's ended on 09.12.2026), each under its type; the tender with its deliveries
         assertEquals(listOf("2000"), numbers(tab(f, 0)))
-        assertEquals(listOf("Л-12"), numbers(tab(f, 1)))
+        assertEquals(listOf("Л-12", "Л-14", "Л-15"), numbers(tab(f, 1)))
         val decreasing = tab(f, 2)
         assertEquals(listOf("Л-13"), numbers(decreasing))
         assertEquals("58,000.00 RUB", card(decreasing, "Л-13").findViewById<TextView>(R.id.textCost2).text.toString())
@@ -103,6 +108,22 @@ class ExchangeTest : PlatformTest() {
         val stored = historyOrder("Л-12").bets.single()
         assertEquals(50000.0, stored.bet, 0.0)
         assertEquals(App.userId, stored.contactID)
+    }
+
+    @Test
+    fun aDecreasingLotsStepButtonPlacesABidAndTheLotStaysOnTheExchange() {
+        online()
+        val (_, f) = exchange()
+        val rv = tab(f, 2)
+        // the decreasing card holds no bid field, as its details screen shows none
+        assertEquals(null, card(rv, "Л-13").findViewById<View>(R.id.fieldTitleBtn))
+        val step = card(rv, "Л-13").findViewById<Button>(R.id.buttonBuyNow)
+        assertEquals("Сделать ставку 57,000.00 RUB", step.text.toString())
+        hold(step)
+        settle { historyOrder("Л-13").bets.size == 2 }
+        settle { card(rv, "Л-13").findViewById<TextView>(R.id.textCost3).visibility == View.VISIBLE }
+        assertEquals("57,000.00 RUB", card(rv, "Л-13").findViewById<TextView>(R.id.textCost3).text.toString())
+        assertEquals(2, bg { App.database.requestDao().getRelationById("88888888-0000-0000-0000-000000001013")!!.orderStatus.code })
     }
 
     @Test

@@ -159,6 +159,7 @@ class FactoryTest : PlatformTest() {
         waitFor(main) { main.shown() is KanbanPagerFragment }
         main.menu(R.id.qr_code_image_logo)
         waitFor(main) { rows(main.shown() as? BarrierListFragment).contains("Въезд КПП-1") }
+        assertEquals(6, count(main.shown()))
         val rows = list(main.shown()!!)
         val entry = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Въезд КПП-1") }
         assertTrue(entry.findViewById<Button>(R.id.btnOpen).isEnabled)

@@ -153,8 +153,8 @@ class TransporterScreensTest : PlatformTest() {
         val main = transporter(wifi = true)
         main.openMenu("Монитор")
         val heads = { main.currentFragment!!.childFragmentManager.fragments.filterIsInstance<MonitorKanbanFragment>().filter { it.view != null }.map { texts(it.requireView()).first() } }
-        // nearest: in transit or done (2003); assigned: status "Новая" of the account (2001)
-        waitUntil { heads().take(2) == listOf("Ближайшие перевозки (1)", "Назначенные (1)") }
+        // nearest: in transit or done (2003 and the three done orders of the account); assigned: status "Новая" of the account (2001)
+        waitUntil { heads().take(2) == listOf("Ближайшие перевозки (4)", "Назначенные (1)") }
         val pager = main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
         pager.currentItem = 3
         waitUntil { heads().contains("Лоты с Вашим участием (0)") }
@@ -164,6 +164,8 @@ class TransporterScreensTest : PlatformTest() {
     fun loadingTimingListsOrdersInTransitAndComparesPlannedFactoryAndDriverTimes() {
         val main = transporter(wifi = true)
         val list = main.openMenu("Тайминг погрузки").requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // the account's orders in transit or done, more than the first load of old
+        waitUntil { listOf("2003", "0950", "0951", "0960").all { n -> rows(list).any { it.contains(n) } } }
         tapRow(list, "2003")
         val timing = screen<OrderTimingFragment2>(main)
         val text = { id: Int -> timing.requireView().findViewById<TextView>(id).text.toString() }

@@ -17,7 +17,7 @@ final class PagedListConfigHolder extends Lambda<PagedList.Config> implements Fu
     public final PagedList.Config invoke() {
         PagedList.Config pagedListConfig = new PagedList.Config.Builder()
                 .setPageSize(4)
-                .setInitialLoadSizeHint(5)
+                .setInitialLoadSizeHint(5 * 4)
                 .setPrefetchDistance(1)
                 .setEnablePlaceholders(false)
                 .build();

@@ -22,7 +22,7 @@ class MonitorPagedList(
     private val config = PagedList.Config.Builder()
             .setPageSize(if (usePagination) 10 else 3)
             .setPrefetchDistance(if (usePagination) 10 else 3)
-            .setInitialLoadSizeHint(2)
+            .setInitialLoadSizeHint(2 * if (usePagination) 10 else 3)
             .setEnablePlaceholders(false)
             .build()
 

@@ -143,7 +143,7 @@ public final class BiddingItem extends KanbanItemBinder<FMRequestRelationEasy> {
     }
 
     private String getButtonKey() {
-        return request.getOrderType().getCode() == 3 ? "buttonPlaceBet" : "buttonBuyNow";
+        return request.getOrderType().getCode() == 3 ? "buttonBuyNow" : "buttonPlaceBet";
     }
 
     public final void setupButton(Button button, View bubbleView, View container, ButtonCallback callback) {

@@ -87,7 +87,7 @@ public final class RequestViewModel extends FilterViewModel {
             final PagedList.Config.Builder ret = new PagedList.Config.Builder();
             ret.setPageSize(this.compact ? 20 : 10);
             ret.setPrefetchDistance(!this.compact ? 10 : 20);
-            ret.setInitialLoadSizeHint(3);
+            ret.setInitialLoadSizeHint(3 * (this.compact ? 20 : 10));
             ret.setEnablePlaceholders(false);
             final PagedList.Config build = ret.build();
             Intrinsics.checkNotNullExpressionValue(build, "PagedList.Config.Builder\u2026lse)\n            .build()");
