@@ -72,12 +72,12 @@ class SessionTest : PlatformTest() {
         return follow(sync, TransporterActivity::class.java)
     }
 
-    /** An authorisation left by an earlier login, with a PIN and the quick login turned on in the settings. */
-    private fun storedAuthorisation(): FMAuthorisation {
+    /** An authorisation left by an earlier login with a PIN, on a device without a fingerprint sensor unless [fingerprint]. */
+    private fun storedAuthorisation(fingerprint: Boolean = false): FMAuthorisation {
         loginScreen()
         val auth = authorisation("carrier", "carrier123")
         auth.usePin(TransportUtils.sha1Hex("2580"))
-        auth.useFingerprintCode = 0
+        if (fingerprint) auth.useFingerprintCode = 0
         bg { App.database.authorisationDao().update(auth) }
         App.clearSession()
         return auth
@@ -132,7 +132,7 @@ class SessionTest : PlatformTest() {
 
     @Test
     fun fingerprintLoginOpensTheSyncOfTheStoredAuthorisation() {
-        val auth = storedAuthorisation()
+        val auth = storedAuthorisation(fingerprint = true)
         val login = loginScreen(newDevice = false, fingerprint = true)
         var pin: PinCodeDialog? = null
         waitUntil { pin = pinDialog(login.currentFragment!!.childFragmentManager); pin != null && ShadowBiometricPrompt.getCurrentPrompt() != null }

@@ -153,7 +153,7 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
     private inner class PinLoginListener : PinCodeDialog.PinDialogListener() {
         override fun onPinSubmitted(pin: String) {
             doAsync {
-                val authorisation = App.database.authorisationDao().getItemsWithFingerprintAuth(USE_FINGERPRINT_OR_PIN)
+                val authorisation = App.database.authorisationDao().getAuthRelations(pin)
                     .firstOrNull { it.pin == pin }
                 uiThread {
                     if (authorisation == null) pinCodeAuthDialog.onWrongPinEntered()

@@ -106,7 +106,7 @@ class LoginFragment : BaseLoginFragment() {
         doAsync {
             val fingerprintAvailableCount = App.database
                 .authorisationDao()
-                .getFingerprintAvailableCount(0)
+                .getAlternativeAuthAvailableCount(0)
 
             uiThread {
                 if (fingerprintAvailableCount > 0) {
