@@ -27,6 +27,7 @@ import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.utils.ApiHelper
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -98,6 +99,10 @@ class FactoryTest : PlatformTest() {
         waitFor(main) { stand("КарточкаПрисутствия").first { it.guid == "f9f9f9f9-0000-0000-0000-000000000003" }.tt.any { it.step == "ВъехалНаТерриторию" } }
         waitFor(main) { card.findViewById<TextView>(R.id.btnFixTime).text == "Выехал" }
         assertEquals("На территории", card.findViewById<View>(R.id.itemPreviousStage).findViewById<TextView>(R.id.textSign).text.toString())
+        // the card's own scanner: the pass lands on the trip at the platform, and the menu does not look it up
+        type(main, "79") { card.findViewById<View>(R.id.btnAttachPass).performClick() }
+        waitFor(main) { stand("КарточкаПрисутствия").first { it.guid == "f9f9f9f9-0000-0000-0000-000000000003" }.passNumber == "79" }
+        assertFalse(ShadowToast.showedToast("Не найден сотрудник или рейс!"))
         // comments tab: a comment sent lands on the stand-in and in the list
         card.findViewById<ViewPager>(R.id.pagerCards).currentItem = 2
         waitFor(main) { card.findViewById<EditText>(R.id.textDescription) != null }
@@ -120,6 +125,11 @@ class FactoryTest : PlatformTest() {
         waitFor(main) { main.shown() is KanbanPagerFragment }
         main.menu(R.id.tv_factory_employee)
         waitFor(main) { (main.shown() as? PassListFragment).let { rows(it).contains("Пропуск 501") } }
+        // a pass scanned over the list: its card opens, with no error message
+        val toasts = ShadowToast.shownToastCount()
+        type(main, "501")
+        waitFor(main) { main.shown() is PresenceDetailsFragment }
+        assertEquals(toasts, ShadowToast.shownToastCount())
         main.menu(R.id.tv_factory_guest)
         waitFor(main) { rows(main.shown() as? PresenceListFragment).contains("Орлова Мария") }
         main.menu(R.id.tv_factory_unknown)
@@ -168,10 +178,10 @@ class FactoryTest : PlatformTest() {
         waitFor(main) { (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Въезд КПП-1") }.findViewById<Button>(R.id.btnClose).isEnabled }
     }
 
-    /** The menu's scanner: the camera view opens; its result comes back to the menu. */
-    private fun scan(main: FactoryActivity, deliver: (QRScannerActivity) -> Unit) {
+    /** The scanner opened by [tap] (the menu's by default): the camera view opens; its result comes back to the screen that opened it. */
+    private fun scan(main: FactoryActivity, tap: () -> Unit = { main.menu(R.id.tv_factory_qr_scanner) }, deliver: (QRScannerActivity) -> Unit) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
-        main.menu(R.id.tv_factory_qr_scanner)
+        tap()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(QRScannerActivity::class.java.name, request.intent.component!!.className)
         val scanner = Robolectric.buildActivity(QRScannerActivity::class.java, request.intent).setup().get()
@@ -179,6 +189,13 @@ class FactoryTest : PlatformTest() {
         assertTrue(scanner.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
         shadowOf(main).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+    }
+
+    /** A number typed into the scanner by hand, opened by [tap] (the menu's scanner by default). */
+    private fun type(main: FactoryActivity, number: String, tap: () -> Unit = { main.menu(R.id.tv_factory_qr_scanner) }) = scan(main, tap) { scanner ->
+        scanner.findViewById<EditText>(R.id.editInput).setText(number)
+        waitUntil { scanner.findViewById<View>(R.id.btnAccept).visibility == View.VISIBLE }
+        scanner.findViewById<View>(R.id.btnAccept).performClick()
     }
 
     @Test
@@ -193,18 +210,12 @@ class FactoryTest : PlatformTest() {
         }
         waitFor(main) { (main.shown() as? FactoryDetailFragment)?.view?.let { texts(it).contains("MAN TGX А123ВС35") } == true }
         // an employee's pass: the card of that employee
-        scan(main) { scanner ->
-            scanner.findViewById<EditText>(R.id.editInput).setText("501")
-            waitUntil { scanner.findViewById<View>(R.id.btnAccept).visibility == View.VISIBLE }
-            scanner.findViewById<View>(R.id.btnAccept).performClick()
-        }
+        type(main, "501")
         waitFor(main) { (main.shown() as? PresenceDetailsFragment)?.view?.let { texts(it).containsAll(listOf("К111КК35", "Склад", "Кладовщик")) } == true }
         // typed by hand: an unknown number
-        scan(main) { scanner ->
-            scanner.findViewById<EditText>(R.id.editInput).setText("999")
-            waitUntil { scanner.findViewById<View>(R.id.btnAccept).visibility == View.VISIBLE }
-            scanner.findViewById<View>(R.id.btnAccept).performClick()
-        }
+        type(main, "999")
         waitFor(main) { ShadowToast.getTextOfLatestToast() == "Не найден сотрудник или рейс!" }
+        // the scans reached the menu only: the trip whose card was open under the scan of 501 keeps its pass at the platform
+        assertEquals("77", stand("КарточкаПрисутствия").first { it.guid == "f9f9f9f9-0000-0000-0000-000000000001" }.passNumber)
     }
 }

@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.App
 import com.wellator.transport.R
 import com.wellator.transport.activity.kanban.dKanban.DriverActivity
+import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.permission.PermissionCallbacks
 import com.wellator.transport.permission.PermissionViewModel
 import com.wellator.transport.service.gps.GpsTrackerService
@@ -225,7 +226,7 @@ abstract class BaseActivity: AppCompatActivity(),
                 }
                 GpsTrackerService.start(this, App.userId, result as String)
             }
-            2456 -> QRScannerActivity.start(this)
+            2456 -> (result as BaseFragment).onPermissionGranted(requestCode, result)
             // the screen that asked goes on (2278 camera, 2332 files)
             else -> (this as? DrawerActivity)?.currentFragment?.onPermissionGranted(requestCode, result)
         }

@@ -76,8 +76,8 @@ public final class PermissionViewModel extends AndroidViewModel {
 		requestPermissions$default(this, requestCode, new String[] {Manifest.permission.READ_EXTERNAL_STORAGE}, null, 4, null);
 	}
 
-	public final void requestCameraPermission(int requestCode) {
-		requestPermissions$default(this, requestCode, new String[] {Manifest.permission.CAMERA}, null, 4, null);
+	public final void requestCameraPermission(int requestCode, Object data) {
+		requestPermissions$default(this, requestCode, new String[] {Manifest.permission.CAMERA}, data, 0, null);
 	}
 
 	public final void requestPermissions(int requestCode, String[] permissions, Object data) {
@@ -210,7 +210,7 @@ public final class PermissionViewModel extends AndroidViewModel {
 		if ((mask & 1) != 0) {
 			requestCode = 2456;
 		}
-		permissionViewModel.requestCameraPermission(requestCode);
+		permissionViewModel.requestCameraPermission(requestCode, null);
 	}
 
 	// bit 2 of the mask clears the data argument

@@ -88,7 +88,7 @@ class PresenceDetailsFragment : BaseDetailsFragment() {
             }
             if (type != "Неизвестный") buttons.add(0, createActionBarButton(12).apply {
                 setOnClickListener {
-                    mainViewModel.requestCameraPermission(2456)
+                    mainViewModel.requestCameraPermission(2456, this@PresenceDetailsFragment)
                 }
             })
 

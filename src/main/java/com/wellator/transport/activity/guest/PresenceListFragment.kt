@@ -142,7 +142,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
             val changeDriverButton = createActionBarButton(12)
             changeDriverButton.setOnClickListener {
                 if (currentFragment is EmployeeDetailsFragment) {
-                    mainViewModel.changeDriver()
+                    mainViewModel.changeDriver(this)
                 } else {
                     Toast.makeText(changeDriverButton.context, Translations.translate("missingKey","Сначала выберите карточку присутствия"), Toast.LENGTH_LONG).show()
                 }
@@ -311,4 +311,4 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
 
 // Call permission (234) for the numbers; the scan button (2456) opens the QR scanner in onPermissionGranted
 private fun PermissionViewModel.callPhone(phones: Array<String>) = requestCallPermission(234, phones)
-private fun PermissionViewModel.changeDriver() = requestCameraPermission(2456)
+private fun PermissionViewModel.changeDriver(fragment: PresenceListFragment) = requestCameraPermission(2456, fragment)

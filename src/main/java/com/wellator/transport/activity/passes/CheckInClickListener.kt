@@ -14,7 +14,7 @@ class CheckInClickListener(
     override fun onClick(v: View?) {
         val details = fragment.currentFragment
         if (details is EmployeeDetailsFragment) {
-            fragment.mainViewModel.requestCheckIn()
+            fragment.mainViewModel.requestCheckIn(fragment)
         } else {
             Toast.makeText(
                 anchor.context,
@@ -26,4 +26,4 @@ class CheckInClickListener(
 }
 
 // Check-in scans the pass: camera permission 2456 opens the QR scanner in PassListFragment.onPermissionGranted
-private fun PermissionViewModel.requestCheckIn() = requestCameraPermission(2456)
+private fun PermissionViewModel.requestCheckIn(fragment: PassListFragment) = requestCameraPermission(2456, fragment)

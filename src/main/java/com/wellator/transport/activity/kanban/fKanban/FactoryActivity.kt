@@ -1,7 +1,6 @@
 package com.wellator.transport.activity.kanban.fKanban
 
 import android.animation.ValueAnimator
-import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Bundle
 import android.widget.EditText
@@ -211,12 +210,6 @@ class FactoryActivity : DrawerActivity() {
     override fun onDestroy() {
         super.onDestroy()
         App.clearSession()
-    }
-
-    // BaseActivity starts the scanner (2456) for every screen: its result (234) goes on to the screens shown
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 234) supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     private var currentMenuFragment: BaseFragment? = null

@@ -153,7 +153,7 @@ class GuestDetailsFragment : BaseFragment() {
             }
 
             requireView().findViewById<Button>(ViewIds.btnAttachPass).setOnClickListener {
-                mainViewModel.requestCameraPermission(2456)
+                mainViewModel.requestCameraPermission(2456, this)
             }
             requireView().findViewById<Button>(ViewIds.btnAttachPass)?.isVisible = item?.type != "Неизвестный"
 

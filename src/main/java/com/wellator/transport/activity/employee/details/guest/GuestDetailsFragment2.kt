@@ -182,7 +182,7 @@ class GuestDetailsFragment2: BaseFragment() {
 
 
             btnAttachPass.setOnClickListener {
-                mainViewModel.requestCameraPermission(2456)
+                mainViewModel.requestCameraPermission(2456, this)
             }
             btnAttachPass?.let { it.isVisible = true }
 

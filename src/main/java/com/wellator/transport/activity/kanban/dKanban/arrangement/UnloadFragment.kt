@@ -222,7 +222,7 @@ class UnloadFragment : DriverArrangementBaseFragment() {
         requireView().findViewById<TextView>(ViewIds.textContactSign)
             .text = Translations.translate("missingKey", "Контактное лицо")
         requireView().findViewById<Button>(ViewIds.btnGreenExtra).setOnClickListener {
-            mainViewModel.requestCameraPermission(2456)
+            mainViewModel.requestCameraPermission(2456, this)
         }
     }
 

@@ -41,7 +41,7 @@ class FactoryDetailFragment : BaseDetailsFragment() {
         if (isTablet()) {
             privateActionBar.visibility = View.VISIBLE
             arrayListOf<View>().apply {
-                add(getOptionsButton(R.drawable.ic_scan) { mainViewModel.requestCameraPermission(2456) })
+                add(getOptionsButton(R.drawable.ic_scan) { mainViewModel.requestCameraPermission(2456, this@FactoryDetailFragment) })
                 add(getOptionsButton(R.drawable.ic_close) {
                     baseActivity.drawerLayout?.closeDrawer(Gravity.START)
                     // Drop every fragment above the menu when switching to it
@@ -52,7 +52,7 @@ class FactoryDetailFragment : BaseDetailsFragment() {
         } else {
             privateActionBar.isGone = true
             arrayListOf<View>().apply {
-                add(getOptionsButton(R.drawable.ic_scan) { mainViewModel.requestCameraPermission(2456) })
+                add(getOptionsButton(R.drawable.ic_scan) { mainViewModel.requestCameraPermission(2456, this@FactoryDetailFragment) })
                 add(getOptionsButton(R.drawable.ic_barrier) { baseActivity.showFragment(BarrierListFragment()) })
                 baseActivity.showActionBar(buildActionBarState(this, haul!!))
             }

@@ -228,7 +228,7 @@ class HaulDetailsFragment : BaseFragment() {
             // Настриваем кнопки
             findCachedView<Button>(ViewIds.btnAttachPass)!!.let { btn ->
                 btn.setOnClickListener {
-                    mainViewModel.requestCameraPermission(2456)
+                    mainViewModel.requestCameraPermission(2456, this)
                 }
                 btn.visibility = View.VISIBLE
             }

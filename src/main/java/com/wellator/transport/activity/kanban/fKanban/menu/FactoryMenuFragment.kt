@@ -95,7 +95,7 @@ class FactoryMenuFragment : BaseFragment() {
             switchTab(EmployeeFragment.newInstance("Неизвестный"), 4)
         }
         requireView().findViewById<TextView>(R.id.tv_factory_qr_scanner)!!.setOnClickListener {
-            mainViewModel.requestCameraPermission(2456)
+            mainViewModel.requestCameraPermission(2456, this)
         }
     }
 
