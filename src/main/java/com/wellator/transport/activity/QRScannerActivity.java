@@ -371,10 +371,6 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
     private HashMap viewCache;
     public static final QRScannerActivity.Companion Companion = new QRScannerActivity.Companion();
 
-    public static int start(BaseActivity activity) {
-        return Companion.startFromActivity(activity);
-    }
-
     public static int start(BaseFragment fragment) {
         return Companion.startFromFragment(fragment);
     }
