@@ -75,7 +75,12 @@ class TransporterScreensTest : PlatformTest() {
         card(column(main, "Аукцион").second, "2000")
         card(column(main, "Новая").second, "2001")
         assertEquals("Назначена перевозчику (1)", column(main, "Назначена перевозчику").first)
+        assertEquals("В пути (1)", column(main, "В пути").first)
         card(column(main, "В пути").second, "2003")
+        // done orders given to the carrier directly have no stock start time; the column lists the three it counts
+        val (done, list) = column(main, "Выполнена")
+        assertEquals("Выполнена (3)", done)
+        listOf("0950", "0951", "0960").forEach { card(list, it) }
         // the filter drawer: number 2001 leaves only the column that holds it
         main.currentFragment!!.filterButton.performClick()
         waitUntil { main.findViewById<View>(R.id.fc)?.findViewById<EditText>(R.id.textSearch) != null }

@@ -76,6 +76,8 @@ public interface FMRequestDao extends BaseDao<FMRequest>, TimeEndedDao {
 
     LiveData<Integer> getAppointedOrProgressStatusRequestsCountLive(String accountId, long time, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, final boolean showOurCarsOnly, String cityFrom, String categoryFrom);
 
+    DataSource.Factory<Integer, FMRequestRelationEasy> getLastRequests(String accountId, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, String cityFrom, String categoryFrom);
+
     int getLastRequestsCount(String accountId, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, String cityFrom, String categoryFrom);
 
     LiveData<Integer> getLastRequestsCountLive(String accountId, String userId, boolean force, String requestId, String cityTo, String categoryTo, final long dLoadingFrom, final long dLoadingTo, final long deliveryDateFrom, final long deliveryDateTo, String cityFrom, String categoryFrom);
@@ -235,6 +237,18 @@ public interface FMRequestDao extends BaseDao<FMRequest>, TimeEndedDao {
             return dao.getItemsForTiming((mask & 1) != 0 ? App.Companion.getAccountId() : transporterId,
                     (mask & 2) != 0 ? false : showRequestsOnCurrentCar, requestId, cityTo, categoryTo, dLoadingFrom,
                     dLoadingTo, deliveryDateFrom, deliveryDateTo, cityFrom, categoryFrom);
+        }
+
+        public static DataSource.Factory getLastRequests$default(FMRequestDao dao, String accountId, String userId,
+                boolean force, String requestId, String cityTo, String categoryTo, long dLoadingFrom,
+                long dLoadingTo, long deliveryDateFrom, long deliveryDateTo, String cityFrom, String categoryFrom,
+                int mask, Object handler) {
+            if (handler != null) {
+                throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getLastRequests");
+            }
+            return dao.getLastRequests(accountId, (mask & 2) != 0 ? App.Companion.getAccountId() : userId,
+                    (mask & 4) != 0 ? false : force, requestId, cityTo, categoryTo, dLoadingFrom, dLoadingTo,
+                    deliveryDateFrom, deliveryDateTo, cityFrom, categoryFrom);
         }
 
         public static int getLastRequestsCount$default(FMRequestDao dao, String accountId, String userId,

@@ -86,12 +86,11 @@ fun FMRequestDao.countWithTransport(status: String, number: String, loadingPlace
     getLastRequestsCount(status, App.accountId, false, number, loadingPlace, unloadingPlace,
         shippingStartMin, shippingStartMax, shippingEndMin, shippingEndMax, transport, driver)
 
-// Time 0 drops the deadline condition, so the appointed query lists the same rows getLastRequestsCount counts.
 fun FMRequestDao.pagedWithTransport(status: String, number: String, loadingPlace: String, unloadingPlace: String,
                                     shippingStartMin: Long, shippingStartMax: Long, shippingEndMin: Long, shippingEndMax: Long,
                                     transport: String, driver: String): DataSource.Factory<Int, FMRequestRelationEasy> =
-    getAppointedOrProgressStatusRequests(status, 0L, App.accountId, false, number, loadingPlace, unloadingPlace,
-        shippingStartMin, shippingStartMax, shippingEndMin, shippingEndMax, true, transport, driver)
+    getLastRequests(status, App.accountId, false, number, loadingPlace, unloadingPlace,
+        shippingStartMin, shippingStartMax, shippingEndMin, shippingEndMax, transport, driver)
 
 fun FMRequestDao.observeCountWithTransport(status: String, number: String, loadingPlace: String, unloadingPlace: String,
                                            shippingStartMin: Long, shippingStartMax: Long, shippingEndMin: Long, shippingEndMax: Long,

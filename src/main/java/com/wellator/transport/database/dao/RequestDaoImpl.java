@@ -3933,6 +3933,10 @@ public final class RequestDaoImpl implements FMRequestDao {
     } else {
       _statement.bindString(_argIndex, carrierDriverID);
     }
+    return pagedEasy(_statement);
+  }
+
+  private DataSource.Factory<Integer, FMRequestRelationEasy> pagedEasy(final RoomSQLiteQuery _statement) {
     return new DataSource.Factory<Integer, FMRequestRelationEasy>() {
       @Override
       public LimitOffsetDataSource<FMRequestRelationEasy> create() {
@@ -7742,6 +7746,96 @@ public final class RequestDaoImpl implements FMRequestDao {
             _cursor.close();
             _statement.release();
         }
+    }
+
+    @Override
+    public DataSource.Factory<Integer, FMRequestRelationEasy> getLastRequests(String statusID, String accountID, boolean isTest, String number, String loadingPlace, String unloadingPlace, long loadingTimeStart, long loadingTimeEnd, long unloadingTimeStart, long unloadingTimeEnd, String carrierTransportID, String carrierDriverID) {
+        final String _sql = "\n" +
+                "        Select * from FMRequest as req\n" +
+                "        where req.orderStatusID = ? and not isHidden and not isDeleted\n" +
+                "        and (not isTest or ?) and accountID = ?\n" +
+                "        and (? == '' or number like ?)\n" +
+                "        and (? = '' or loadingPlace like ?)\n" +
+                "        and (? = '' or (select count(guid) from FMUnloadingPoint where requestID = req.guid and place like ?) > 0)\n" +
+                "        and (? = 0 or loadingTime >= ?)\n" +
+                "        and (? = 0 or loadingTime <= ?)\n" +
+                "        and (? = 0 or (select max(time) from FMUnloadingPoint where requestID = req.guid) >= ?)\n" +
+                "        and (? = 0 or (select max(time) from FMUnloadingPoint where requestID = req.guid) <= ?)\n" +
+                "        and (? = '' or req.carrierTransportID = ?)\n" +
+                "        and (? = '' or req.carrierDriverID = ?)\n" +
+                "        order by loadingTime\n" +
+                "    ";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 21);
+        if (statusID == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, statusID);
+        }
+        _statement.bindLong(2, isTest ? 1 : 0);
+        if (accountID == null) {
+            _statement.bindNull(3);
+        } else {
+            _statement.bindString(3, accountID);
+        }
+        if (number == null) {
+            _statement.bindNull(4);
+        } else {
+            _statement.bindString(4, number);
+        }
+        if (number == null) {
+            _statement.bindNull(5);
+        } else {
+            _statement.bindString(5, number);
+        }
+        if (loadingPlace == null) {
+            _statement.bindNull(6);
+        } else {
+            _statement.bindString(6, loadingPlace);
+        }
+        if (loadingPlace == null) {
+            _statement.bindNull(7);
+        } else {
+            _statement.bindString(7, loadingPlace);
+        }
+        if (unloadingPlace == null) {
+            _statement.bindNull(8);
+        } else {
+            _statement.bindString(8, unloadingPlace);
+        }
+        if (unloadingPlace == null) {
+            _statement.bindNull(9);
+        } else {
+            _statement.bindString(9, unloadingPlace);
+        }
+        _statement.bindLong(10, loadingTimeStart);
+        _statement.bindLong(11, loadingTimeStart);
+        _statement.bindLong(12, loadingTimeEnd);
+        _statement.bindLong(13, loadingTimeEnd);
+        _statement.bindLong(14, unloadingTimeStart);
+        _statement.bindLong(15, unloadingTimeStart);
+        _statement.bindLong(16, unloadingTimeEnd);
+        _statement.bindLong(17, unloadingTimeEnd);
+        if (carrierTransportID == null) {
+            _statement.bindNull(18);
+        } else {
+            _statement.bindString(18, carrierTransportID);
+        }
+        if (carrierTransportID == null) {
+            _statement.bindNull(19);
+        } else {
+            _statement.bindString(19, carrierTransportID);
+        }
+        if (carrierDriverID == null) {
+            _statement.bindNull(20);
+        } else {
+            _statement.bindString(20, carrierDriverID);
+        }
+        if (carrierDriverID == null) {
+            _statement.bindNull(21);
+        } else {
+            _statement.bindString(21, carrierDriverID);
+        }
+        return pagedEasy(_statement);
     }
 
     @Override
