@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -83,6 +84,16 @@ class DriverTest : PlatformTest() {
         return value!!
     }
 
+    /** Taps [v] as a finger does: the touch goes through the shell's window to the view on top at that point. */
+    private fun tap(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }.map { it.toFloat() }
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            shell!!.dispatchTouchEvent(MotionEvent.obtain(t, t, it, at[0] + v.width / 2, at[1] + v.height / 2, 0))
+        }
+        tick(50)
+    }
+
     private fun quickButtons() = texts(shell!!.findViewById<LinearLayout>(R.id.quickButtonsLayout))
 
     private fun counts(vararg n: Int) = columns.mapIndexed { i, c -> "$c (${n[i]})" }
@@ -143,6 +154,16 @@ class DriverTest : PlatformTest() {
     fun shellOpensOnTheKanbanWithTheDriversOrdersInTheirColumns() {
         driver()
         assertEquals(counts(1, 0, 2, 1, 0), quickButtons())
+        // a direct login: the menu shows no logout hint; Back on the board closes the menu, a second Back opens it
+        val menu = shell!!.findViewById<View>(R.id.menu)
+        assertFalse(menu.findViewById<View>(R.id.viewShadow).isShown || menu.findViewById<View>(R.id.returnButton).isShown)
+        shell!!.onBackPressed()
+        assertEquals(View.GONE, menu.visibility)
+        shell!!.onBackPressed()
+        assertEquals(View.VISIBLE, menu.visibility)
+        // the first tap on a column button reaches it through the open menu: the board turns to the column, the menu closes
+        tap(shell!!.findViewById<LinearLayout>(R.id.quickButtonsLayout).getChildAt(1).findViewById(R.id.quickButton))
+        assertEquals(1 to View.GONE, (shell!!.currentFragment as DKanbanFragment).viewPager.currentItem to menu.visibility)
         assertTrue(texts(card(0, "3001")).contains("Готов участвовать"))
         // an order's details and back: the column buttons count again
         card(3, "3003").findViewById<View>(R.id.buttonGreen).performClick() // "Открыть детали"

@@ -147,6 +147,9 @@ class DriverActivity : DrawerActivity(), GpsCallbacks {
             val fragment = SettingsFragment()
             showFragment2(fragment)
         }
+
+        val buttonClose = menuLayout.findViewById<ImageView>(ViewIds.imageMenuClose)
+        buttonClose.setOnClickListener { menuLayout.setVisibility(View.GONE) }
     }
 
     private fun startFadeInAnimation(textView: TextView) {
