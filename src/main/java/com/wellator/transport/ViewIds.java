@@ -2,14 +2,14 @@ package com.wellator.transport;
 
 // The view ids as the code names them: each is the id that aapt gives it in R.id.
 public final class ViewIds {
-    public static final int addButton = R.id.addButton;
+    public static final int addButton = R.id.btnAddTransport;
     public static final int address = R.id.address;
     public static final int addressField = R.id.addressField;
     public static final int analogTimer = R.id.analogTimer;
     public static final int authorisationLink = R.id.authorisationLink;
     public static final int availMass = R.id.availMass;
     public static final int availVol = R.id.availVol;
-    // the list screens share one filter group (fragment_driver_transport), each naming it its own way
+    // the list screens share one filter group, search field, add button and third filter (fragment_driver_transport and its tablet forms), each naming them its own way
     public static final int availabilityGroup = R.id.radioGroup;
     public static final int availabilityRadioGroup = R.id.availabilityRadioGroup;
     public static final int badge = R.id.badge;
@@ -59,7 +59,7 @@ public final class ViewIds {
     public static final int buttonApplyFilter = R.id.buttonApplyFilter;
     public static final int buttonBuyNow = R.id.buttonBuyNow;
     public static final int buttonGreen = R.id.buttonGreen;
-    public static final int buttonNewRecord = R.id.buttonNewRecord;
+    public static final int buttonNewRecord = R.id.btnAddTransport;
     public static final int buttonRed = R.id.buttonRed;
     public static final int buttonResetFilter = R.id.buttonResetFilter;
     public static final int buttonSave = R.id.buttonSave;
@@ -101,7 +101,7 @@ public final class ViewIds {
     public static final int driverName = R.id.driverName;
     public static final int drumLayout = R.id.drumLayout;
     public static final int editField = R.id.editField;
-    public static final int editFilter = R.id.editFilter;
+    public static final int editFilter = R.id.textSearch;
     public static final int editInput = R.id.editInput;
     public static final int editLogin = R.id.editLogin;
     public static final int editPassword = R.id.editPassword;
@@ -264,7 +264,7 @@ public final class ViewIds {
     public static final int radioAll = R.id.radioAll;
     public static final int radioAvailable = R.id.radioAvailable;
     public static final int radioEmail = R.id.radioEmail;
-    public static final int radioEntered = R.id.radioEntered;
+    public static final int radioEntered = R.id.radioLimitedAvailable;
     public static final int radioGroup = R.id.radioGroup;
     public static final int radioGroupAvailability = R.id.radioGroupAvailability;
     public static final int radioGroupFilter = R.id.radioGroup;
@@ -290,7 +290,7 @@ public final class ViewIds {
     public static final int rvFiles = R.id.rvFiles;
     public static final int saveButton = R.id.saveButton;
     public static final int scrollView = R.id.scrollView;
-    public static final int searchField = R.id.searchField;
+    public static final int searchField = R.id.textSearch;
     public static final int secondDigitHours = R.id.secondDigitHours;
     public static final int secondDigitMinutes = R.id.secondDigitMinutes;
     public static final int secondaryButton = R.id.secondaryButton;

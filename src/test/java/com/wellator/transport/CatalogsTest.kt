@@ -2,7 +2,10 @@ package com.wellator.transport
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
@@ -49,22 +52,35 @@ class CatalogsTest : PlatformTest() {
         assertEquals(listOf(true, true, true), rows(list, 3).zip(listOf("15", "21", "22")).map { (row, number) -> row.contains(number) })
     }
 
+    /** The views [v] shows, the list's rows left out. */
+    private fun shown(v: View): List<View> = if (!v.isShown || v is RecyclerView) listOf()
+        else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: listOf())
+
     @Test
     fun vehiclesAndDriversListsNarrowToTheAvailableAndTheSearched() {
         val main = transporter()
-        fun narrow(menu: String, available: String, search: String, found: String) {
+        fun narrow(menu: String, available: String, search: String, found: String, hint: String, add: String) {
             val view = main.openMenu(menu).requireView()
             val list = view.findViewById<RecyclerView>(R.id.recyclerTransport)
             rows(list, 2)
-            view.findViewById<View>(R.id.radioOnlyAvailable).performClick() // "Доступные"
+            // one search field, one add button and three filters, each with the screen's own text
+            val fields = shown(view).filterIsInstance<EditText>()
+            val buttons = shown(view).filterIsInstance<Button>().filter { it !is RadioButton }
+            val radios = shown(view).filterIsInstance<RadioButton>()
+            assertEquals(listOf(hint), fields.map { "${it.hint}" })
+            assertEquals(listOf(add), buttons.map { it.text.toString() })
+            assertEquals(listOf("Все", "Доступные", "Доступные и временно недоступные"), radios.map { it.text.toString() })
+            radios[1].performClick()
             assertTrue(rows(list, 1)[0], rows(list)[0].contains(available))
-            view.findViewById<View>(R.id.radioAll).performClick()
+            radios[2].performClick() // the temporarily unavailable come back
             rows(list, 2)
-            type(view.findViewById(R.id.textSearch), search)
+            type(fields[0], search)
             assertTrue(rows(list, 1)[0], rows(list)[0].contains(found))
+            buttons[0].performClick()
+            waitUntil { main.currentFragment.let { it is TransportEditFragment || it is DriverFormFragment } && main.currentFragment!!.view != null }
         }
-        narrow("Транспорт", "А123ВС35", "volvo", "В456ОР35") // the temporarily unavailable Volvo goes
-        narrow("Водители", "Иванов", "Сидоров", "Сидоров") // the temporarily unavailable Сидоров goes
+        narrow("Транспорт", "А123ВС35", "volvo", "В456ОР35", "Номер, название", "+ Добавить транспорт") // the temporarily unavailable Volvo goes
+        narrow("Водители", "Иванов", "Сидоров", "Сидоров", "Имя, фамилия", "+ Добавить водителя") // the temporarily unavailable Сидоров goes
     }
 
     @Test

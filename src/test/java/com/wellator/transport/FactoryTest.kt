@@ -144,7 +144,7 @@ class FactoryTest : PlatformTest() {
         waitFor(main) { main.shown() is KanbanPagerFragment }
         main.menu(R.id.tv_factory_unknown)
         waitFor(main) { (main.shown() as? PresenceListFragment)?.view != null }
-        main.shown()!!.requireView().findViewById<View>(R.id.buttonNewRecord).performClick()
+        main.shown()!!.requireView().findViewById<View>(R.id.btnAddTransport).performClick()
         waitFor(main) { (main.shown() as? NewGuestFragment)?.view != null }
         val form = main.shown()!!.requireView()
         form.findViewById<View>(R.id.btnSave).performClick() // empty: the first field is pointed out, nothing is sent

@@ -99,7 +99,7 @@ class PassListFragment : BaseFragment() {
         }
         reloadPasses()
 
-        view.findViewById<Button>(R.id.addButton)?.let { it.isVisible = false }
+        view.findViewById<Button>(ViewIds.addButton)?.let { it.isVisible = false }
     }
 
     fun selectItem(itemId: String) {
