@@ -194,11 +194,15 @@ class ExchangeTest : PlatformTest() {
     @Test
     fun tenderDetailsShowTheirDataAndCountdown() {
         val (main, f) = exchange()
-        card(tab(f, 3), "Т-22").performClick()
+        // the filter's unloading city finds the tender by its direction: only the tenders' tab is left
+        main.supportFragmentManager.fragments.last { it.id == R.id.fc }.requireView().findViewById<View>(R.id.selectorUnloadingCity).findViewById<EditText>(R.id.editField).setText("Ростов")
+        main.findViewById<View>(R.id.buttonApplyFilter).performClick()
+        settle { f.requireView().findViewById<TabLayout>(R.id.tabIndicators).tabCount == 1 }
+        card(tab(f, 0), "Т-22").performClick()
         settle { (main.currentFragment as? TenderDetailsFragment)?.hasItem() == true }
         val details = main.currentFragment as TenderDetailsFragment
         val v = details.requireView()
-        assertEquals("Череповец", v.findViewById<TextView>(R.id.textLoadingPointInfo).text.toString())
+        assertEquals(listOf("Череповец", "Ростов-на-Дону"), listOf(R.id.textLoadingPointInfo, R.id.textUnloadingPointInfo).map { v.findViewById<TextView>(it).text.toString() })
         assertEquals("Количество участников: 1", v.findViewById<TextView>(R.id.textMembersCount).text.toString())
         assertTrue(v.findViewById<TextView>(R.id.textShippingCount).text.startsWith("8 перевозок по направлению c ${day("2027-02-01")} по ${day("2027-02-28")}"))
         val danger = v.findViewById<ViewGroup>(R.id.linearDangerClasses)

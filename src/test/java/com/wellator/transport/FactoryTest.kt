@@ -22,6 +22,7 @@ import com.wellator.transport.activity.kanban.fKanban.menu.KanbanListFragment
 import com.wellator.transport.activity.kanban.fKanban.menu.KanbanPagerFragment
 import com.wellator.transport.activity.passes.PassListFragment
 import com.wellator.transport.database.model.only_xml.FMBarrierList
+import com.wellator.transport.database.model.only_xml.FMPassList
 import com.wellator.transport.database.model.only_xml.FMPresenceList
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.utils.ApiHelper
@@ -124,7 +125,7 @@ class FactoryTest : PlatformTest() {
         val main = factory()
         waitFor(main) { main.shown() is KanbanPagerFragment }
         main.menu(R.id.tv_factory_employee)
-        waitFor(main) { (main.shown() as? PassListFragment).let { rows(it).contains("Пропуск 501") } }
+        waitFor(main) { (main.shown() as? PassListFragment).let { rows(it).contains("Белов Сергей") } }
         // a pass scanned over the list: its card opens, with no error message
         val toasts = ShadowToast.shownToastCount()
         type(main, "501")
@@ -212,7 +213,10 @@ class FactoryTest : PlatformTest() {
         waitFor(main) { (main.shown() as? FactoryDetailFragment)?.view?.let { texts(it).contains("MAN TGX А123ВС35") } == true }
         // an employee's pass: the card of that employee
         type(main, "501")
-        waitFor(main) { (main.shown() as? PresenceDetailsFragment)?.view?.let { texts(it).containsAll(listOf("К111КК35", "Склад", "Кладовщик")) } == true }
+        waitFor(main) { (main.shown() as? PresenceDetailsFragment)?.view?.let { texts(it).containsAll(listOf("Белов Сергей", "К111КК35", "Склад", "Кладовщик")) } == true }
+        // its card's scanner changes the pass number: the platform keeps it on the pass
+        type(main, "503") { main.shown()!!.requireView().findViewById<View>(R.id.btnAttachPass).performClick() }
+        waitFor(main) { ApiHelper.fetchXmlStructs("ПропускаСотрудников", FMPassList::class.java, 0L, 50).blockingFirst().list.first { it.guid == "fafafafa-0000-0000-0000-000000000001" }.passNumber == "503" }
         // typed by hand: an unknown number
         type(main, "999")
         waitFor(main) { ShadowToast.getTextOfLatestToast() == "Не найден сотрудник или рейс!" }

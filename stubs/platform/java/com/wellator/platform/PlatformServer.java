@@ -655,7 +655,8 @@ public final class PlatformServer {
 
     private String presenceEvent(Req r) throws Failure {
         Account acc = account(r.required("key"));
-        Record card = record("КарточкаПрисутствия", acc, r.required("presence_guid"));
+        String guid = r.required("presence_guid"); // an employee with no presence card: the event goes to its pass
+        Record card = record(store.find(catalog("ПропускаСотрудников", acc.role), guid) != null ? "ПропускаСотрудников" : "КарточкаПрисутствия", acc, guid);
         Element t = Xml.add(card.el, "timings_table");
         Xml.set(t, "author_guid", acc.guid);
         Xml.set(t, "author_name", person(acc));
