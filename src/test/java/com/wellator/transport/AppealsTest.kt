@@ -62,6 +62,8 @@ class AppealsTest : PlatformTest() {
         rowViews(again).first { "Новые правила проезда" in texts(it) }.findViewById<View>(R.id.imageDetails).performClick()
         screen<AppealsFragment>(main)
         waitUntil { main.supportFragmentManager.fragments.any { it is AppealsFilterFragment } }
+        // the drawer holds this screen's filter only, not those of the board and the news before it
+        assertEquals(listOf(AppealsFilterFragment::class.java), main.supportFragmentManager.fragments.filter { it.id == R.id.fc }.map { it.javaClass })
     }
 
     private inline fun <reified T : Fragment> screen(main: TransporterActivity): T {

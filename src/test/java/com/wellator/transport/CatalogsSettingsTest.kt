@@ -127,7 +127,7 @@ class CatalogsSettingsTest : PlatformTest() {
         f.requireView().findViewById<View>(R.id.btnSave).performClick()
         // they changed: the current password is asked first; a wrong one is refused (the field blinks) and nothing is saved
         val password = passwordDialog(f)
-        password.findViewById<EditText>(R.id.editPassword).setText("wrong")
+        password.findViewById<EditText>(R.id.editPassword).apply { assertEquals("Введите пароль от учётной записи", hint?.toString()) }.setText("wrong")
         val highlighter = password.findViewById<View>(R.id.passHighlighter)
         password.findViewById<View>(R.id.textContinueBtn).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) // its blink has run

@@ -154,6 +154,7 @@ class SessionTest : PlatformTest() {
             return login.currentFragment!!.requireView()
         }
         forgotForm()
+        login.findViewById<View>(R.id.textForgotPassword).performClick() // no second copy: one Back
         login.onBackPressed() // Back returns to the login form
         assertTrue(login.currentFragment is LoginFragment)
         assertEquals("Войти", button.text.toString())

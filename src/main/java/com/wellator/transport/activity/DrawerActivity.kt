@@ -70,7 +70,7 @@ abstract class DrawerActivity : BaseActivity() {
 
     protected fun addFragment(containerId: Int, fragment: BaseFragment, callback: () -> Unit) {
         supportFragmentManager.beginTransaction().run {
-                add(containerId, fragment)
+                replace(containerId, fragment)
                 runOnCommit { callback.invoke() }
                 commit()
             }

@@ -46,7 +46,7 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
         biometricViewModel.setListener(this)
         findViewById<Button>(R.id.buttonLogin).setOnClickListener { submitForm() }
         findViewById<TextView>(R.id.textForgotPassword).setOnClickListener {
-            showFragment(ForgotPasswordFragment())
+            if (currentFragment is LoginFragment) showFragment(ForgotPasswordFragment())
             updateTexts()
         }
         findViewById<TextView>(R.id.textLanguage).setOnClickListener {
