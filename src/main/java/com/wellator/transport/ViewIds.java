@@ -379,7 +379,7 @@ public final class ViewIds {
     public static final int textNews = R.id.textNews;
     public static final int textNullObjects = R.id.textNullObjects;
     public static final int textNumber = R.id.textNumber;
-    public static final int textOverlay = R.id.textOverlay;
+    public static final int textOverlay = R.id.textLogoutInfo;
     public static final int textPhotoHeader = R.id.textPhotoHeader;
     public static final int textPointInfo = R.id.textPointInfo;
     public static final int textPointsCount = R.id.textPointsCount;

@@ -18,6 +18,7 @@ import com.wellator.transport.activity.appeal.AppealsFragment
 import com.wellator.transport.activity.appeal.NewAppealFragment
 import com.wellator.transport.activity.appeal.TicketChatFragment
 import com.wellator.transport.activity.appealfilter.AppealsFilterFragment
+import com.wellator.transport.activity.appealfilter.NewsFilterFragment
 import com.wellator.transport.fragment.BaseFragment
 import com.wellator.transport.view.dialog.CancelTicketDialog
 import org.robolectric.RuntimeEnvironment
@@ -25,6 +26,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -46,6 +48,8 @@ class AppealsTest : PlatformTest() {
         main.openMenu("Новости")
         val list = screen<NewsFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitUntil { rowViews(list).size == 2 }
+        // the rows are shown: "Ничего не найдено" is not
+        assertFalse(screen<NewsFragment>(main).requireView().findViewById<View>(R.id.textNullObjects).isShown)
         val titles = rowViews(list).map { texts(it) }
         assertTrue(titles.toString(), titles.any { "Запуск мобильного приложения" in it })
         val row = rowViews(list).first { "Новые правила проезда" in texts(it) }
@@ -58,6 +62,17 @@ class AppealsTest : PlatformTest() {
         waitUntil { rowViews(again).size == 2 }
         assertEquals(listOf(false, true), listOf("Запуск мобильного приложения", "Новые правила проезда").map { t ->
             rowViews(again).first { t in texts(it) }.findViewById<CheckBox>(R.id.checkRead).isChecked })
+        // the filter's type: "Опросы" finds nothing and says so, "Акции" leaves the promotion
+        val filter = main.supportFragmentManager.fragments.filterIsInstance<NewsFilterFragment>().single()
+        fun type(title: String) {
+            filter.requireView().findViewById<View>(R.id.selectorType).performClick()
+            popup(title)
+            main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
+        }
+        type("Опросы")
+        waitUntil { screen<NewsFragment>(main).requireView().findViewById<View>(R.id.textNullObjects).isShown }
+        type("Акции")
+        waitUntil { rowViews(again).map { texts(it) }.let { it.size == 1 && "Новые правила проезда" in it[0] } }
         // an item opens the appeals about it, their filter with them
         rowViews(again).first { "Новые правила проезда" in texts(it) }.findViewById<View>(R.id.imageDetails).performClick()
         screen<AppealsFragment>(main)

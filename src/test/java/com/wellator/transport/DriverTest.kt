@@ -14,6 +14,8 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.activity.kanban.dKanban.DKanbanFragment
+import com.wellator.transport.activity.sync.SyncActivity
+import com.wellator.transport.service.sync.SyncService
 import com.wellator.transport.activity.kanban.dKanban.DriverActivity
 import com.wellator.transport.activity.kanban.dKanban.KanbanSnapFragment
 import com.wellator.transport.activity.kanban.dKanban.arrangement.UnloadFragment
@@ -51,9 +53,15 @@ class DriverTest : PlatformTest() {
     private val order = "88888888-0000-0000-0000-00000000"
     private var shell: DriverActivity? = null
 
-    /** A driver session as the login makes it (Check_Auth, authorisation, sync: the role gate stays), then the shell as the host opens it. */
-    private fun driver(): DriverActivity {
-        startSync("driver", "driver123")
+    /** A driver session as the login makes it (Check_Auth, authorisation, sync: the role gate stays), then the shell as the host opens it.
+     *  [fromCarrier]: entered from a carrier's session, whose "Войти как" syncs the driver's account in it. */
+    private fun driver(fromCarrier: Boolean = false): DriverActivity {
+        if (fromCarrier) {
+            transporter()
+            SyncService.service?.onDestroy() // the carrier's sync stopped itself: the host destroys it (Robolectric does not)
+            Robolectric.buildActivity(SyncActivity::class.java, Intent().putExtra("contact", authorisation("driver", "driver123"))).setup().get()
+                .findViewById<View>(R.id.buttonStartPauseSync).performClick()
+        } else startSync("driver", "driver123")
         waitUntil { runStartedServices(); ShadowToast.getTextOfLatestToast() == "Авторизация в другие контуры пока не доступна" }
         val app = RuntimeEnvironment.getApplication()
         shell = Robolectric.buildActivity(DriverActivity::class.java, Intent(app, DriverActivity::class.java)).setup().get()
@@ -148,6 +156,18 @@ class DriverTest : PlatformTest() {
         thread { value = read() }.join()
         @Suppress("UNCHECKED_CAST")
         return value as T
+    }
+
+    @Test
+    fun inADriverSessionFromACarriersTheLogoutIconShowsItsHintAndTheShadeHidesIt() {
+        driver(fromCarrier = true)
+        val menu = shell!!.findViewById<View>(R.id.menu)
+        val hint = menu.findViewById<View>(R.id.textLogoutInfo)
+        menu.findViewById<View>(R.id.imageLogout).performClick()
+        waitFor { hint.takeIf { it.isShown && it.alpha == 1f } }
+        menu.findViewById<View>(R.id.viewShadow).performClick()
+        waitFor { hint.takeIf { !menu.findViewById<View>(R.id.viewShadow).isShown } }
+        assertFalse(hint.isShown && hint.alpha > 0f)
     }
 
     @Test

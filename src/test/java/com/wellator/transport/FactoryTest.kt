@@ -193,6 +193,10 @@ class FactoryTest : PlatformTest() {
         shadowOf(main).receiveResult(request.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
     }
 
+    /** The number of the employee pass [guid] at the platform. */
+    private fun passNumber(guid: String) =
+        ApiHelper.fetchXmlStructs("ПропускаСотрудников", FMPassList::class.java, 0L, 50).blockingFirst().list.first { it.guid == guid }.passNumber
+
     /** A number typed into the scanner by hand, opened by [tap] (the menu's scanner by default). */
     private fun type(main: FactoryActivity, number: String, tap: () -> Unit = { main.menu(R.id.tv_factory_qr_scanner) }) = scan(main, tap) { scanner ->
         scanner.findViewById<EditText>(R.id.editInput).setText(number)
@@ -216,7 +220,20 @@ class FactoryTest : PlatformTest() {
         waitFor(main) { (main.shown() as? PresenceDetailsFragment)?.view?.let { texts(it).containsAll(listOf("Белов Сергей", "К111КК35", "Склад", "Кладовщик")) } == true }
         // its card's scanner changes the pass number: the platform keeps it on the pass
         type(main, "503") { main.shown()!!.requireView().findViewById<View>(R.id.btnAttachPass).performClick() }
-        waitFor(main) { ApiHelper.fetchXmlStructs("ПропускаСотрудников", FMPassList::class.java, 0L, 50).blockingFirst().list.first { it.guid == "fafafafa-0000-0000-0000-000000000001" }.passNumber == "503" }
+        waitFor(main) { passNumber("fafafafa-0000-0000-0000-000000000001") == "503" }
+        // an employee with a presence card: the new number goes to the pass too, and after the sync it opens that employee
+        type(main, "504")
+        waitFor(main) { (main.shown() as? PresenceDetailsFragment)?.view?.let { texts(it).contains("Зуев Олег") } == true }
+        val card = main.shown()
+        type(main, "505") { card!!.requireView().findViewById<View>(R.id.btnAttachPass).performClick() }
+        waitFor(main) { passNumber("fafafafa-0000-0000-0000-000000000003") == "505" }
+        val info = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network(false, info)
+        network(true, info) // the connection returns: the live sync starts at once
+        runLiveSync()
+        waitFor(main) { bg { App.database.passDao().findByPassNumber("505", App.accountId) } != null }
+        type(main, "505")
+        waitFor(main) { main.shown() !== card && (main.shown() as? PresenceDetailsFragment)?.view?.let { texts(it).contains("Зуев Олег") } == true }
         // typed by hand: an unknown number
         type(main, "999")
         waitFor(main) { ShadowToast.getTextOfLatestToast() == "Не найден сотрудник или рейс!" }

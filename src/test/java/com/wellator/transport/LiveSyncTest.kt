@@ -1,8 +1,6 @@
 package com.wellator.transport
 
-import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.database.model.FMAppealMessage
 import com.wellator.transport.database.model.FMRequest
@@ -15,7 +13,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.ksoap2.serialization.SoapObject
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** J07, J47: the live sync that the main screen starts, and the calls queued while offline. */
 class LiveSyncTest : PlatformTest() {
@@ -25,12 +22,6 @@ class LiveSyncTest : PlatformTest() {
 
     private fun rows(sql: String, vararg args: String): List<String> = bg {
         App.database.query(sql, args).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) else null }.toList() } }
-
-    private fun network(on: Boolean, info: NetworkInfo?) {
-        shadowOf(connectivity).setActiveNetworkInfo(if (on) info else null)
-        app.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
-        Thread.sleep(1200) // a tick of the live sync's timer sees it
-    }
 
     @Test
     fun callsMadeOfflineAreReplayedWhenTheConnectionReturnsAndTakeThePlatformsGuids() {

@@ -15,6 +15,7 @@ import java.time.Duration
 import java.util.Base64
 import java.util.zip.GZIPInputStream
 import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
@@ -134,6 +135,14 @@ abstract class PlatformTest {
 
     /** Runs [block] off the main thread (Room refuses it there) and gives its result. */
     fun <T> bg(block: () -> T): T = Executors.newSingleThreadExecutor().let { try { it.submit(Callable { block() }).get() } finally { it.shutdown() } }
+
+    /** The connection goes ([on] false) or comes back as [info]. */
+    fun network(on: Boolean, info: NetworkInfo?) {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(if (on) info else null)
+        app.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
+        Thread.sleep(1200) // a tick of the live sync's timer sees it
+    }
 
     /** Waits for the LiveSyncManager of the shell to start the live sync, and runs it as the host would. */
     fun runLiveSync() {

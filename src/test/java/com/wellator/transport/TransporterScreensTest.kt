@@ -81,12 +81,18 @@ class TransporterScreensTest : PlatformTest() {
         val (done, list) = column(main, "Выполнена")
         assertEquals("Выполнена (3)", done)
         listOf("0950", "0951", "0960").forEach { card(list, it) }
-        // the filter drawer: number 2001 leaves only the column that holds it
+        // the filter drawer: the city of the loading place "Вологда, ул. Ленина, 5" leaves the column of that order
         main.currentFragment!!.filterButton.performClick()
         waitUntil { main.findViewById<View>(R.id.fc)?.findViewById<EditText>(R.id.textSearch) != null }
-        main.findViewById<View>(R.id.fc).findViewById<EditText>(R.id.textSearch).setText("2001")
+        val place = main.findViewById<View>(R.id.selectorLoadingPlace).findViewById<EditText>(R.id.editField)
+        place.setText("Вологда")
         main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
         val pager = main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
+        waitUntil { pager.adapter!!.count == 2 && columns(main).map { texts(it.requireView()).first() } == listOf("Новая (1)", "Выполнена (1)") }
+        // number 2001 leaves only the column that holds it
+        place.setText("")
+        main.findViewById<View>(R.id.fc).findViewById<EditText>(R.id.textSearch).setText("2001")
+        main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
         waitUntil { pager.adapter!!.count == 1 && columns(main).map { texts(it.requireView()).first() } == listOf("Новая (1)") }
     }
 

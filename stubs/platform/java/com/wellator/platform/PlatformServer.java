@@ -656,7 +656,9 @@ public final class PlatformServer {
     private String presenceEvent(Req r) throws Failure {
         Account acc = account(r.required("key"));
         String guid = r.required("presence_guid"); // an employee with no presence card: the event goes to its pass
-        Record card = record(store.find(catalog("ПропускаСотрудников", acc.role), guid) != null ? "ПропускаСотрудников" : "КарточкаПрисутствия", acc, guid);
+        boolean onPass = store.find(catalog("ПропускаСотрудников", acc.role), guid) != null;
+        Record card = record(onPass ? "ПропускаСотрудников" : "КарточкаПрисутствия", acc, guid);
+        Record employee = onPass ? card : "Сотрудник".equals(Xml.text(card.el, "presence_type")) ? record("ПропускаСотрудников", acc, Xml.text(card.el, "pass_employee_guid")) : null;
         Element t = Xml.add(card.el, "timings_table");
         Xml.set(t, "author_guid", acc.guid);
         Xml.set(t, "author_name", person(acc));
@@ -664,8 +666,19 @@ public final class PlatformServer {
         Xml.set(t, "timing_time", r.required("event_date"));
         String pass = r.param("pass_number");
         if (pass != null && !pass.isEmpty()) Xml.set(card.el, "pass_number", pass);
+        if (pass != null && !pass.isEmpty() && employee != null) Xml.set(employee.el, "pass_number", pass);
+        if (employee != null) store.touch(employee);
         store.touch(card);
-        return ok(r.name(), out(card));
+        return ok(r.name(), onPass ? employeePresence(card) : out(card));
+    }
+
+    /** An employee's pass in the form the app reads a presence: that employee's "Сотрудник" card, under the pass's guid. */
+    private static String employeePresence(Record pass) {
+        Element p = (Element) pass.el.cloneNode(true);
+        Xml.set(p, "presence_type", "Сотрудник");
+        Xml.set(p, "pass_employee_guid", pass.guid());
+        Xml.set(p, "fio", Xml.text(pass.el, "employee"));
+        return Xml.write(p);
     }
 
     private String presenceComment(Req r) throws Failure {

@@ -289,7 +289,7 @@ public final class InfoDaoImpl implements InfoDao {
       final String myType, String type, String news, long dateFrom, long dateTo) {
     final String _sql = "\n"
             + "        Select * from FMInfo as req\n"
-            + "        where (? = '' or ? = ?) \n"
+            + "        where (? = '' or type in (?, ?)) \n"
             + "        and (? = 0 or date >= ?)\n"
             + "        and (? = 0 or date <= ?)\n"
             + "        and (? = '' or (? = 'read' and isRead) or (? = 'new' and not isRead))\n"
