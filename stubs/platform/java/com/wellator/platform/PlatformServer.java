@@ -666,8 +666,7 @@ public final class PlatformServer {
         Xml.set(t, "timing_time", r.required("event_date"));
         String pass = r.param("pass_number");
         if (pass != null && !pass.isEmpty()) Xml.set(card.el, "pass_number", pass);
-        if (pass != null && !pass.isEmpty() && employee != null) Xml.set(employee.el, "pass_number", pass);
-        if (employee != null) store.touch(employee);
+        if (pass != null && !pass.isEmpty() && employee != null) { Xml.set(employee.el, "pass_number", pass); store.touch(employee); }
         store.touch(card);
         return ok(r.name(), onPass ? employeePresence(card) : out(card));
     }
