@@ -7,7 +7,21 @@ import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import android.os.Looper
+import android.widget.AutoCompleteTextView
+import android.widget.ListPopupWindow
 import androidx.recyclerview.widget.RecyclerView
+import com.wellator.transport.activity.driver.OrderDriversFragment
+import java.time.Duration
+import android.widget.Filter
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
 import com.wellator.transport.activity.kanban.tKanban.fragments.KanbanListFragment
 import org.junit.Assert.assertEquals
@@ -34,6 +48,23 @@ import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
+/** Robolectric's own Filter shadow filters on the calling thread, the main one, where Room refuses queries:
+ *  this one filters on a thread of its own, as Android's Filter does, and publishes on the main thread. */
+@Implements(Filter::class)
+class ThreadFilter {
+    @RealObject
+    private lateinit var filter: Filter
+
+    @Implementation
+    protected fun filter(constraint: CharSequence?, listener: Filter.FilterListener?) {
+        val text = ClassParameter.from(CharSequence::class.java, constraint)
+        val results = Executors.newSingleThreadExecutor().submit(Callable { ReflectionHelpers.callInstanceMethod<Any>(filter, "performFiltering", text) }).get()
+        ReflectionHelpers.callInstanceMethod<Any>(filter, "publishResults", text, ClassParameter.from(Class.forName("android.widget.Filter\$FilterResults"), results))
+        listener?.onFilterComplete(ReflectionHelpers.getField(results, "count"))
+    }
+}
+
+@Config(shadows = [ThreadFilter::class])
 class TransporterScreensTest : PlatformTest() {
 
     private fun columns(main: TransporterActivity): List<KanbanListFragment> =
@@ -66,6 +97,19 @@ class TransporterScreensTest : PlatformTest() {
         return main.currentFragment as RequestDetailsFragment
     }
 
+    /** Types [text] in the filter drawer's field [id] and taps the suggestion starting with [item] in its drop-down, as a user picks it. */
+    private fun pick(main: TransporterActivity, id: Int, text: String, item: String) {
+        val edit = main.findViewById<View>(id).findViewById<AutoCompleteTextView>(R.id.editField)
+        edit.requestFocus()
+        edit.setText(text)
+        val at = { (0 until edit.adapter.count).firstOrNull { (edit.adapter.getItem(it) as Pair<*, *>).second.toString().startsWith(item) } }
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); at() != null } // the field's delay, then the filter
+        edit.showDropDown() // the field shows it once its window is visible, which Robolectric's is not
+        val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(edit) as ListPopupWindow).listView!!
+        layout(list)
+        list.performItemClick(list.getChildAt(at()!!), at()!!, list.adapter.getItemId(at()!!))
+    }
+
     @Test
     fun ordersBoardShowsTheOrdersInTheirStatusColumnsAndTheFilterNarrowsThem() {
         val main = transporter(wifi = true)
@@ -94,6 +138,44 @@ class TransporterScreensTest : PlatformTest() {
         main.findViewById<View>(R.id.fc).findViewById<EditText>(R.id.textSearch).setText("2001")
         main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
         waitUntil { pager.adapter!!.count == 1 && columns(main).map { texts(it.requireView()).first() } == listOf("Новая (1)") }
+        // a driver picked from the suggestions leaves the column of his order in transit
+        main.findViewById<View>(R.id.fc).findViewById<EditText>(R.id.textSearch).setText("")
+        pick(main, R.id.fieldDriver, "Иван", "Иванов")
+        main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
+        waitUntil { pager.adapter!!.count == 1 && columns(main).map { texts(it.requireView()).first() } == listOf("В пути (1)") }
+    }
+
+    @Test
+    fun theAnsweredDriversButtonListsTheDriversReadyForTheOrderAndPickingOneChoosesHim() {
+        val main = transporter(wifi = true)
+        val details = details(main, "Назначена перевозчику", "2002")
+        // two drivers answered the order (Сидоров declined): the action bar's button counts them
+        val button = main.findViewById<View>(R.id.textBadge).parent.parent as View
+        assertEquals(listOf("2"), texts(button))
+        button.performClick()
+        val list = screen<OrderDriversFragment>(main).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(rows(list, 1).single().contains("Иванов"))
+        tapRow(list, "Иванов")
+        waitUntil { main.currentFragment === details && details.view?.findViewById<TextView>(R.id.textDriver)?.text.toString() == "Иванов И. И." }
+    }
+
+    @Test
+    fun theLoadingTimingFilterLeavesTheOrderOfThePickedVehicleOrDriver() {
+        val main = transporter(wifi = true)
+        val timing = main.openMenu("Тайминг погрузки")
+        val list = timing.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val numbers = { rows(list).map { it.substringBefore(" ") } }
+        // the account's orders in transit or done; only 2003 has a vehicle and a driver
+        waitUntil { numbers().containsAll(listOf("2003", "0950", "0951", "0960")) }
+        timing.filterButton.performClick()
+        waitUntil { main.findViewById<View>(R.id.fc)?.findViewById<EditText>(R.id.textSearch) != null }
+        pick(main, R.id.fieldTransport, "MAN", "MAN TGX")
+        main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
+        waitUntil { numbers() == listOf("2003") }
+        main.findViewById<Button>(R.id.buttonResetFilter).performClick()
+        pick(main, R.id.fieldDriver, "Иван", "Иванов")
+        main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
+        waitUntil { numbers() == listOf("2003") }
     }
 
     @Test

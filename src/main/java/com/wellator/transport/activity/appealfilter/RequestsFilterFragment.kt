@@ -69,10 +69,10 @@ class RequestsFilterFragment : BaseFilterFragment()
             val field = requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldTransport)
             field.selectedItem = bundle.getSerializable("transport") as Pair<String, String>
         }
-        if (bundle.containsKey("drivers"))
+        if (bundle.containsKey("driver"))
         {
             val field = requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldDriver)
-            field.selectedItem = bundle.getSerializable("drivers") as Pair<String, String>
+            field.selectedItem = bundle.getSerializable("driver") as Pair<String, String>
         }
     }
 
@@ -151,7 +151,7 @@ class RequestsFilterFragment : BaseFilterFragment()
             args.putSerializable("transport", it)
         })
         requireView().findViewById<UnderlineFieldAutoCompleteView>(ViewIds.fieldDriver).selectedItem?.let({
-            args.putSerializable("drivers", it)
+            args.putSerializable("driver", it)
         })
 
         return args

@@ -48,7 +48,7 @@ public final class RequestViewModel extends FilterViewModel {
             @NotNull
             public final LiveData<PagedList<FMRequest>> apply(Bundle it) {
                 LivePagedListBuilder<Integer, FMRequest> livePagedListBuilder = new LivePagedListBuilder(FMRequestDao.DefaultImpls
-                        .getItemsForTiming$default(App.Companion.getDatabase().requestDao(), null, false, RequestViewModel.getFilterString(RequestViewModel.this, "number", Boolean.TRUE), getLikeString("loading_place", null), getLikeString("unloading_place", null), getFilter().getLong("ship_start_min", 0L), getFilter().getLong("ship_start_max", 0L), getFilter().getLong("ship_end_min", 0L), getFilter().getLong("ship_end_max", 0L), getStringFromPair("transport", false), getStringFromPair("driver", false), 3, (Object) null), RequestViewModel.configOf(RequestViewModel.this));
+                        .getItemsForTiming$default(App.Companion.getDatabase().requestDao(), null, false, RequestViewModel.getFilterString(RequestViewModel.this, "number", Boolean.TRUE), getLikeString("loading_place", null), getLikeString("unloading_place", null), getFilter().getLong("ship_start_min", 0L), getFilter().getLong("ship_start_max", 0L), getFilter().getLong("ship_end_min", 0L), getFilter().getLong("ship_end_max", 0L), getStringFromPair("transport", true), getStringFromPair("driver", true), 3, (Object) null), RequestViewModel.configOf(RequestViewModel.this));
                 livePagedListBuilder.setBoundaryCallback(new PagedList.BoundaryCallback<FMRequest>() {
                     @Override
                     public void onZeroItemsLoaded() {

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
 import com.wellator.transport.R
 import com.wellator.transport.activity.bidding2.ButtonCallback
-import com.wellator.transport.activity.driver.DriverListFragment
+import com.wellator.transport.activity.driver.OrderDriversFragment
 import com.wellator.transport.activity.kanban.KanbanLoader
 import com.wellator.transport.activity.kanban.dKanban.details.KanbanDetailsFragment
 import com.wellator.transport.activity.kanban.dKanban.details.UnloadStatus
@@ -55,12 +55,12 @@ abstract class BaseKanbanFragment<T : FMBaseKanbanItem> : BaseFragment(), Button
 
     protected open fun createExtraViews(item: FMBaseKanbanItem): ArrayList<View> = arrayListOf()
 
-    // Action bar button with the number of interested drivers; opens the driver list
+    // Action bar button with the number of interested drivers; opens the drivers who answered the order
     fun getInterestDriversButton(item: FMRequestRelationEasy, onDriverSelected: () -> String?): View =
         createActionBarButton(10).apply {
             findViewById<Group>(R.id.badge).visibility = View.VISIBLE
             findViewById<TextView>(R.id.textBadge).text = item.interestedDrivers.size.toString()
-            setOnClickListener { baseActivity.showFragment(DriverListFragment.newInstance(onDriverSelected())) }
+            setOnClickListener { baseActivity.showFragment(OrderDriversFragment.newInstance(item.guid, onDriverSelected())) }
         }
 
     private fun bindItem(item: T) {
