@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.activity.driver.OrderDriversFragment
 import java.time.Duration
 import android.widget.Filter
-import java.util.concurrent.Callable
-import java.util.concurrent.Executors
+import kotlin.concurrent.thread
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -58,7 +57,8 @@ class ThreadFilter {
     @Implementation
     protected fun filter(constraint: CharSequence?, listener: Filter.FilterListener?) {
         val text = ClassParameter.from(CharSequence::class.java, constraint)
-        val results = Executors.newSingleThreadExecutor().submit(Callable { ReflectionHelpers.callInstanceMethod<Any>(filter, "performFiltering", text) }).get()
+        var results: Any? = null
+        thread { results = ReflectionHelpers.callInstanceMethod<Any>(filter, "performFiltering", text) }.join()
         ReflectionHelpers.callInstanceMethod<Any>(filter, "publishResults", text, ClassParameter.from(Class.forName("android.widget.Filter\$FilterResults"), results))
         listener?.onFilterComplete(ReflectionHelpers.getField(results, "count"))
     }
@@ -106,8 +106,9 @@ class TransporterScreensTest : PlatformTest() {
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); at() != null } // the field's delay, then the filter
         edit.showDropDown() // the field shows it once its window is visible, which Robolectric's is not
         val list = (AutoCompleteTextView::class.java.getDeclaredField("mPopup").apply { isAccessible = true }.get(edit) as ListPopupWindow).listView!!
+        val i = at()!!
         layout(list)
-        list.performItemClick(list.getChildAt(at()!!), at()!!, list.adapter.getItemId(at()!!))
+        list.performItemClick(list.getChildAt(i), i, list.adapter.getItemId(i))
     }
 
     @Test

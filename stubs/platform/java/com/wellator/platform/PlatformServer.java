@@ -658,7 +658,7 @@ public final class PlatformServer {
         String guid = r.required("presence_guid"); // an employee with no presence card: the event goes to its pass
         boolean onPass = store.find(catalog("ПропускаСотрудников", acc.role), guid) != null;
         Record card = record(onPass ? "ПропускаСотрудников" : "КарточкаПрисутствия", acc, guid);
-        Record employee = onPass ? card : "Сотрудник".equals(Xml.text(card.el, "presence_type")) ? record("ПропускаСотрудников", acc, Xml.text(card.el, "pass_employee_guid")) : null;
+        Record employee = !onPass && "Сотрудник".equals(Xml.text(card.el, "presence_type")) ? record("ПропускаСотрудников", acc, Xml.text(card.el, "pass_employee_guid")) : null; // the card's pass
         Element t = Xml.add(card.el, "timings_table");
         Xml.set(t, "author_guid", acc.guid);
         Xml.set(t, "author_name", person(acc));
