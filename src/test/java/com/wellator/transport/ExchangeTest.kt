@@ -171,6 +171,7 @@ class ExchangeTest : PlatformTest() {
         card(tab(f, 1), "Л-12").performClick()
         settle { (main.currentFragment as? BiddingDetailsFragment)?.hasItem() == true }
         val details = main.currentFragment!!.requireView()
+        assertEquals("Lots on the exchange", main.actionBarView.findViewById<TextView>(R.id.textTitle).text.toString())
         assertEquals("Количество участников: 0", details.findViewById<TextView>(R.id.textMembersCount).text.toString())
         val buyNow = details.findViewById<Button>(R.id.buttonBuyNow)
         assertEquals("Купить сейчас за 42,000.00 RUB", buyNow.text.toString())

@@ -190,7 +190,7 @@ class SessionTest : PlatformTest() {
         val buttons = languages()
         val names = (0 until buttons.childCount).map { buttons.getChildAt(it).findViewById<TextView>(R.id.textLang).text.toString() }
         assertEquals(listOf("Русский", "English"), names)
-        // the sync took the phrases of the device's language (English): Russian has none here, the screen's own texts show
+        // the sync took the phrases of the device's language (English): Russian has no phrase for the button here, its own text shows
         val button = login.findViewById<TextView>(R.id.buttonLogin)
         buttons.getChildAt(0).performClick()
         waitUntil { button.text.toString() == "Войти" }

@@ -251,7 +251,7 @@ class TransporterScreensTest : PlatformTest() {
         waitUntil { heads().take(2) == listOf("Ближайшие перевозки (4)", "Назначенные (1)") }
         val pager = main.currentFragment!!.requireView().findViewById<ViewPager>(R.id.pagerCards)
         pager.currentItem = 3
-        waitUntil { heads().contains("Лоты с Вашим участием (0)") }
+        waitUntil { heads().contains("Lots with your participation (0)") }
     }
 
     @Test
