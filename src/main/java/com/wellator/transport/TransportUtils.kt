@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -144,6 +145,11 @@ fun Drawable.setTintColor(@ColorInt tint: Int) {
 setColorFilter(tint, PorterDuff.Mode.SRC_IN)
 }
 
+// An image button's word: the string named as its image
+fun View.describe(@DrawableRes image: Int) {
+contentDescription = context.getString(resources.getIdentifier(resources.getResourceEntryName(image), "string", context.packageName))
+}
+
 fun ImageView.setTintId(@ColorRes tint: Int) {
 context?.let { context ->
 setColorFilter(ContextCompat.getColor(context, tint), PorterDuff.Mode.SRC_IN)
@@ -180,6 +186,7 @@ object TransportUtils {
 @JvmStatic fun setBackgroundTintId(view: View?, @ColorRes tint: Int) { view?.setBackgroundTintId(tint) }
 @JvmStatic fun setTint(view: ImageView?, @ColorInt tint: Int) { view?.setTint(tint) }
 @JvmStatic fun setTintId(view: ImageView?, @ColorRes tint: Int) { view?.setTintId(tint) }
+@JvmStatic fun describe(view: View?, @DrawableRes image: Int) { view?.describe(image) }
 @JvmStatic fun setTintColor(drawable: Drawable?, @ColorInt tint: Int) { drawable?.setTintColor(tint) }
 @JvmStatic fun tintDrawable(drawable: Drawable?, @ColorInt tint: Int) { drawable?.setTintColor(tint) }
 @JvmStatic fun sha1Hex(text: String): String = text.sha1Hex()

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.activity.driver.OrderDriversFragment
 import java.time.Duration
 import android.widget.Filter
+import android.widget.ImageView
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import kotlin.concurrent.thread
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
@@ -144,6 +147,20 @@ class TransporterScreensTest : PlatformTest() {
         pick(main, R.id.fieldDriver, "Иван", "Иванов")
         main.findViewById<Button>(R.id.buttonApplyFilter).performClick()
         waitUntil { pager.adapter!!.count == 1 && columns(main).map { texts(it.requireView()).first() } == listOf("В пути (1)") }
+    }
+
+    @Test
+    fun theStandInArtShowsTheImageButtonsHaveWordsAndTheMenuMarksItsSectionsInBold() {
+        val main = transporter()
+        fun colour(v: ImageView) = (v.drawable as GradientDrawable).color!!.defaultColor
+        val home = main.findViewById<ImageView>(R.id.imageHome)
+        val filter = main.currentFragment!!.filterButton
+        assertEquals("Меню" to "Фильтр", home.contentDescription to filter.contentDescription)
+        assertTrue(Color.alpha(colour(home)) == 255 && colour(home) != colour(filter.findViewById(R.id.imageIcon)))
+        val menu = main.findViewById<RecyclerView>(R.id.menu)
+        val item = { title: String -> (0 until menu.childCount).map { menu.getChildAt(it).findViewById<TextView>(R.id.textItem) }.firstOrNull { it?.text == title } }
+        waitUntil { layout(menu); item("Заявки") != null }
+        assertTrue(item("Перевозки")!!.typeface != item("Заявки")!!.typeface)
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.R
+import com.wellator.transport.describe
 import com.wellator.transport.activity.DrawerActivity
 import com.wellator.transport.database.model.only_xml.FMFileBinary
 import com.wellator.transport.permission.DocumentViewModel
@@ -155,7 +156,7 @@ abstract class BaseFragment : Fragment() {
                 12 -> R.drawable.ic_scan
                 13 -> R.drawable.ic_menu
                 else -> R.drawable.ic_filter
-            }
+            }.also(view::describe)
         )
         view.findViewById<Group>(R.id.badge).visibility = View.GONE
         return view

@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.wellator.transport.R
+import com.wellator.transport.describe
 
 class ActionBarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -48,7 +49,9 @@ class ActionBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     // 0: menu, 1: back
     fun setHomeIcon(type: Int) {
-        imageHome.setImageResource(if (type == 1) R.drawable.ic_back else R.drawable.ic_menu)
+        val icon = if (type == 1) R.drawable.ic_back else R.drawable.ic_menu
+        imageHome.setImageResource(icon)
+        imageHome.describe(icon)
     }
 
     fun setHomeClickListener(listener: View.OnClickListener) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.wellator.transport.App
 import com.wellator.transport.R
+import com.wellator.transport.describe
 import com.wellator.transport.setBackgroundTintId
 import com.wellator.transport.activity.appeal.cache.AppealListViewModel
 import com.wellator.transport.activity.appeal.cache.AppealViewModelFactory
@@ -256,6 +257,7 @@ class TicketChatFragment: BaseFragment() {
         if (text.isNullOrEmpty()) {
             val sendAttachBtn = requireView().findViewById<ImageView>(R.id.imageSendAttachBtn)
             sendAttachBtn.setImageResource(R.drawable.ic_attach)
+            sendAttachBtn.describe(R.drawable.ic_attach)
             sendAttachBtn.setBackgroundTintId(R.color.blue_light)
 
             sendAttachBtn.setOnClickListener {
@@ -265,6 +267,7 @@ class TicketChatFragment: BaseFragment() {
         else {
             val sendAttachBtn = requireView().findViewById<ImageView>(R.id.imageSendAttachBtn)
             sendAttachBtn.setImageResource(R.drawable.ic_send)
+            sendAttachBtn.describe(R.drawable.ic_send)
             sendAttachBtn.setBackgroundTintId(R.color.green)
 
             sendAttachBtn.setOnClickListener {

@@ -213,6 +213,7 @@ public abstract class BaseDetailsFragment extends BaseFragment {
       view.setOnClickListener(new ClickCallbackListener(callback,icon));
       Intrinsics.checkNotNullExpressionValue(view,"it");
       ((ImageView)view.findViewById(ViewIds.image)).setImageResource(icon);
+      TransportUtils.describe(view, icon);
       ImageView imageView = (ImageView)view.findViewById(ViewIds.image);
       Intrinsics.checkNotNullExpressionValue(imageView,"it.image");
       TransportUtils.setTintId(imageView,R.color.blue_light);

@@ -150,6 +150,7 @@ public final class DriverListAdapter extends SelectableListAdapter<FMDriverRelat
                 else {
                     btnCallOrEdit.setOnClickListener(new PhoneClickListener(selectionMode, hasTelephony, item, callback, canEdit));
                     btnCallOrEdit.setImageResource(R.drawable.ic_call);
+                    TransportUtils.describe(btnCallOrEdit, R.drawable.ic_call);
                     TransportUtils.setTintId(btnCallOrEdit, R.color.green);
                     visibility = 0;
                 }
@@ -160,6 +161,7 @@ public final class DriverListAdapter extends SelectableListAdapter<FMDriverRelat
             else {
                 btnCallOrEdit.setOnClickListener(new EditClickListener(selectionMode, hasTelephony, item, callback, canEdit));
                 btnCallOrEdit.setImageResource(R.drawable.ic_edit);
+                TransportUtils.describe(btnCallOrEdit, R.drawable.ic_edit);
                 TransportUtils.setTintId(btnCallOrEdit, R.color.gray_92);
                 visibility = 0;
             }
