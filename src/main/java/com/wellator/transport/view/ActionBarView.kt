@@ -49,9 +49,7 @@ class ActionBarView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     // 0: menu, 1: back
     fun setHomeIcon(type: Int) {
-        val icon = if (type == 1) R.drawable.ic_back else R.drawable.ic_menu
-        imageHome.setImageResource(icon)
-        imageHome.describe(icon)
+        imageHome.setImageResource((if (type == 1) R.drawable.ic_back else R.drawable.ic_menu).also(imageHome::describe))
     }
 
     fun setHomeClickListener(listener: View.OnClickListener) {
