@@ -125,6 +125,8 @@ class App : MultiDexApplication() {
 
             if (contracts.isNotEmpty()) {
                 sites = database.contractDao().getFactoriesIDs(contracts, Date().time)
+            } else {
+                sites = arrayOf()
             }
         }
     }
@@ -163,7 +165,7 @@ class App : MultiDexApplication() {
         FirebaseInstanceId.getInstance().instanceId
             .addOnCompleteListener(object : OnCompleteListener<InstanceIdResult?> {
                 override fun onComplete(task: Task<InstanceIdResult?>) {
-                    deviceToken = task.result?.token.orEmpty()
+                    deviceToken = if (task.isSuccessful) task.result?.token.orEmpty() else ""
 
                     Log.i("#DEVICE_TOKEN", deviceToken)
 
