@@ -253,6 +253,9 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
     protected void onPostCreate(android.os.Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
 
+        findView(R.id.qReader).post(new Runnable() {
+            @Override
+            public final void run() {
         int width = ((ZXingScannerView) findView(R.id.qReader)).getWidth();
         int height = ((ZXingScannerView)findView(R.id.qReader)).getHeight();
 
@@ -263,6 +266,8 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
         ((TextView) findView(R.id.textHeader270)).setPivotX(0.0f);
         ((TextView) findView(R.id.textHeader270)).setPivotY(height);
         ((TextView) findView(R.id.textHeader270)).setRotation(270.0f);
+            }
+        });
 
         setupOrientationTracking();
     }
