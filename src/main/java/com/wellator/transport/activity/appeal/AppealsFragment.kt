@@ -68,6 +68,7 @@ class AppealsFragment : BaseFragment(), FilterScreen, StatusListener {
         }
 
         if (appealGuid.isNotEmpty()) {
+            arguments?.remove("appeal_guid")
             doAsync {
                 val appeal = App.database.appealDao().getRelation(appealGuid)
                 uiThread { if (appeal != null) openTicket(appeal) }
