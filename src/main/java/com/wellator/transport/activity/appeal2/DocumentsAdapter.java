@@ -83,6 +83,7 @@ public final class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapte
 
             CheckBox check = (CheckBox) itemView.findViewById(ViewIds.check);
             Intrinsics.checkNotNullExpressionValue(check, "itemView.check");
+            check.setOnCheckedChangeListener(null);
             check.setChecked(document.getChecked());
 
             ((CheckBox) itemView.findViewById(ViewIds.check)).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
