@@ -100,6 +100,9 @@ public final class DocumentsFragment extends BaseFragment {
                 @Override
                 public Unit invoke(FMRequestDocument[] it) {
                     Intrinsics.checkNotNullParameter(it, "it");
+                    if (getView() == null) {
+                        return Unit.INSTANCE;
+                    }
                     adapter = new DocumentsAdapter(it, isTablet() && !isPortrait());
                     RecyclerView recyclerView = (RecyclerView) findCachedView(ViewIds.recyclerView);
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
