@@ -95,8 +95,14 @@ public final class SettingsFragment extends BaseFragment implements
         setLocalizedTexts();
         showSettingsToolbar();
         getSettingsViewModel().loadCurrentState(() -> {
+            if (getView() == null) {
+                return Unit.INSTANCE;
+            }
             initAuthorisationViews();
             (new Handler()).postDelayed(() -> {
+                if (getView() == null) {
+                    return;
+                }
                 initContactViews();
                 configureGpsSection();
             }, 65L);
