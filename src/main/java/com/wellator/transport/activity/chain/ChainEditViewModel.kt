@@ -84,8 +84,8 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
 
     private fun isSlotEmpty(regNumber: String, vendorManual: String, modelManual: String, index: Int): Boolean {
         return (regNumber.isEmpty() &&
-                (vendorManual.isEmpty() || relation.vendorCat[index] == null) &&
-                (modelManual.isEmpty() || relation.modelCat[index] == null))
+                (vendorManual.isEmpty() && relation.vendorCat[index] == null) &&
+                (modelManual.isEmpty() && relation.modelCat[index] == null))
     }
 
     fun validateChains(chainsList: ArrayList<ChainListAdapter.Chain>): Boolean {
@@ -116,6 +116,7 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
         if (c1.modelCode.isNotEmpty()) {
             relation.model1ID = c1.modelCode
         } else {
+            relation.model1ID = nilUUID
             relation.modelManual1 = c1.modelName
         }
         relation.type1 = c1.chainType
@@ -127,12 +128,14 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
             if (c2.markCode.isNotEmpty()) {
                 relation.vendor2ID = c2.markCode
             } else {
+                relation.vendor2ID = nilUUID
                 relation.vendorManual2 = c2.markName
             }
             relation.factoryName = "${relation.factoryName} + ${c2.markName} ${c2.modelName} (${c2.regNumber})"
             if (c2.modelCode.isNotEmpty()) {
                 relation.model2ID = c2.modelCode
             } else {
+                relation.model2ID = nilUUID
                 relation.modelManual2 = c2.modelName
             }
             relation.type2 = c2.chainType
@@ -151,12 +154,14 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
             if (c3.markCode.isNotEmpty()) {
                 relation.vendor3ID = c3.markCode
             } else {
+                relation.vendor3ID = nilUUID
                 relation.vendorManual3 = c3.markName
             }
             relation.factoryName = "${relation.factoryName} + ${c3.markName} ${c3.modelName} (${c3.regNumber})"
             if (c3.modelCode.isNotEmpty()) {
                 relation.model3ID = c3.modelCode
             } else {
+                relation.model3ID = nilUUID
                 relation.modelManual3 = c3.modelName
             }
             relation.type3 = c3.chainType
@@ -170,9 +175,10 @@ class ChainEditViewModel(private val id: String, private val editAction: EditMod
             relation.modelManual3 = ""
             relation.regnumber3 = ""
         }
+        relation.factoryNameIC = relation.factoryName.toLowerCase()
         doAsync {
             App.database.transportDao().insert(relation)
-        }
+        }.get()
         // The returned relation carries empty ids instead of the nil UUID placeholder
         relation.apply {
             vendor1ID = vendor1ID.replace(nilUUID, "")
