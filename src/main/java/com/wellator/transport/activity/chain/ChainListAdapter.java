@@ -680,7 +680,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView2 = (UnderlineFieldAutoCompleteView) view10.findViewById(ViewIds.fieldModel);
             underlineFieldAutoCompleteView2.setText(chain.getModelName());
             underlineFieldAutoCompleteView2.setHeader(Translations.companion.translate("SETTINGS_TRANSPORT_MODEL", "Модель"));
-            if (chain.getMarkCode().length() > 0) {
+            if (chain.getModelCode().length() > 0) {
                 underlineFieldAutoCompleteView2.setSelectedItem(new Pair<>(chain.getModelCode(), chain.getModelName()));
             }
             View view11 = this.itemView;
