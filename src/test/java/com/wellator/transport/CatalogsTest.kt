@@ -118,6 +118,20 @@ class CatalogsTest : PlatformTest() {
         waitUntil { main.currentFragment is DriverListFragment && ShadowToast.getTextOfLatestToast() == "Успешно выполнено" }
         val list = main.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerTransport)
         waitUntil { rows(list).any { it.contains("Иванов") && it.contains("352500000009") } }
+        // left unchanged the form closes at once; with a field changed, leaving asks first
+        val edit = {
+            waitUntil { main.currentFragment is DriverListFragment && main.currentFragment!!.view != null }
+            val drivers = main.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerTransport)
+            waitUntil { rows(drivers).any { it.contains("Иванов") } }
+            drivers.getChildAt(rows(drivers).indexOfFirst { it.contains("Иванов") }).findViewById<View>(R.id.btnCallOrEdit).performClick()
+            waitUntil { main.currentFragment is DriverFormFragment && main.currentFragment!!.view != null }
+            main.currentFragment!!.requireView()
+        }
+        edit()
+        main.onBackPressed()
+        field(edit(), R.id.inn).setText("352500000008")
+        main.onBackPressed()
+        assertEquals("Изменения не сохранены. Выйти без сохранения?", confirm())
     }
 
     @Test

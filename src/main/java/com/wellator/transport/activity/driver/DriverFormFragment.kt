@@ -35,6 +35,7 @@ import java.util.Locale
 class DriverFormFragment : BaseFragment() {
     private lateinit var editAction: EditMode
     private lateinit var driver: FMDriverRelation
+    private lateinit var originalDriver: FMDriverRelation
     private var saved = false
 
     override fun runWhenReady(callback: () -> Unit) {
@@ -49,7 +50,7 @@ class DriverFormFragment : BaseFragment() {
                     callback.invoke()
                 }
             } else {
-                if (driver != arguments?.getSerializable("driver") as FMDriverRelation) {
+                if (driver == originalDriver) {
                     callback.invoke()
                     return@collectFormData
                 }
@@ -63,6 +64,7 @@ class DriverFormFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         driver = arguments?.getSerializable("driver") as FMDriverRelation
+        originalDriver = driver.clone()
         editAction = arguments?.getSerializable("edit_action") as EditMode
 
         setTitle()

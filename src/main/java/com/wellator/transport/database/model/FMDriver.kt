@@ -104,6 +104,7 @@ open class FMDriver : FMBase(), Serializable {
         if (other.licenseExpireDate != licenseExpireDate) return false
         if (other.licenseCategories != licenseCategories) return false
         if (other.address != address) return false
+        if (other.driverInn != driverInn) return false
         if (other.isTemporaryUnavailable != isTemporaryUnavailable) return false
         if (other.isPermanentUnavailable != isPermanentUnavailable) return false
         return true
