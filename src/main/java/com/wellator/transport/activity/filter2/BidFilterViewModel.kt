@@ -57,11 +57,11 @@ class BidFilterViewModel : ViewModel() {
                     val typeOrder = arrayOf(3, 4, 1)
                     for (i in typeOrder.indices) {
                         val typePosition = typeOrder[i]
-                        val entry = allRequestTypes[typePosition - 1]
+                        val entry = allRequestTypes.getOrNull(typePosition - 1) ?: continue
                         sortedTypes.add(entry)
                     }
 
-                    sortedTypes.first().name = Translations.translate("missingKey", "Тендеры")
+                    allRequestTypes.getOrNull(typeOrder.first() - 1)?.name = Translations.translate("missingKey", "Тендеры")
 
                     requestTypes = sortedTypes.toTypedArray()
 
