@@ -268,7 +268,7 @@ class PresenceListFragment : BaseListFragment<FMPresenceRelation>() {
     }
 
     override fun onCleanup() {
-        super.onPrepare()
+        super.onCleanup()
         findViewById<Button>(ViewIds.buttonNewRecord)?.visibility = View.GONE
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
