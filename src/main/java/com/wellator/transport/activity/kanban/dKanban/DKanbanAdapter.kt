@@ -88,6 +88,7 @@ class DKanbanAdapter(
                 //when more than one timing is lost
                 "dStAtUsApPoInTeD" -> {
                     red.visibility = View.GONE
+                    green.visibility = View.VISIBLE
                     if (item.lostTimings.size > 1) {
                         green.setOnTouchListener(null)
                         green.text = "Открыть детали"
@@ -105,6 +106,7 @@ class DKanbanAdapter(
                 //In process: choose the unloading place, then report the arrival there
                 "dStAtUsInPrOcEsS" -> {
                     red.visibility = View.GONE
+                    green.visibility = View.VISIBLE
                     val checkTiming = item.currentTimingStep
                     when (checkTiming?.step) {
                         "ПриехалНаРазгрузку" -> {
