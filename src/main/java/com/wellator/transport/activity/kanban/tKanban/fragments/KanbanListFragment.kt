@@ -57,7 +57,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMRequestRelationEasy>() {
         requireView().findViewById<RecyclerView>(ViewIds.recyclerView).layoutManager =
             LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        viewModel.pagedRequests(peripheralItem).observe(this,
+        viewModel.pagedRequests(peripheralItem).observe(viewLifecycleOwner,
             Observer { list ->
                 adapter.submitList(list)
             })
