@@ -41,7 +41,7 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
     private fun buildPagedList(dataSource: DataSource.Factory<Int, FMBase>): LiveData<PagedList<FMBase>> {
         val builder = LivePagedListBuilder(dataSource, createPagedListConfig())
 
-        val executor: Executor = Executors.newSingleThreadExecutor()
+        val executor: Executor = fetchExecutor
 
         return builder
                 .setFetchExecutor(executor)
@@ -64,5 +64,6 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
     private companion object {
         val titleKeys = arrayOf("ORDER_MONITOR_LIST_TITLE_NEAR", "ORDER_STATISTIC_ASSIGNED", "ORDER_MONITOR_LIST_TITLE_BIDDING_MY", "ORDER_MONITOR_LIST_TITLE_BIDDING_ALL")
         val titleTexts = arrayOf("Ближайшие перевозки", "Назначенные", "Лоты с Вашим участием", "Лотов на бирже")
+        val fetchExecutor: Executor = Executors.newSingleThreadExecutor()
     }
 }
