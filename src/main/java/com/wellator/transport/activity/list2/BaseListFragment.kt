@@ -73,7 +73,7 @@ abstract class BaseListFragment<T : FMBase> : BaseFragment() {
         }
         setupFilterViews()
         setupRecycler()
-        viewModel.observe(this, Observer { pagedList ->
+        viewModel.observe(viewLifecycleOwner, Observer { pagedList ->
             getAdapter().submitList(pagedList as PagedList<T>)
             onDataChanged()
         })
