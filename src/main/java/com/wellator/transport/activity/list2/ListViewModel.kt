@@ -32,10 +32,12 @@ class ListViewModel(
             .build()
     }
 
+    private val fetchExecutor by lazy { Executors.newSingleThreadExecutor() }
+
     private val pagedLiveData: LiveData<PagedList<FMBase>> by lazy {
         Transformations.switchMap(bundleLiveData) {
             LivePagedListBuilder(createDataSourceFactory(), pagingConfig)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(fetchExecutor)
                 .build()
         }
     }
