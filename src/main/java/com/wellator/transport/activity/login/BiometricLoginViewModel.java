@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class BiometricLoginViewModel extends AndroidViewModel {
@@ -33,10 +34,12 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
         return biometricManager;
     });
 
-    private final Lazy biometricPrompt = LazyKt.lazy(() -> {
+    private final Executor authExecutor = Executors.newSingleThreadExecutor();
+
+    private final Lazy biometricPrompt = LazyKt.lazy(() -> (Function0<BiometricPrompt>) () -> {
         AppCompatActivity activity = App.Companion.getActivityHolder().getActivity();
         Intrinsics.checkNotNull(activity);
-        return new BiometricPrompt(activity, Executors.newSingleThreadExecutor(), getAuthCallback());
+        return new BiometricPrompt(activity, authExecutor, getAuthCallback());
     });
 
     private final BiometricPrompt.AuthenticationCallback authCallback = new BiometricPrompt.AuthenticationCallback() {
@@ -87,7 +90,9 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
     }
 
     private BiometricPrompt getBiometricPrompt() {
-        return (BiometricPrompt) biometricPrompt.getValue();
+        @SuppressWarnings("unchecked")
+        Function0<BiometricPrompt> factory = (Function0<BiometricPrompt>) biometricPrompt.getValue();
+        return factory.invoke();
     }
 
     private BiometricPrompt.AuthenticationCallback getAuthCallback() {
