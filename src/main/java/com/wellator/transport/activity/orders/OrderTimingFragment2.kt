@@ -160,9 +160,9 @@ class OrderTimingFragment2 : BaseFragment() {
             )
 //    #11
         requireView().findViewById<TextView>(R.id.timeTotalWaitingFactory)
-            .asMinutes(timePass + timeArrival + timeLoading + timeDocAwait, "Нет простоя")
+            .asMinutes(timePass.validMinutes() + timeArrival.validMinutes() + timeLoading.validMinutes() + timeDocAwait.validMinutes(), "Нет простоя")
         requireView().findViewById<TextView>(R.id.timeTotalWaitingDriver)
-            .asMinutes(timePassDriver + timeArrivalDriver + timeLoadingDriver + timeDocAwaitDriver, "Нет простоя")
+            .asMinutes(timePassDriver.validMinutes() + timeArrivalDriver.validMinutes() + timeLoadingDriver.validMinutes() + timeDocAwaitDriver.validMinutes(), "Нет простоя")
 //                bind planDate
         requireView().findViewById<TextView>(R.id.loadingEndPlanFactory).text =
             relation.timeLoadingEndPlan.asDateString()
@@ -215,6 +215,9 @@ class OrderTimingFragment2 : BaseFragment() {
         if (this > 0) DatePickerView.FORMATS.formatMillis(
             this
         ) else placeholder
+
+    private fun Long.validMinutes(): Long =
+        if (this > 0 && this <= maxMinutes) this else 0L
 
     private fun TextView.asMinutes(minutes: Long, placeholder: String = "") {
         text =
