@@ -89,6 +89,7 @@ class ShippingDetailsFragment : DialogFragment() {
             ?.map { it.ndsName }
             ?.filterNotNull()
             ?.toMutableList()
+            ?.takeIf { it.isNotEmpty() }
 
         vatNames?.add(0, vatNames.first())
         vatNames?.last()
