@@ -44,7 +44,7 @@ public final class ShippingDetailsViewModel extends ViewModel {
     }
 
     private final boolean isNullOrEmpty(String value) {
-        return isTrue(value != null ? Boolean.valueOf(value.length() == 0) : null);
+        return value == null || value.length() == 0;
     }
 
     private final boolean isTrue(Boolean value) {
