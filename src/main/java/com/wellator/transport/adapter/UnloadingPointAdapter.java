@@ -183,6 +183,7 @@ public final class UnloadingPointAdapter extends RecyclerView.Adapter<UnloadingP
                 Intrinsics.checkNotNullExpressionValue(title, "textTitle");
                 title.setText(Translations.Companion.translate("ORDER_DETAIL_BIDDING_ADDITIONAL_SERVICES", "Дополнительные услуги"));
 
+                ((LinearLayout) servicesView.findViewById(ViewIds.linearServices)).removeAllViews();
                 for (FMRequestServices item : services) {
                     View serviceView = LayoutInflater.from(itemView.getContext()).inflate(R.layout.view_service, (ViewGroup) null, false);
                     Intrinsics.checkNotNullExpressionValue(serviceView, "serviceView");
