@@ -20,6 +20,8 @@ public final class FMInterestedDriverDao implements InterestedDriverDao {
 
   private final EntityDeletionOrUpdateAdapter<FMInterestedDriver> __updateAdapterOfFMInterestedDriver;
 
+  private final EntityDeletionOrUpdateAdapter<FMInterestedDriver> __deletionAdapterOfFMInterestedDriver;
+
   private final EntityInsertionAdapter<FMInterestedDriver> __insertionAdapterOfFMInterestedDriver;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllByRequest;
@@ -89,6 +91,21 @@ public final class FMInterestedDriverDao implements InterestedDriverDao {
         }
       }
     };
+    this.__deletionAdapterOfFMInterestedDriver = new EntityDeletionOrUpdateAdapter<FMInterestedDriver>(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `FMInterestedDriver` WHERE `guid` = ?";
+      }
+
+      @Override
+      public void bind(final SupportSQLiteStatement stmt, final FMInterestedDriver value) {
+        if (value.getGuid() == null) {
+          stmt.bindNull(1);
+        } else {
+          stmt.bindLong(1, value.getGuid());
+        }
+      }
+    };
     this.__preparedStmtOfDeleteAllByRequest = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -110,7 +127,7 @@ public final class FMInterestedDriverDao implements InterestedDriverDao {
     this.__db.assertNotSuspendingTransaction();
     this.__db.beginTransaction();
     try {
-      __insertionAdapterOfFMInterestedDriver.insert(interestedDriver);
+      __deletionAdapterOfFMInterestedDriver.handle(interestedDriver);
       this.__db.setTransactionSuccessful();
     } finally {
       this.__db.endTransaction();
