@@ -149,8 +149,12 @@ public interface FMRequestDao extends BaseDao<FMRequest>, TimeEndedDao {
             return dao.getAppointedOrProgressStatusRequestsCount(accountId,
                     (mask & 2) != 0 ? new Date().getTime() : time,
                     (mask & 4) != 0 ? App.Companion.getAccountId() : userId, (mask & 8) != 0 ? false : force,
-                    requestId, cityTo, categoryTo, dLoadingFrom, dLoadingTo, deliveryDateFrom, deliveryDateTo,
-                    showOurCarsOnly, cityFrom, categoryFrom);
+                    (mask & 0x10) != 0 ? "" : requestId,
+                    (mask & 0x20) != 0 ? "" : cityTo, (mask & 0x40) != 0 ? "" : categoryTo,
+                    (mask & 0x80) != 0 ? 0L : dLoadingFrom, (mask & 0x100) != 0 ? 0L : dLoadingTo,
+                    (mask & 0x200) != 0 ? 0L : deliveryDateFrom, (mask & 0x400) == 0 ? deliveryDateTo : 0L,
+                    (mask & 0x800) == 0 ? showOurCarsOnly : false,
+                    (mask & 0x1000) != 0 ? "" : cityFrom, (mask & 0x2000) == 0 ? categoryFrom : "");
         }
 
         public static LiveData getAppointedOrProgressStatusRequestsCountLive$default(FMRequestDao dao,
