@@ -188,7 +188,7 @@ public final class RequestTypeDaoImpl implements RequestTypeDao {
 
   @Override
   public String getNameByCode(int code) {
-    final String _sql = "Select guid from FMRequestType where code = ?";
+    final String _sql = "Select name from FMRequestType where code = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, code);
