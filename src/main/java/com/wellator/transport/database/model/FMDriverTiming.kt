@@ -27,6 +27,7 @@ class FMDriverTiming : Serializable {
     @set:Element(name = "timing_time", required = false)
     var timingTimeString: String = ""
         set(value) {
+            field = value
             this.time = FMBase.stringDateToLong(value)
         }
 
