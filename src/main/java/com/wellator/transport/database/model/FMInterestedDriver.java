@@ -48,6 +48,7 @@ public class FMInterestedDriver implements Serializable {
         if (!(other instanceof FMInterestedDriver)) return false;
         FMInterestedDriver id = (FMInterestedDriver)other;
         if (!Intrinsics.areEqual(id.requestID, this.requestID)) return false;
+        if (!Intrinsics.areEqual(id.driverID, this.driverID)) return false;
         if (id.readyToWork!=this.readyToWork) return false;
         return true;
     }
