@@ -119,7 +119,7 @@ open class FMPresence : FMBase(), Serializable {
         if (name.isEmpty()) emptyCount++
         if (visitTarget.isEmpty()) emptyCount++
         if (carNumber.isEmpty()) emptyCount++
-        return (emptyCount == 5)
+        return (emptyCount == 4)
     }
     override fun set(key: String, value: String) {
 
