@@ -304,6 +304,7 @@ open class FMRequest : FMBaseKanbanItem(), Serializable {
 
         val servicesDao = db.autoHaulDao()
         servicesDao.deleteByRequestId(guid)
+        srvs.forEach { it.requestID = guid }
         servicesDao.insertAll(srvs)
 
         val unloadingPointDao = db.cargoDao()
