@@ -101,6 +101,7 @@ public final class FMRequestDocument implements Serializable {
 
     @Element(name = "date_docs_to_return", required = false)
     public final void setDateToReturnString(final String value) {
+        this.dateToReturnString = value;
         this.dateToReturn = FMBase.Companion.stringDateToLong(value, "yyyy-MM-dd");
     }
 
