@@ -84,6 +84,8 @@ public class FMTransport extends FMBase implements Serializable {
             return false;
         if (gent.isPermanentUnavailable != isPermanentUnavailable)
             return false;
+        if (gent.isBanned != isBanned)
+            return false;
 
         if (!Objects.equals(gent.factoryName, factoryName))
             return false;
@@ -130,6 +132,40 @@ public class FMTransport extends FMBase implements Serializable {
         if (!Objects.equals(gent.type2, type2))
             return false;
         if (!Objects.equals(gent.type3, type3))
+            return false;
+
+        if (!Objects.equals(gent.regnumber1, regnumber1))
+            return false;
+        if (!Objects.equals(gent.regnumber2, regnumber2))
+            return false;
+        if (!Objects.equals(gent.regnumber3, regnumber3))
+            return false;
+
+        if (!Objects.equals(gent.modelManual1, modelManual1))
+            return false;
+        if (!Objects.equals(gent.modelManual2, modelManual2))
+            return false;
+        if (!Objects.equals(gent.modelManual3, modelManual3))
+            return false;
+
+        if (!Objects.equals(gent.defaultDriverID, defaultDriverID))
+            return false;
+
+        if (!Objects.equals(gent.ownerIndividual, ownerIndividual))
+            return false;
+        if (!Objects.equals(gent.managerName, managerName))
+            return false;
+        if (!Objects.equals(gent.managerPosition, managerPosition))
+            return false;
+        if (gent.ownerType != ownerType)
+            return false;
+        if (!Objects.equals(gent.ownerAddress, ownerAddress))
+            return false;
+        if (!Objects.equals(gent.ownerName, ownerName))
+            return false;
+        if (!Objects.equals(gent.ownerInn, ownerInn))
+            return false;
+        if (!Objects.equals(gent.ownerPhone, ownerPhone))
             return false;
         return true;
     }
