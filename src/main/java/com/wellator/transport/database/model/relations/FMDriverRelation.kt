@@ -23,7 +23,7 @@ class FMDriverRelation: FMDriver() {
 
     fun setPhones(items: ArrayList<String>){
         val res = ArrayList<FMDriverContact>()
-        res.addAll(contactsRelation)
+        res.addAll(contactsRelation.filter { it.type != "Телефон" })
         items.forEach {
             res.add(FMDriverContact().apply {
                 this.driverID = this@FMDriverRelation.guid
@@ -36,7 +36,7 @@ class FMDriverRelation: FMDriver() {
 
     fun setEmails(items: ArrayList<String>){
         val res = ArrayList<FMDriverContact>()
-        res.addAll(contactsRelation)
+        res.addAll(contactsRelation.filter { it.type != "EMail" })
         items.forEach {
             res.add(FMDriverContact().apply {
                 this.driverID = this@FMDriverRelation.guid
@@ -49,7 +49,7 @@ class FMDriverRelation: FMDriver() {
 
     fun setMessengers(items: ArrayList<String>){
         val res = ArrayList<FMDriverContact>()
-        res.addAll(contactsRelation)
+        res.addAll(contactsRelation.filter { it.type != "Мессенджер" })
         items.forEach {
             res.add(FMDriverContact().apply {
                 this.driverID = this@FMDriverRelation.guid
