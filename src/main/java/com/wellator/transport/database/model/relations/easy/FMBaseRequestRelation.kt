@@ -130,11 +130,11 @@ abstract class FMBaseRequestRelation : FMRequest(), Serializable {
         }
 
         return super.isPointsChanged(buffer)
-                && carrierTransportID != buffer.carrierTransportID
-                && buffer.cargos == cargos
-                && buffer.cargoValue == cargoValue
-                && buffer.cargoWeight == cargoWeight
-                && buffer.dangerClasses == dangerClasses
+                || carrierTransportID != buffer.carrierTransportID
+                || buffer.cargos != cargos
+                || buffer.cargoValue != cargoValue
+                || buffer.cargoWeight != cargoWeight
+                || buffer.dangerClasses != dangerClasses
     }
 
 
