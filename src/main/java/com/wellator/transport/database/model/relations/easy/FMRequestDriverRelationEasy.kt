@@ -163,7 +163,7 @@ open class FMRequestDriverRelationEasy : FMBaseRequestRelation(), Serializable {
         }
         val minVal = AppointedTimingStepList.indexOf(currentStep) + 1
         val maxVal = AppointedTimingStepList.indexOf(maxTime)
-        if (minVal == maxVal)
+        if (maxVal < 0)
             return arrayOf()
         if (minVal > maxVal)
             return arrayOf()
