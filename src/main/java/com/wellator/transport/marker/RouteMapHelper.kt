@@ -109,8 +109,10 @@ class RouteMapHelper {
             doAsync {
                 val geocodes = geocodeAddresses(ctx, addresses)
                 val routePointList = ArrayList(geocodes.map { it.coord })
+                val routeAddresses = ArrayList(addresses.filter { addr -> geocodes.any { it.place == addr } })
                 uiThread {
                     pointsCallback(routePointList)
+                    if (routePointList.isEmpty()) return@uiThread
                     val direction = GoogleDirection
                             .withServerKey(ctx.getString(R.string.direction_api_key))
                             .from(routePointList[0])
@@ -134,7 +136,7 @@ class RouteMapHelper {
                                             }
                                             distanceCallback("Общая длина маршрута: ${distance / 1000} км")
                                         }
-                                        addRouteLines(ctx, googleMap, routePointList, addresses, routeLatLngList)
+                                        addRouteLines(ctx, googleMap, routePointList, routeAddresses, routeLatLngList)
                                     } else {
                                         Toast.makeText(ctx, "Пустой маршрут: ${info?.errorMessage}", Toast.LENGTH_LONG).show()
                                     }
