@@ -204,6 +204,14 @@ class DriverTest : PlatformTest() {
     }
 
     @Test
+    fun readyOfflineMovesTheCardAtOnce() {
+        driver()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        hold(card(0, "3001").findViewById(R.id.buttonGreen)) // "Готов участвовать" → acceptWork, queued
+        await { quickButtons() == counts(0, 1, 2, 1, 0) }
+    }
+
+    @Test
     fun theUnloadingPanelSendsItsStepWithAComment() {
         driver()
         val panel = disputePanel()

@@ -198,7 +198,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override operator fun invoke(it: OrderViewModel)
         {
-            SoapAnswer("Add_Message", base, null)
+            it.events.postValue(SoapAnswer("Add_Message", base, null))
         }
     }
 
@@ -319,6 +319,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
         {
             override operator fun invoke(it: OrderViewModel)
             {
+                task.viewModel.appOrderTransportDriver.set(0)
                 task.viewModel.events.postValue(SoapAnswer("Change_Order_Transport_Driver_v2", relation, null))
             }
         }
@@ -351,6 +352,7 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
     {
         override fun invoke(canBeActive: Boolean)
         {
+            viewModel.appDriversTiming.set(0)
             if (!canBeActive)
             {
                 viewModel.events.postValue(SoapAnswer("Set_Drivers_Timing", null, "Вы не можете брать в работу больше 1 заявки"))
@@ -750,9 +752,9 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 soap.request = "declineWork"
                 soap.dictionary["order_guid"] = orderID
                 App.database.soapDao().insert(soap)
-                acceptDriver(orderID, false)
+                val relation = acceptDriver(orderID, false)
                 uiThread {
-                    events.setValue(SoapAnswer("declineWork", it, null))
+                    events.setValue(SoapAnswer("declineWork", relation, null))
                 }
             }
         }
@@ -928,9 +930,9 @@ class OrderViewModel(app: Application) : AndroidViewModel(app)
                 soap.request = "acceptWork"
                 soap.dictionary["order_guid"] = orderID
                 App.database.soapDao().insert(soap)
-                acceptDriver(orderID, true)
+                val relation = acceptDriver(orderID, true)
                 uiThread {
-                    events.setValue(SoapAnswer("acceptWork", it, null))
+                    events.setValue(SoapAnswer("acceptWork", relation, null))
                 }
             }
         }
