@@ -33,11 +33,12 @@ class LiveSyncTest : PlatformTest() {
 
         val order = "88888888-0000-0000-0000-000000002002"
         val status = bg { App.database.requestStatusDao().findByCode(4).guid }
+        model.changeOrderStatus("88888888-0000-0000-0000-000000009999", status) // refused by the platform: the calls after it still go
         model.changeOrderStatus(order, status)
         val subclass = bg { App.database.appealClassDao().getRelations().first() }
         val message = FMAppealMessage().apply { this.message = "Груз не готов" }
         model.addTicket(subclass, null, "Задержка погрузки", arrayOf(message))
-        waitUntil { bg { App.database.soapDao().getAllRequestsForCurrentUser(App.userId).size } == 3 }
+        waitUntil { bg { App.database.soapDao().getAllRequestsForCurrentUser(App.userId).size } == 4 }
         assertEquals(listOf(status), rows("select orderStatusID from FMRequest where guid = ?", order))
 
         network(true, info)

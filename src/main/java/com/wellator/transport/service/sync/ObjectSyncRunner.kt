@@ -57,7 +57,7 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
         if (soapQueries.isNotEmpty()) {
             soapQueries.removeAt(0)
         }
-        return resumeSync(defaultRx)
+        return super.resumeSync(defaultRx)
     }
 
     override fun resumeSync(defaultRx: BehaviorSubject<Int>): Boolean {
