@@ -178,6 +178,7 @@ abstract class BaseSyncService(private val service: Service, private val syncEle
             doSync()
             when (catalog) {
                 "SyncWellDone" -> onDone?.invoke()
+                "SyncError" -> onSyncFailure(IllegalStateException())
                 else -> {
                     selectModel()
                     updateLastReplicator()

@@ -101,6 +101,7 @@ class SyncTask(
                 if (syncElements.isEmpty()) {
                     errorMessage = "В данном контуре не предусмотрена синхронизация. Пожалуйста, зайдите под другим пользователем"
                     syncState = "SyncError"
+                    return
                 }
                 val currentIdx = syncElements.indexOf(syncState)
                 nextSyncState = if (currentIdx + 1 < syncElements.size) {
