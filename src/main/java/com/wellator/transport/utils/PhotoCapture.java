@@ -92,17 +92,17 @@ public final class PhotoCapture {
                 BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
 
                 bitmapOptions.inJustDecodeBounds = true;
-                Bitmap bitmap = BitmapFactory.decodeFile(currentPhotoPath);
+                Bitmap bitmap = BitmapFactory.decodeFile(currentPhotoPath, bitmapOptions);
 
                 int sourceHeight;
                 int sourceWidth;
 
-                if (bitmap.getHeight() > bitmap.getWidth()) {
-                    sourceHeight = bitmap.getHeight();
-                    sourceWidth = bitmap.getWidth();
+                if (bitmapOptions.outHeight > bitmapOptions.outWidth) {
+                    sourceHeight = bitmapOptions.outHeight;
+                    sourceWidth = bitmapOptions.outWidth;
                 } else {
-                    sourceHeight = bitmap.getWidth();
-                    sourceWidth = bitmap.getHeight();
+                    sourceHeight = bitmapOptions.outWidth;
+                    sourceWidth = bitmapOptions.outHeight;
                 }
 
                 int scaleFactor = Math.min(sourceHeight / 1024, sourceWidth / 768);
