@@ -11,6 +11,7 @@ class AnalogTimer(context: Context, attrs: AttributeSet?) : AppCompatTextView(co
 
     // Counts down to the end time (ms since the epoch, as the items give it) as hh:mm:ss and calls back when it ends
     fun start(duration: Long, callback: (() -> Unit)? = null) {
+        timer?.cancel()
         timer = object : CountDownTimer(duration - System.currentTimeMillis(), 1000L) {
             override fun onTick(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished / 1000L
