@@ -185,6 +185,7 @@ extends BaseBlinkView {
         }
         this.startTime = l;
         if (l2 == null) {
+            this.stopTime = 0L;
             this.refresh(true);
             LiveSyncManager.Companion.addObserver(this.tickListener);
         } else {
