@@ -117,7 +117,9 @@ extends BaseBlinkView {
     public final ShippingPointSingleView setPointType(int n) {
         ShippingPointSingleView shippingPointSingleView = this;
         shippingPointSingleView.pointType = n;
+        shippingPointSingleView.color = -1;
         shippingPointSingleView.updateIcon();
+        shippingPointSingleView.updateInfo();
         return this;
     }
 }
