@@ -153,6 +153,7 @@ class UnderlineChipsFieldHeaderSelectorView(context: Context, attrs: AttributeSe
     fun setValues(values: Array<String>) {
         val tempList = this.values
         tempList.clear()
+        chipsAdapter.removeAllViews()
         tempList.addAll(values)
 
         for (value in tempList) {
