@@ -299,14 +299,23 @@ class AppealsTest : PlatformTest() {
 
     @Test
     fun closingTheTicketChangesItsStatus() {
-        val main = transporter()
-        chat(main)
-        screen<TicketChatFragment>(main)
-        main.findViewById<ViewGroup>(R.id.customActionBar).let { bar ->
-            views(bar).last { it.hasOnClickListeners() && it.isShown }.performClick() }
-        popup("Закрыть обращение")
+        var main = transporter()
         var dialog: CancelTicketDialog? = null
-        waitUntil { dialog = main.supportFragmentManager.fragments.filterIsInstance<CancelTicketDialog>().firstOrNull(); dialog?.dialog != null }
+        val askToClose = {
+            chat(main)
+            main.findViewById<ViewGroup>(R.id.customActionBar).let { bar ->
+                views(bar).last { it.hasOnClickListeners() && it.isShown }.performClick() }
+            popup("Закрыть обращение")
+            waitUntil { dialog = main.supportFragmentManager.fragments.filterIsInstance<CancelTicketDialog>().firstOrNull(); dialog?.dialog != null }
+        }
+        askToClose()
+        // turned while it is open, the screen is made again without the dialog, whose action is not kept
+        main.recreate()
+        val turned = main
+        waitUntil { App.activityHolder.currentActivity.let { it is TransporterActivity && it !== turned } }
+        main = App.activityHolder.currentActivity as TransporterActivity
+        waitUntil { main.supportFragmentManager.fragments.run { isNotEmpty() && none { it is CancelTicketDialog } } }
+        askToClose()
         dialog!!.dialog!!.findViewById<EditText>(R.id.enterField).setText("Вопрос решён")
         dialog!!.dialog!!.findViewById<View>(R.id.btnSubmit).performClick()
         main.onBackPressed()

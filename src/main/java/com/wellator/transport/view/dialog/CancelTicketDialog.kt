@@ -12,12 +12,20 @@ import androidx.fragment.app.DialogFragment
 import com.wellator.transport.R
 import com.wellator.transport.utils.Translations
 
-class CancelTicketDialog(val onDoneAction: (String, Boolean) -> Unit) : DialogFragment() {
+class CancelTicketDialog(val onDoneAction: (String, Boolean) -> Unit = { _, _ -> }) : DialogFragment() {
 
     private lateinit var textViewTitle: TextView
     private lateinit var skipConfirmCheckBox: CheckBox
     private lateinit var commentField: EditText
     private lateinit var submitButton: Button
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The action is not kept across recreation, so a restored dialog is closed.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
 
     override fun onResume() {
         super.onResume()
