@@ -184,6 +184,7 @@ class SelectUnloadingPointDialog : DialogFragment(), ButtonCallback {
 
             }
         }
+        view?.let { onViewCreated(it, savedInstanceState) }
         builder.setView(view)
 
         return builder.create()
