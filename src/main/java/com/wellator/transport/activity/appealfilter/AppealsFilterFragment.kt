@@ -24,8 +24,8 @@ class AppealsFilterFragment : BaseFilterFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.statusesLive.observe(this, Observer { requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).withStatuses(it) })
-        viewModel.classRelationsLive.observe(this,
+        viewModel.statusesLive.observe(viewLifecycleOwner, Observer { requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubstatus).withStatuses(it) })
+        viewModel.classRelationsLive.observe(viewLifecycleOwner,
                 Observer { requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerSubclass)
                         .withClassRelations(it, true) })
     }

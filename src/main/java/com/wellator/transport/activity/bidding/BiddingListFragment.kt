@@ -57,7 +57,7 @@ class BiddingListFragment : PeripheralStatusFragment<FMBaseKanbanItem>() {
 
     requireView().findViewById<RecyclerView>(R.id.recyclerViewBiddings)!!.adapter = adapter
     super.onViewCreated(view, savedInstanceState)
-    viewModel.createPagedList(peripheralItem).observe(this, Observer { adapter.submitList(it) })
+    viewModel.createPagedList(peripheralItem).observe(viewLifecycleOwner, Observer { adapter.submitList(it) })
   }
 
   override fun onConfigurationChanged(newConfig: Configuration) {

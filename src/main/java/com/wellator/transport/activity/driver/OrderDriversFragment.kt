@@ -56,7 +56,7 @@ class OrderDriversFragment : DriverListFragment() {
 
         requireView().findViewById<TextView>(ViewIds.textNullObjects).visibility = View.GONE
         setupRecycler()
-        viewModel.observe(this, Observer<PagedList<FMBase>> {
+        viewModel.observe(viewLifecycleOwner, Observer<PagedList<FMBase>> {
             getAdapter().submitList(it as PagedList<FMDriverRelation>)
         })
         loadData()

@@ -95,7 +95,7 @@ public final class NewsFragment extends BaseFragment implements FilterScreen, St
     }
 
     private void observeViewModel() {
-        this.getViewModel().observe(this, this, new Observer<PagedList<FMInfoRelation>>() {
+        this.getViewModel().observe(getViewLifecycleOwner(), this, new Observer<PagedList<FMInfoRelation>>() {
             @Override
             public final void onChanged(PagedList<FMInfoRelation> it) {
                 adapterOf(NewsFragment.this).submitList(it);

@@ -63,7 +63,7 @@ class MonitorKanbanFragment : PeripheralStatusFragment<FMBase>() {
         getRecyclerView().layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
         viewModel.getPagedList(peripheralItem)
-            .observe(this, Observer {
+            .observe(viewLifecycleOwner, Observer {
                 adapter.submitList(it)
 
 

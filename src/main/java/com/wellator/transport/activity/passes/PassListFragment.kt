@@ -93,7 +93,7 @@ class PassListFragment : BaseFragment() {
 
         // Обновляем UI списка при изменении данных
         setupRecyclerView()
-        viewModel.observe(this) {
+        viewModel.observe(viewLifecycleOwner) {
             adapter.submitItems(it ?: listOf())
             enableFilters()
         }

@@ -94,7 +94,7 @@ class KanbanSnapFragment : PeripheralStatusFragment<FMRequestDriverRelationEasy>
         val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        viewModel.getPagedList(peripheralItem).observe(this, Observer {
+        viewModel.getPagedList(peripheralItem).observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
         recyclerView.adapter = adapter

@@ -82,7 +82,7 @@ class KanbanListFragment : PeripheralStatusFragment<FMHaulRelation>() {
         getRecyclerView().layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        viewModel.loadHaulPages(peripheralItem).observe(this, Observer {
+        viewModel.loadHaulPages(peripheralItem).observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
 
