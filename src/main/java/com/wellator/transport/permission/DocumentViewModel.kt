@@ -26,7 +26,6 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.util.Date
-import java.util.concurrent.Executors
 
 class DocumentViewModel(app: Application) : AndroidViewModel(app) {
 
@@ -47,7 +46,6 @@ class DocumentViewModel(app: Application) : AndroidViewModel(app) {
 
     fun observeItems(itemID: String, owner: LifecycleOwner, observer: Observer<PagedList<FMFile>>) {
         LivePagedListBuilder(App.database.fileDao().getFiles(itemID), pagingConfig)
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
                 .build()
                 .observe(owner, observer)
     }

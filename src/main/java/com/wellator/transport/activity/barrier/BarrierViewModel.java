@@ -13,7 +13,6 @@ import com.wellator.transport.database.model.FMBarrier;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import java.util.concurrent.Executors;
 
 public final class BarrierViewModel extends ViewModel {
     private final Lazy pagingConfig = LazyKt.lazy(PagedListConfigHolder.INSTANCE);
@@ -28,7 +27,6 @@ public final class BarrierViewModel extends ViewModel {
                 App.Companion.getDatabase()
                         .barrierDao()
                         .getBarriers(), getPagingConfig());
-        livePagedListBuilder.setFetchExecutor(Executors.newSingleThreadExecutor());
         livePagedListBuilder.build()
                 .observe(lifecycleOwner, observer);
     }

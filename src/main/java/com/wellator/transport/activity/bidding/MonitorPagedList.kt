@@ -15,7 +15,6 @@ import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMBaseKanbanItem
 import com.wellator.transport.database.model.FMRequestType
 import com.wellator.transport.utils.Translations
-import java.util.concurrent.Executors
 
 class MonitorPagedList(
         usePagination: Boolean) : KanbanListBase<FMBaseKanbanItem>(usePagination) {
@@ -137,7 +136,6 @@ class MonitorPagedList(
         }
 
         return LivePagedListBuilder(dataSource, createPagedListConfig())
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
                 .build() as LiveData<PagedList<FMBaseKanbanItem>>
     }
 }

@@ -47,6 +47,8 @@ public final class KanbanPagingViewModel extends FilterViewModel {
 
     private final boolean showArchived;
 
+    private final Executor fetchExecutor = Executors.newSingleThreadExecutor();
+
     public KanbanPagingViewModel(
             boolean showArchived,
             boolean compactMode
@@ -101,7 +103,7 @@ public final class KanbanPagingViewModel extends FilterViewModel {
      */
     private PagedList<FMBaseKanbanItem> buildPagedList(Executor mainThreadExec, StatusListener callback) {
         PagedList.Builder<Integer, FMBaseKanbanItem> builder = new PagedList.Builder<>(createDataSource(), getConfig());
-        builder.setFetchExecutor(Executors.newSingleThreadExecutor());
+        builder.setFetchExecutor(fetchExecutor);
         builder.setNotifyExecutor(mainThreadExec);
         builder.setBoundaryCallback(new KanbanBoundaryCallback(callback));
         PagedList<FMBaseKanbanItem> pagedList = builder.build();

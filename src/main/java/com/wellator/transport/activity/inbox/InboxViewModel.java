@@ -24,7 +24,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.anko.AsyncKt;
 
-import java.util.concurrent.Executors;
 
 public final class InboxViewModel extends FilterViewModel {
 
@@ -60,7 +59,6 @@ public final class InboxViewModel extends FilterViewModel {
                                         callback.showEmpty();
                                     }
                         });
-                        builder.setFetchExecutor(Executors.newSingleThreadExecutor());
                         return builder.build();
                     }
                 });

@@ -16,7 +16,6 @@ import com.wellator.transport.database.dao.FMRequestDao;
 import com.wellator.transport.database.model.FMRequest;
 import com.wellator.transport.permission.FilterViewModel;
 
-import java.util.concurrent.Executors;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -61,7 +60,6 @@ public final class RequestViewModel extends FilterViewModel {
                         boundsCallback.hideSpinner();
                     }
                 });
-                livePagedListBuilder.setFetchExecutor(Executors.newSingleThreadExecutor());
                 return livePagedListBuilder.build();
             }
         });

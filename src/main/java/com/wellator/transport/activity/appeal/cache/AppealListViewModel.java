@@ -31,7 +31,6 @@ import org.jetbrains.anko.AsyncKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Executors;
 
 public final class AppealListViewModel extends FilterViewModel {
    public static final AppealListViewModel.Companion companion = new AppealListViewModel.Companion((DefaultConstructorMarker) null);
@@ -76,7 +75,6 @@ public final class AppealListViewModel extends FilterViewModel {
                   bounds.hideSpinner();
                }
             });
-            builder.setFetchExecutor(Executors.newSingleThreadExecutor());
             return builder.build();
          }
       });
@@ -93,7 +91,6 @@ public final class AppealListViewModel extends FilterViewModel {
 
    public final void observeMessages(String appealID, LifecycleOwner owner, Observer<PagedList<FMAppealMessageRelation>> observer) {
       LivePagedListBuilder builder = new LivePagedListBuilder<>(App.Companion.getDatabase().appealMessageDao().getMessages(appealID), this.getPagingConfig());
-      builder.setFetchExecutor(Executors.newSingleThreadExecutor());
       builder.build().observe(owner, observer);
    }
 

@@ -13,7 +13,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.concurrent.Executors;
 
 public final class CommentsViewModel extends ViewModel {
    private final Lazy pagedListConfig$delegate = LazyKt.lazy(PagedListConfigFactory.INSTANCE);
@@ -27,7 +26,6 @@ public final class CommentsViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(objectID,"objectID");
       Intrinsics.checkNotNullParameter(observer,"observer");
       LivePagedListBuilder livePagedListBuilder = new LivePagedListBuilder(App.Companion.getDatabase().commentDao().getCommentsByObjectId(objectID), this.getPagedListConfig());
-      livePagedListBuilder.setFetchExecutor(Executors.newSingleThreadExecutor());
       livePagedListBuilder.build().observe(owner, observer);
    }
 }

@@ -9,7 +9,6 @@ import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.relations.easy.FMRequestDriverRelationEasy
-import java.util.concurrent.Executors
 
 class DKanbanViewModel(isReadOnly: Boolean) : KanbanListBase<FMRequestDriverRelationEasy>(isReadOnly) {
 
@@ -40,9 +39,7 @@ class DKanbanViewModel(isReadOnly: Boolean) : KanbanListBase<FMRequestDriverRela
             else -> App.database.requestDriverDao().getFinishStepRequests()
         }
         val config = createPagedListConfig()
-        val result = LivePagedListBuilder(dataSourceFactory, config).also {
-            it.setFetchExecutor(Executors.newSingleThreadExecutor())
-        }.build()
+        val result = LivePagedListBuilder(dataSourceFactory, config).build()
         return result
     }
 

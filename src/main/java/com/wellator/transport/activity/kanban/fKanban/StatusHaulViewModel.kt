@@ -11,7 +11,6 @@ import com.wellator.transport.activity.kanban.KanbanListBase
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.relations.FMHaulRelation
-import java.util.concurrent.Executors
 
 class StatusHaulViewModel(useCache: Boolean) : KanbanListBase<FMHaulRelation>(useCache) {
 
@@ -61,7 +60,7 @@ class StatusHaulViewModel(useCache: Boolean) : KanbanListBase<FMHaulRelation>(us
                 getLikeString("driver", false),
                 filter.getString("passport", ""),
             ), createPagedListConfig()
-        ).setFetchExecutor(Executors.newSingleThreadExecutor()).build()
+        ).build()
     }
 
     override fun observeCountFor(status: FMBase) = App.database.haulDao().let { dao ->

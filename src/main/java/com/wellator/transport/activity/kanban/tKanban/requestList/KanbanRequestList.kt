@@ -20,7 +20,6 @@ import com.wellator.transport.database.model.FMRequestStatus
 import com.wellator.transport.database.model.relations.easy.FMRequestRelationEasy
 import com.wellator.transport.util.filterItem
 import com.wellator.transport.util.filterString
-import java.util.concurrent.Executors
 
 class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRelationEasy>(showEmptyColumns) {
 
@@ -106,9 +105,6 @@ class KanbanRequestList(showEmptyColumns: Boolean) : KanbanListBase<FMRequestRel
         val config = createPagedListConfig()
 
         return LivePagedListBuilder(factory, config)
-            .setFetchExecutor(
-                Executors.newSingleThreadExecutor()
-            )
             .build()
     }
 
