@@ -36,6 +36,14 @@ class GpsInfoDialog : DialogFragment() {
         gpsInfoShown = true
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is not kept across recreation, so a restored dialog is closed.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity as Context)
         val inflater = activity?.layoutInflater

@@ -22,6 +22,14 @@ class PasswordConfirmDialog : DialogFragment() {
     private var highlighting = false
     private var onConfirmed: (String) -> Unit = {}
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback is not kept across recreation, so a restored dialog is closed.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = AlertDialog.Builder(activity as Context)
         val inflater = activity?.layoutInflater
