@@ -103,7 +103,7 @@ open class FMPresence : FMBase(), Serializable {
         }
         App.database.fileDao.run {
             deleteByOwner(guid)
-            insertAll(ff)
+            insertAll(ff.onEach { it.objectID = guid })
         }
         App.database.commentDao.run {
             deleteByObjectId(guid)
