@@ -42,6 +42,7 @@ class FMFactoryTiming : Serializable {
     @set:Element(name = "timing_time", required = false)
     var timingTimeString: String = ""
         set(value) {
+            field = value
             this.time = FMBase.stringDateToLong(value)
         }
 
