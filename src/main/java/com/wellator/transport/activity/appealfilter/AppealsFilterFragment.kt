@@ -60,6 +60,8 @@ class AppealsFilterFragment : BaseFilterFragment() {
             it.resetToPreset()
         }
         requireView().findViewById<DateIntervalView>(ViewIds.intervalAppealDate).also {
+            it.setValueBegin(0)
+            it.setValueEnd(0)
             it.clearHighlight()
         }
         requireView().findViewById<UnderlineHeaderSpinner>(ViewIds.spinnerClass).reset()

@@ -268,7 +268,11 @@ public final class BiddingFilterFragment extends BaseFilterFragment {
       CheckBox takePart = (CheckBox)this.findCachedView(ViewIds.checkTakePart);
       Intrinsics.checkNotNullExpressionValue(takePart, "checkTakePart");
       takePart.setChecked(false);
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).setValueBegin(0L);
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).setValueEnd(0L);
       ((DateIntervalView)this.findCachedView(ViewIds.intervalDateBegin)).clearHighlight();
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).setValueBegin(0L);
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).setValueEnd(0L);
       ((DateIntervalView)this.findCachedView(ViewIds.intervalDateEnd)).clearHighlight();
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorLoadingCity)).resetToPreset();
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorUnloadingCity)).resetToPreset();

@@ -69,6 +69,8 @@ public final class HaulFilterFragment extends BaseFilterFragment {
    @Override
    public void resetFilters() {
       ((FilterableEditText)this.findCachedView(ViewIds.textSearch)).setText("");
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).setValueBegin(0L);
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).setValueEnd(0L);
       ((DateIntervalView)this.findCachedView(ViewIds.intervalShipping)).clearHighlight();
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransporter)).resetToPreset();
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorTransport)).resetToPreset();

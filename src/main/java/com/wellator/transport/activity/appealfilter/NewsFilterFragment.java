@@ -73,6 +73,8 @@ public final class NewsFilterFragment extends BaseFilterFragment {
 
    @Override
    public void resetFilters() {
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDate)).setValueBegin(0L);
+      ((DateIntervalView)this.findCachedView(ViewIds.intervalDate)).setValueEnd(0L);
       ((DateIntervalView)this.findCachedView(ViewIds.intervalDate)).clearHighlight();
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorRecipient)).resetToPreset();
       ((UnderlineFieldHeaderSelectorView)this.findCachedView(ViewIds.selectorActuality)).resetToPreset();

@@ -169,8 +169,14 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
         ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoType)).resetToPreset();
         ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterAvtoNumber)).resetToPreset();
         ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterDriver)).resetToPreset();
+        ((DateIntervalView) findCachedView(ViewIds.intervalDate)).setValueBegin(0L);
+        ((DateIntervalView) findCachedView(ViewIds.intervalDate)).setValueEnd(0L);
         ((DateIntervalView) findCachedView(ViewIds.intervalDate)).clearHighlight();
+        ((DateIntervalView) findCachedView(ViewIds.intervalTransportationStart)).setValueBegin(0L);
+        ((DateIntervalView) findCachedView(ViewIds.intervalTransportationStart)).setValueEnd(0L);
         ((DateIntervalView) findCachedView(ViewIds.intervalTransportationStart)).clearHighlight();
+        ((DateIntervalView) findCachedView(ViewIds.intervalTransportationEnd)).setValueBegin(0L);
+        ((DateIntervalView) findCachedView(ViewIds.intervalTransportationEnd)).setValueEnd(0L);
         ((DateIntervalView) findCachedView(ViewIds.intervalTransportationEnd)).clearHighlight();
         ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).resetToPreset();
         ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).resetToPreset();

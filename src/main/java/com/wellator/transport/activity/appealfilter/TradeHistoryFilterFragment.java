@@ -62,7 +62,11 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
         ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityStart)).resetToPreset();
         ((UnderlineFieldHeaderSelectorView) findCachedView(ViewIds.viewDateFilterCityFinish)).resetToPreset();
         ((EditText) findCachedView(ViewIds.textSearch)).setText("");
+        ((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).setValueBegin(0L);
+        ((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).setValueEnd(0L);
         ((DateIntervalView) findCachedView(ViewIds.intervalDateBegin)).clearHighlight();
+        ((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).setValueBegin(0L);
+        ((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).setValueEnd(0L);
         ((DateIntervalView) findCachedView(ViewIds.intervalDateEnd)).clearHighlight();
         ((CostIntervalView) findCachedView(ViewIds.intervalStartCost)).clearHighlight();
     }
