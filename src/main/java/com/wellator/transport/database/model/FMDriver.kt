@@ -105,6 +105,7 @@ open class FMDriver : FMBase(), Serializable {
         if (other.licenseCategories != licenseCategories) return false
         if (other.address != address) return false
         if (other.driverInn != driverInn) return false
+        if (other.isBanned != isBanned) return false
         if (other.isTemporaryUnavailable != isTemporaryUnavailable) return false
         if (other.isPermanentUnavailable != isPermanentUnavailable) return false
         return true
