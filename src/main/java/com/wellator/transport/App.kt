@@ -33,7 +33,6 @@ class App : MultiDexApplication() {
         lateinit var preferences: PreferenceStore
         lateinit var database: AppDatabase
         val db: AppDatabase get() = database
-        @JvmField val companion = this
 
         val utils: ActivityTracker by lazy { ActivityTracker() }
         val activityHolder: ActivityTracker get() = utils

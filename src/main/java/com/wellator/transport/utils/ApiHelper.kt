@@ -44,9 +44,8 @@ class ApiHelper {
 
     companion object {
 
-    // Callers reach the companion as ApiHelper.api and, from Java, ApiHelper.companion
+    // Callers reach the companion as ApiHelper.api
     @JvmField val api = this
-    @JvmField val companion = this
 
     private var deviceName = ""
 

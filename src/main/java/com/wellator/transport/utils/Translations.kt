@@ -90,7 +90,6 @@ class Translations {
         fun languages() = languages
 
         // Other names the callers use for the same lookups
-        @JvmField val companion = this
         fun get(item: String, fallback: String = item) = translate(item, fallback)
         fun getTranslation(item: String, fallback: String = item) = translate(item, fallback)
         fun getCurrentTranslation(item: String, fallback: String = item) = translate(item, fallback)

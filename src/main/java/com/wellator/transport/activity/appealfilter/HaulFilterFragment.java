@@ -91,7 +91,7 @@ public final class HaulFilterFragment extends BaseFilterFragment {
 
    @Override
    public String getTitle() {
-      return Translations.companion.translate("missingKey", "Фильтр рейсов");
+      return Translations.Companion.translate("missingKey", "Фильтр рейсов");
    }
 
    @Override

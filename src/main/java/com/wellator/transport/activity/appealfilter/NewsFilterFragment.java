@@ -98,7 +98,7 @@ public final class NewsFilterFragment extends BaseFilterFragment {
 
    @Override
    public String getTitle() {
-      return Translations.companion.translate("INFO_FILTER", "Фильтр новостей");
+      return Translations.Companion.translate("INFO_FILTER", "Фильтр новостей");
    }
 
    @Override

@@ -215,7 +215,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public String getTitle() {
-        return Translations.companion.translate("ORDER_HISTORY_FILTER", "Фильтр архива заявок");
+        return Translations.Companion.translate("ORDER_HISTORY_FILTER", "Фильтр архива заявок");
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public String getTitle() {
-        return Translations.companion.translate("missingKey", "Фильтр истории торгов");
+        return Translations.Companion.translate("missingKey", "Фильтр истории торгов");
     }
 
     @Override

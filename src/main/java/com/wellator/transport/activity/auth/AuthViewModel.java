@@ -199,7 +199,7 @@ public final class AuthViewModel extends ViewModel {
             public Unit invoke(Boolean result) {
                 if (result) {
                     checkAccess(callback);
-                } else ApiHelper.companion.sendContact(getContact()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Object>() {
+                } else ApiHelper.Companion.sendContact(getContact()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<Object>() {
                     @Override
                     public void onComplete() {
                         deleteContact();

@@ -62,7 +62,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             Intrinsics.checkNotNullExpressionValue(itemView, "p0.itemView");
             TextView textView = (TextView) itemView.findViewById(ViewIds.textAddSign);
             Intrinsics.checkNotNullExpressionValue(textView, "p0.itemView.textAddSign");
-            textView.setText("+ " + Translations.companion.translate("SETTINGS_TRANSPORT_ADD_CHAIN_ELEM", "Добавить грузовое звено"));
+            textView.setText("+ " + Translations.Companion.translate("SETTINGS_TRANSPORT_ADD_CHAIN_ELEM", "Добавить грузовое звено"));
             ((AddChainViewHolder) viewHolder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -377,7 +377,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 RadioButton radioButton = (RadioButton) view.findViewById(ViewIds.radioType1);
                 Intrinsics.checkNotNullExpressionValue(radioButton, "itemView.radioType1");
-                radioButton.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRUCK", "Грузовик"));
+                radioButton.setText(Translations.Companion.translate("SETTINGS_TRANSPORT_TRUCK", "Грузовик"));
                 View view2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 ((RadioButton) view2.findViewById(ViewIds.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_filled, 0, 0, 0);
@@ -385,7 +385,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 Intrinsics.checkNotNullExpressionValue(view3, "itemView");
                 RadioButton radioButton2 = (RadioButton) view3.findViewById(ViewIds.radioType2);
                 Intrinsics.checkNotNullExpressionValue(radioButton2, "itemView.radioType2");
-                radioButton2.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRACTOR", "Тягач"));
+                radioButton2.setText(Translations.Companion.translate("SETTINGS_TRANSPORT_TRACTOR", "Тягач"));
                 View view4 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view4, "itemView");
                 ((RadioButton) view4.findViewById(ViewIds.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_truck_without_trailer, 0, 0, 0);
@@ -394,7 +394,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 Intrinsics.checkNotNullExpressionValue(view5, "itemView");
                 RadioButton radioButton3 = (RadioButton) view5.findViewById(ViewIds.radioType1);
                 Intrinsics.checkNotNullExpressionValue(radioButton3, "itemView.radioType1");
-                radioButton3.setText(Translations.companion.translate("SETTINGS_TRANSPORT_TRAILER", "Прицеп"));
+                radioButton3.setText(Translations.Companion.translate("SETTINGS_TRANSPORT_TRAILER", "Прицеп"));
                 View view6 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view6, "itemView");
                 ((RadioButton) view6.findViewById(ViewIds.radioType1)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_trailer, 0, 0, 0);
@@ -402,7 +402,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 Intrinsics.checkNotNullExpressionValue(view7, "itemView");
                 RadioButton radioButton4 = (RadioButton) view7.findViewById(ViewIds.radioType2);
                 Intrinsics.checkNotNullExpressionValue(radioButton4, "itemView.radioType2");
-                radioButton4.setText(Translations.companion.translate("SETTINGS_TRANSPORT_SEMITRAILER", "Полуприцеп"));
+                radioButton4.setText(Translations.Companion.translate("SETTINGS_TRANSPORT_SEMITRAILER", "Полуприцеп"));
                 View view8 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view8, "itemView");
                 ((RadioButton) view8.findViewById(ViewIds.radioType2)).setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_semitrailer, 0, 0, 0);
@@ -439,17 +439,17 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             Intrinsics.checkNotNullExpressionValue(view13, "itemView");
             TextView textView = (TextView) view13.findViewById(ViewIds.textDeleteBtn);
             Intrinsics.checkNotNullExpressionValue(textView, "itemView.textDeleteBtn");
-            textView.setText(Translations.companion.translate("SETTINGS_USERS_DELETE", "Удалить"));
+            textView.setText(Translations.Companion.translate("SETTINGS_USERS_DELETE", "Удалить"));
             View view14 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view14, "itemView");
             TextView textView2 = (TextView) view14.findViewById(ViewIds.textRegnumberSign);
             Intrinsics.checkNotNullExpressionValue(textView2, "itemView.textRegnumberSign");
-            textView2.setText(Translations.companion.translate("SETTINGS_TRANSPORT_STATE_NUMBER", "Гос. номер"));
+            textView2.setText(Translations.Companion.translate("SETTINGS_TRANSPORT_STATE_NUMBER", "Гос. номер"));
             View view15 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view15, "itemView");
             TextView textView3 = (TextView) view15.findViewById(ViewIds.textAvailMassSign);
             Intrinsics.checkNotNullExpressionValue(textView3, "itemView.textAvailMassSign");
-            textView3.setText(Translations.companion.translate("SETTINGS_TRANSPORT_MAX_CARRYING", "Макс. грузоподъемность"));
+            textView3.setText(Translations.Companion.translate("SETTINGS_TRANSPORT_MAX_CARRYING", "Макс. грузоподъемность"));
             View view16 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view16, "itemView");
             TextView textView4 = (TextView) view16.findViewById(ViewIds.textAvailVolSign);
@@ -670,7 +670,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             Intrinsics.checkNotNullExpressionValue(view9, "itemView");
             UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView = (UnderlineFieldAutoCompleteView) view9.findViewById(ViewIds.fieldMark);
             underlineFieldAutoCompleteView.setText(chain.getMarkName());
-            underlineFieldAutoCompleteView.setHeader(Translations.companion.translate("SETTINGS_TRANSPORT_MARK", "Марка"));
+            underlineFieldAutoCompleteView.setHeader(Translations.Companion.translate("SETTINGS_TRANSPORT_MARK", "Марка"));
             if (chain.getMarkCode().length() > 0) {
                 underlineFieldAutoCompleteView.setSelectedItem(new Pair<>(chain.getMarkCode(), chain.getMarkName()));
             }
@@ -679,7 +679,7 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
             Intrinsics.checkNotNullExpressionValue(view10, "itemView");
             UnderlineFieldAutoCompleteView underlineFieldAutoCompleteView2 = (UnderlineFieldAutoCompleteView) view10.findViewById(ViewIds.fieldModel);
             underlineFieldAutoCompleteView2.setText(chain.getModelName());
-            underlineFieldAutoCompleteView2.setHeader(Translations.companion.translate("SETTINGS_TRANSPORT_MODEL", "Модель"));
+            underlineFieldAutoCompleteView2.setHeader(Translations.Companion.translate("SETTINGS_TRANSPORT_MODEL", "Модель"));
             if (chain.getModelCode().length() > 0) {
                 underlineFieldAutoCompleteView2.setSelectedItem(new Pair<>(chain.getModelCode(), chain.getModelName()));
             }

@@ -96,7 +96,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
 
     private final void setupTitle() {
         DrawerActivity activity = getBaseActivity();
-        String title = this.tenders ? Translations.companion.translate("BIDDING_HISTORY_SECTION_TITLE", "История торгов") : Translations.companion.translate("ORDERS_HISTORY_TITLE", "История заявок");
+        String title = this.tenders ? Translations.Companion.translate("BIDDING_HISTORY_SECTION_TITLE", "История торгов") : Translations.Companion.translate("ORDERS_HISTORY_TITLE", "История заявок");
         View[] viewArr = new View[1];
         View filterButton = getFilterButton();
         viewArr[0] = filterButton;
@@ -142,7 +142,7 @@ public final class HistoryFragment extends BaseFragment implements StatusListene
         this.tenders = arguments != null ? arguments.getBoolean("tenders") : false;
         TextView textNullObjects = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects, "textNullObjects");
-        textNullObjects.setText(Translations.companion.translate("POPUP_NOT_FIND", "Ничего не найдено"));
+        textNullObjects.setText(Translations.Companion.translate("POPUP_NOT_FIND", "Ничего не найдено"));
         TextView textNullObjects2 = (TextView) _$_findCachedViewById(ViewIds.textNullObjects);
         Intrinsics.checkNotNullExpressionValue((Object) textNullObjects2, "textNullObjects");
         textNullObjects2.setVisibility(View.GONE);

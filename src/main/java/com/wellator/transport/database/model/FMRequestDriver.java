@@ -12,7 +12,7 @@ public class FMRequestDriver extends FMRequest implements Serializable {
     public FMBase fetchAsync() {
         saveRelationObjectsAsync();
 
-        FMRequestDriverDao dao = App.companion.getDatabase().requestDriverDao();
+        FMRequestDriverDao dao = App.Companion.getDatabase().requestDriverDao();
         dao.insert(this);
 
         FMRequestDriverRelation relation = dao.getById(getGuid());

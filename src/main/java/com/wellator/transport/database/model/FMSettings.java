@@ -102,7 +102,7 @@ public final class FMSettings extends FMBase implements Serializable {
         }
 
         public final void setLanguage(final String lang) {
-            FMSettings settings = App.companion.getDatabase().settingsDao().getSettings("currentLanguage");
+            FMSettings settings = App.Companion.getDatabase().settingsDao().getSettings("currentLanguage");
 
             if (settings == null) {
                 settings = new FMSettings();
@@ -115,9 +115,9 @@ public final class FMSettings extends FMBase implements Serializable {
             if (settings.getGuid().length() == 0) {
                 String guid = UUID.randomUUID().toString();
                 settings.setGuid(guid);
-                App.companion.getDatabase().settingsDao().insert(settings);
+                App.Companion.getDatabase().settingsDao().insert(settings);
             } else {
-                App.companion.getDatabase().settingsDao().update(settings);
+                App.Companion.getDatabase().settingsDao().update(settings);
             }
 
         }
@@ -126,14 +126,14 @@ public final class FMSettings extends FMBase implements Serializable {
             FMSettings settings = new FMSettings();
             settings.setSetting(code);
             settings.setBoolean(value);
-            App.companion.getDatabase().settingsDao().insert(settings);
+            App.Companion.getDatabase().settingsDao().insert(settings);
         }
 
         public final void addSetting(final String code, final long number) {
             FMSettings settings = new FMSettings();
             settings.setSetting(code);
             settings.setNumber(number);
-            App.companion.getDatabase().settingsDao().insert(settings);
+            App.Companion.getDatabase().settingsDao().insert(settings);
         }
     }
 }

@@ -75,7 +75,7 @@ public final class FMRequestRelation extends FMRequestRelationEasy implements Se
 
    @Override public void reloadFields() {
       super.reloadFields();
-      App.Companion companion = App.companion;
+      App.Companion companion = App.Companion;
       FMContractRelation contract = companion.getDatabase().contractDao().getContractRelation(this.getCarrierContractID());
       FMContragent contragent = companion.getDatabase().contragentDao().getByGuid(this.getCarrierID());
       this.contractsList = contract != null ? CollectionsKt.arrayListOf(new FMContractRelation[]{contract}) : CollectionsKt.emptyList();

@@ -63,7 +63,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
     public final BaseFragment createFragment(boolean forceUpdate) {
         switch(event2) {
             case "entry_trip":
-                return (BaseFragment)FactoryDetailFragment.companion.newInstance(objectId2, App.companion.getDatabase().presenceDao().findById(objectId2).getHaulID());
+                return (BaseFragment)FactoryDetailFragment.Companion.newInstance(objectId2, App.Companion.getDatabase().presenceDao().findById(objectId2).getHaulID());
             case "entry_multifilter":
                 return (BaseFragment)KanbanPagerFragment.factory.newInstance(objectId2);
             case "entry_unknown":
@@ -71,7 +71,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
                 fmPresence.setCarNumber(objectId2);
                 return (BaseFragment)NewGuestFragment.factory.newInstance(fmPresence, forceUpdate);
             case "entry_staff":
-                FMPresence presence = App.companion.getDatabase().presenceDao().findById(objectId2);
+                FMPresence presence = App.Companion.getDatabase().presenceDao().findById(objectId2);
                 return (BaseFragment)PresenceDetailsFragment.factory.newInstance(presence.getEmployeeID(), "Сотрудник", 4, presence.getCarNumber());
             case "entry_guest":
                 return (BaseFragment)PresenceDetailsFragment.factory.newInstance(objectId2, "Гость", 4, "");
@@ -88,7 +88,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
     @Override
     public void syncPresence(Function0<Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        App.Companion app = App.companion;
+        App.Companion app = App.Companion;
         if (app.isAuthenticated() && app.getRole() == 3 && SyncService.Companion.getInstance() == null) {
             if (!Intrinsics.areEqual(event2, "entry_multifilter") && !Intrinsics.areEqual(event2, "entry_unknown")) {
                 final class ObjectIdsProvider extends Lambda<String[]> implements Function0<String[]> {
@@ -109,7 +109,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
                     @Override
                     public final FMPresence invoke(String it) {
                         Intrinsics.checkNotNullParameter(it, "it");
-                        return App.companion.getDatabase().presenceDao().findById(EntryNotificationAction.getObjectId(EntryNotificationAction.this));
+                        return App.Companion.getDatabase().presenceDao().findById(EntryNotificationAction.getObjectId(EntryNotificationAction.this));
                     }
                 }
                 ApiHelper.Companion.syncByObject("КарточкаПрисутствия", this.getUserId(), 3, NewPresenceFactory.INSTANCE, new ObjectIdsProvider(), new LocalPresenceLoader()).subscribeOn(Schedulers.io()).observeOn(Schedulers.newThread())
@@ -123,7 +123,7 @@ public final class EntryNotificationAction extends NotificationHandler2 {
                     @Override
                     public void onNext(ArrayList<FMPresence> t) {
                         Intrinsics.checkNotNullParameter(t, "t");
-                        App.companion.getDatabase().presenceDao().insertAll(t);
+                        App.Companion.getDatabase().presenceDao().insertAll(t);
                         EntryNotificationAction.this.launchActivity();
                     }
                 });

@@ -66,7 +66,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
             case "NewInformation":
                 return (BaseFragment)(new NewsFragment());
             case "NewTicketMessage":
-                FMBase base = App.companion.getDatabase().appealDao().getRelation(this.objectId3);
+                FMBase base = App.Companion.getDatabase().appealDao().getRelation(this.objectId3);
                 if (base == null) {
                     return null;
                 }
@@ -128,7 +128,7 @@ public final class OrderNotificationAction extends NotificationHandler2 {
 
     @Override
     protected FMBaseKanbanItem findItem(boolean isTender) {
-        return isTender ? App.companion.getDatabase().tenderDao().findTender(this.objectId3) : App.companion.getDatabase().requestDao().getRelationById(this.objectId3);
+        return isTender ? App.Companion.getDatabase().tenderDao().findTender(this.objectId3) : App.Companion.getDatabase().requestDao().getRelationById(this.objectId3);
     }
 
     @Override

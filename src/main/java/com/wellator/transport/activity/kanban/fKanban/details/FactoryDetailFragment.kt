@@ -97,9 +97,6 @@ class FactoryDetailFragment : BaseDetailsFragment() {
     }
 
     companion object {
-        // Java callers (EntryNotificationAction) reach it as FactoryDetailFragment.companion
-        @JvmField val companion = this
-
         fun newInstance(presenceID: String, haulID: String) =
             FactoryDetailFragment().apply {
                 arguments = Bundle().apply {

@@ -62,7 +62,7 @@ public class FMRequestRelationEasy extends FMBaseRequestRelation implements Seri
 
    @Override public void reloadFields() {
       super.reloadFields();
-      App.Companion companion = App.companion;
+      App.Companion companion = App.Companion;
       FMTypicalTransport typicalTransport = companion.getDatabase().typicalTransportDao().findByGuid(this.getTypedTransportID());
       FMTransportRelation transportRelation = companion.getDatabase().transportDao().getTransportRelation(this.getCarrierTransportID());
       this.typedTransportList = typicalTransport != null ? CollectionsKt.arrayListOf(new FMTypicalTransport[]{typicalTransport}) : CollectionsKt.emptyList();
