@@ -57,16 +57,16 @@ class App : MultiDexApplication() {
         var contragents: Array<String> = arrayOf()
         var contracts: Array<String> = arrayOf()
 
-        var displayName: String = ""
-        var email: String = ""
-        var companyName: String = ""
+        var notificationEvent: String = ""
+        var notificationObjectId: String = ""
+        var notificationBody: String = ""
 
         var sessionUserId: String = ""
 
-        fun clearCompanyInfo() {
-            displayName = ""
-            email = ""
-            companyName = ""
+        fun clearNotification() {
+            notificationEvent = ""
+            notificationObjectId = ""
+            notificationBody = ""
         }
 
         fun clearSession(clearSessionUser: Boolean = true) {
@@ -87,7 +87,7 @@ class App : MultiDexApplication() {
         fun getInstance(): App? = instance.get()
 
         fun hasDatabase() = ::database.isInitialized
-        fun hasDisplayNameAndEmail() = displayName.isNotEmpty() && email.isNotEmpty()
+        fun hasNotification() = notificationEvent.isNotEmpty() && notificationObjectId.isNotEmpty()
 
         fun login(auth: FMAuthorisation, callback: () -> Unit) {
             sessionUserId = if (isAuthenticated() && role == 1) userId else ""

@@ -78,7 +78,7 @@ abstract class BaseActivity: AppCompatActivity(),
         }
     }
 
-    private fun handleNotification(forced: Boolean, event: String = App.displayName, objectGuid: String = App.email, body: String = App.companyName) {
+    private fun handleNotification(forced: Boolean, event: String = App.notificationEvent, objectGuid: String = App.notificationObjectId, body: String = App.notificationBody) {
         if (App.isAuthenticated()) {
             val handler = NotificationHandler2.create(this, event, objectGuid, body)
             handler.handle(
@@ -86,11 +86,11 @@ abstract class BaseActivity: AppCompatActivity(),
                         runOnUiThread {
                             if (restore)
                                 showConfirmWithCancel(getString(R.string.relogin_alert),"", { logoutAndRestart() }) {
-                                    App.clearCompanyInfo()
+                                    App.clearNotification()
                                 }
                             else {
                                 if (processNotification(forced, handler, event, objectGuid)) {
-                                    App.clearCompanyInfo()
+                                    App.clearNotification()
                                 }
                             }
                         }
@@ -98,7 +98,7 @@ abstract class BaseActivity: AppCompatActivity(),
                     handleError = { errorMessage ->
                         runOnUiThread {
                             showMessage(errorMessage, -1)
-                            App.clearCompanyInfo()
+                            App.clearNotification()
                         }
                     })
         }
@@ -312,7 +312,7 @@ abstract class BaseActivity: AppCompatActivity(),
             }
         })
         viewModel.setCallbacks(this)
-        if (App.hasDisplayNameAndEmail()) handleNotification(true)
+        if (App.hasNotification()) handleNotification(true)
         paused = false
     }
 

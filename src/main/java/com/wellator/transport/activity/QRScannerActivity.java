@@ -344,8 +344,8 @@ public final class QRScannerActivity extends AppCompatActivity implements ZXingS
                 boolean containsObjectGuid = extras.containsKey("object_guid");
 
                 if (containsEvent && containsObjectGuid) {
-                    App.Companion.setDisplayName(extras.getString("event", ""));
-                    App.Companion.setEmail(extras.getString("object_guid", ""));
+                    App.Companion.setNotificationEvent(extras.getString("event", ""));
+                    App.Companion.setNotificationObjectId(extras.getString("object_guid", ""));
                     setResult(Activity.RESULT_CANCELED);
                     finish();
                 }

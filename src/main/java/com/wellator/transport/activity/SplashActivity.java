@@ -89,11 +89,11 @@ public final class SplashActivity extends AppCompatActivity {
     private void handleIntentExtras() {
         if (getIntent().hasExtra("event")) {
             String event = getIntent().getStringExtra("event");
-            App.Companion.setDisplayName(event == null ? "" : event);
+            App.Companion.setNotificationEvent(event == null ? "" : event);
             String objectGuid = getIntent().getStringExtra("object_guid");
-            App.Companion.setEmail(objectGuid == null ? "" : objectGuid);
+            App.Companion.setNotificationObjectId(objectGuid == null ? "" : objectGuid);
             String body = getIntent().getStringExtra("body");
-            App.Companion.setCompanyName(body != null ? body : "");
+            App.Companion.setNotificationBody(body != null ? body : "");
         }
     }
 
@@ -140,10 +140,10 @@ public final class SplashActivity extends AppCompatActivity {
                 boolean containsObjectGuid = extras.containsKey("object_guid");
 
                 if (containsEvent && containsObjectGuid) {
-                    App.Companion.setDisplayName(extras.getString("event", ""));
-                    App.Companion.setEmail(extras.getString("object_guid", ""));
+                    App.Companion.setNotificationEvent(extras.getString("event", ""));
+                    App.Companion.setNotificationObjectId(extras.getString("object_guid", ""));
                     String body = intent.getStringExtra("body");
-                    App.Companion.setCompanyName(body != null ? body : "");
+                    App.Companion.setNotificationBody(body != null ? body : "");
                 }
             }
         }

@@ -164,8 +164,8 @@ class SyncActivity : BaseActivity(), SyncCallback {
             "Пожалуйста, дождитесь окончания синхронизации!",
             -1
         )
-        App.displayName = event
-        App.email = objectID
+        App.notificationEvent = event
+        App.notificationObjectId = objectID
         return false
     }
 

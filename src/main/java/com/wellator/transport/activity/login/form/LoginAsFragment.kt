@@ -51,7 +51,7 @@ class LoginAsFragment : BaseFragment() {
                 hideKeyboardFor(recycler)
                 val currentActivity = App.utils.currentActivity
                 if(currentActivity !is SyncActivity){
-                    if(App.hasDisplayNameAndEmail()){
+                    if(App.hasNotification()){
                         val handler = NotificationHandler2.create(baseActivity)
                         handler.handle(item)
                     }else{

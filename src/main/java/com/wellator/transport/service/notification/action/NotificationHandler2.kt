@@ -26,9 +26,9 @@ abstract class NotificationHandler2(private val context: Context, private val ob
     companion object factory {
         fun create(
             context: Context,
-            event: String = App.displayName,
-            objectID: String = App.email,
-            body: String = App.companyName
+            event: String = App.notificationEvent,
+            objectID: String = App.notificationObjectId,
+            body: String = App.notificationBody
         ): NotificationHandler2 =
             when (eventType(event)) {
                 1 -> OrderNotificationAction(context, objectID, event)
@@ -91,7 +91,7 @@ abstract class NotificationHandler2(private val context: Context, private val ob
                 else SyncActivity.launch(context, auth)
             }) { msg ->
                 showMessage(msg) {
-                    App.clearCompanyInfo()
+                    App.clearNotification()
                     SyncActivity.launch(context, auth)
                 }
             }
@@ -154,7 +154,7 @@ abstract class NotificationHandler2(private val context: Context, private val ob
             val activity = App.utils.currentActivity
             if (activity is BaseActivity) {
                 activity.showConfirmWithCancel(getString(R.string.relogin_alert_auth), "", {
-                    App.clearCompanyInfo()
+                    App.clearNotification()
                     SyncActivity.launch(context, auth)
                 }) {
                     callback?.invoke()
