@@ -314,8 +314,8 @@ class TicketChatFragment: BaseFragment() {
     }
 
     private fun showCancelDialog() {
-        CancelTicketDialog { comment, dontAskAgain ->
-            App.preferences.putBoolean("cancelAppealShowCommentDialog", dontAskAgain)
+        CancelTicketDialog { comment, askAgain ->
+            App.preferences.putBoolean("cancelAppealShowCommentDialog", askAgain)
             getResponseViewModel().cancelTicket(appeal.guid, comment)
         }.show(parentFragmentManager, "cancelTicketDialog")
     }
