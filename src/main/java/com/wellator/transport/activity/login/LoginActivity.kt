@@ -133,8 +133,8 @@ class LoginActivity : DrawerActivity(), LoginView, AuthCallback {
         (currentFragment as? BaseLoginFragment)?.showError(errorMessage ?: "")
     }
 
-    override fun setLoading(isLoading: Boolean) {
-        findViewById<Button>(R.id.buttonLogin).isEnabled = isLoading
+    override fun setLoginEnabled(isEnabled: Boolean) {
+        findViewById<Button>(R.id.buttonLogin).isEnabled = isEnabled
     }
 
     // Without a listener the dialog logs in with a saved PIN

@@ -21,5 +21,5 @@ public interface LoginView {
 
     void showLoginError(String errorMessage);
 
-    void setLoading(boolean isLoading);
+    void setLoginEnabled(boolean isEnabled);
 }

@@ -25,8 +25,8 @@ class LoginViewModel : ViewModel() {
     private var view: LoginView? = null
     private var localLoginFailed = false
 
-    fun showProgress(show: Boolean) {
-        view?.setLoading(show)
+    fun enableLogin(enabled: Boolean) {
+        view?.setLoginEnabled(enabled)
     }
 
     fun isLocalLoginFailed() = localLoginFailed

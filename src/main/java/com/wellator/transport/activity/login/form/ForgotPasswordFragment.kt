@@ -18,8 +18,7 @@ class ForgotPasswordFragment : BaseLoginFragment(){
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             clearError()
             val text = requireView().findViewById<EditText>(ViewIds.editUsername)
-            val showProgress = text.length() > 0
-            loginViewModel.showProgress(showProgress)
+            loginViewModel.enableLogin(text.length() > 0)
         }
     }
 
@@ -71,7 +70,7 @@ class ForgotPasswordFragment : BaseLoginFragment(){
         val text = requireView().findViewById<EditText>(ViewIds.editUsername)
         val textCompleted = text.text.toString().length > 0
         val selected = text.isSelected
-        loginViewModel.showProgress(textCompleted && !selected)
+        loginViewModel.enableLogin(textCompleted && !selected)
     }
 
     override fun collectFormData(): ArrayMap<String, Any?> {

@@ -24,7 +24,7 @@ class LoginFragment : BaseLoginFragment() {
             clearError()
             val shouldDisableButton = (isPasswordEmpty()
                     || isLoginEmpty())
-            loginViewModel.showProgress(!shouldDisableButton)
+            loginViewModel.enableLogin(!shouldDisableButton)
         }
     }
 
@@ -166,7 +166,7 @@ class LoginFragment : BaseLoginFragment() {
                 || isLoginEmpty()
                 || isPasswordSelected()
                 || isLoginSelected())
-        loginViewModel.showProgress(!shouldDisableButton)
+        loginViewModel.enableLogin(!shouldDisableButton)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
