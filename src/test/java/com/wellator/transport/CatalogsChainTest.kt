@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J22: an existing vehicle chain edited, reordered, copied and deleted from the transporter's "Транспорт" list. */
+/** An existing vehicle chain edited, reordered, copied and deleted from the transporter's "Транспорт" list. */
 class CatalogsChainTest : PlatformTest() {
 
     /** The vehicles list of the side menu's "Транспорт", once it shows the carrier's two vehicles. */

@@ -28,7 +28,7 @@ import java.time.Duration
 
 class CatalogsSettingsTest : PlatformTest() {
 
-    // --- J24 drivers ---
+    // --- drivers ---
 
     @Test
     fun newDriverIsSentStoredWithThePlatformsGuidAndShown() {
@@ -81,7 +81,7 @@ class CatalogsSettingsTest : PlatformTest() {
         assertEquals(listOf(Intent.ACTION_CALL, "tel:+79005556677"), listOf(call!!.action, call!!.data.toString()))
     }
 
-    // --- J25 settings: PIN and fingerprint ---
+    // --- settings: PIN and fingerprint ---
 
     private fun settings(main: TransporterActivity): SettingsFragment {
         val f = main.openMenu("Настройки") as SettingsFragment

@@ -202,7 +202,7 @@ class CatalogsTest : PlatformTest() {
         assertNull(ShadowToast.getTextOfLatestToast())
     }
 
-    // --- the order being assigned (J12) with its vehicle picker (J22) and the carrier details dialog (J23) ---
+    // --- the order being assigned with its vehicle picker and the carrier details dialog ---
 
     private fun text(f: Fragment, id: Int) = f.requireView().findViewById<TextView>(id).text.toString()
 

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.ksoap2.serialization.SoapObject
 import org.robolectric.RuntimeEnvironment
 
-/** J07, J47: the live sync that the main screen starts, and the calls queued while offline. */
+/** The live sync that the main screen starts, and the calls queued while offline. */
 class LiveSyncTest : PlatformTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val connectivity get() = app.getSystemService(ConnectivityManager::class.java)

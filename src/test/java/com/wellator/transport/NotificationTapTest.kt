@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** J44: tapping a notification opens the screen of its event, or asks to log in again when the event is another role's. */
+/** Tapping a notification opens the screen of its event, or asks to log in again when the event is another role's. */
 class NotificationTapTest : PlatformTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** J43: a push message delivered to NotificationService is shown on the app's channel. */
+/** A push message delivered to NotificationService is shown on the app's channel. */
 class PushTest : PlatformTest() {
     private val system get() = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     private val manager get() = shadowOf(system)
