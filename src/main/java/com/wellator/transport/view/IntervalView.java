@@ -126,7 +126,7 @@ public abstract class IntervalView<T extends View> extends BaseBlinkView {
 
     @Override
     protected void blink(int step, Runnable onEnd, boolean selected) {
-        Toast.makeText(this.getContext(), this.getMessage(), 1).show();
+        Toast.makeText(this.getContext(), this.getMessage(), Toast.LENGTH_LONG).show();
     }
 
     public void clearHighlight() {

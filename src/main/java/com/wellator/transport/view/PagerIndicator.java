@@ -55,19 +55,19 @@ extends BaseBlinkView {
         }
         Iterator<View> iterator = this.indicators.iterator();
         while (iterator.hasNext()) {
-            iterator.next().setVisibility(4);
+            iterator.next().setVisibility(View.INVISIBLE);
         }
         this.currentPosition = n;
-        this.indicators.get(n).setVisibility(0);
+        this.indicators.get(n).setVisibility(View.VISIBLE);
     }
 
     public final void setIndicatorColors(Integer[] arrinteger) {
         Intrinsics.checkNotNullParameter((Object)arrinteger, (String)"colors");
         if (arrinteger.length < 2) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
             return;
         }
-        this.setVisibility(0);
+        this.setVisibility(View.VISIBLE);
         LinearLayout linearLayout = this.indicatorContainer;
         if (linearLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException((String)"linearIndicatorsContainer");
@@ -97,7 +97,7 @@ extends BaseBlinkView {
             linearLayout.addView(view);
             arrayList.add(Unit.INSTANCE);
         }
-        this.indicators.get(0).setVisibility(0);
+        this.indicators.get(0).setVisibility(View.VISIBLE);
     }
 
 }

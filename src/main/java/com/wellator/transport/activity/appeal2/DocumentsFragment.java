@@ -95,7 +95,7 @@ public final class DocumentsFragment extends BaseFragment {
             showMissingKeyDialog();
             TextView textView2 = (TextView) findCachedView(ViewIds.textNullObjects);
             Intrinsics.checkNotNullExpressionValue(textView2, "textNullObjects");
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
             loadDocuments(new Function1<FMRequestDocument[], Unit>() {
                 @Override
                 public Unit invoke(FMRequestDocument[] it) {

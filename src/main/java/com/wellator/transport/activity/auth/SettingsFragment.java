@@ -113,12 +113,12 @@ public final class SettingsFragment extends BaseFragment implements
 
     @Override
     public void reset() {
-        Toast.makeText(getContext(), "Настройки сохранены", 0).show();
+        Toast.makeText(getContext(), "Настройки сохранены", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void dismiss() {
-        Toast.makeText(getContext(), "Ошибка сохранения", 0).show();
+        Toast.makeText(getContext(), "Ошибка сохранения", Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class SettingsFragment extends BaseFragment implements
                 } else {
                     CheckBox checkFingerprint = (CheckBox)this.findCachedView(ViewIds.checkFingerprint);
                     checkFingerprint.setChecked(false);
-                    Toast.makeText(this.getContext(), "Используется совместно с pin-кодом", 0).show();
+                    Toast.makeText(this.getContext(), "Используется совместно с pin-кодом", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 authorisation.clearFingerprint();
@@ -233,7 +233,7 @@ public final class SettingsFragment extends BaseFragment implements
             if (checkFingerprint.isEnabled()) {
                 ((CheckBox)this.findCachedView(ViewIds.checkFingerprint)).performClick();
             } else {
-                Toast.makeText(this.getContext(), "Ваше устройство не поддерживает данную функцию", 0).show();
+                Toast.makeText(this.getContext(), "Ваше устройство не поддерживает данную функцию", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -245,7 +245,7 @@ public final class SettingsFragment extends BaseFragment implements
             groupContactSettings.setVisibility(View.GONE);
         } else {
             Group groupContactSettings = (Group) findCachedView(ViewIds.groupContactSettings);
-            groupContactSettings.setVisibility(0);
+            groupContactSettings.setVisibility(View.VISIBLE);
             CheckBox checkFree = (CheckBox) findCachedView(ViewIds.checkFree);
             checkFree.setChecked(contact.isShowFreeRequests());
             CheckBox checkAppointed = (CheckBox) findCachedView(ViewIds.checkAppointed);

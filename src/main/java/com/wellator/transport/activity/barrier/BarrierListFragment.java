@@ -155,7 +155,7 @@ public final class BarrierListFragment extends BaseFragment {
             ((ImageView) view.findViewById(ViewIds.imageIcon)).setImageResource(
                     R.drawable.ic_barrier_refresh);
             Group group = (Group) view.findViewById(ViewIds.badge);
-            group.setVisibility(8);
+            group.setVisibility(View.GONE);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {

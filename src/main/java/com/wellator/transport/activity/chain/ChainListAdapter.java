@@ -625,12 +625,12 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 TextView textView = (TextView) view.findViewById(ViewIds.textDeleteBtn);
                 Intrinsics.checkNotNullExpressionValue(textView, "itemView.textDeleteBtn");
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 View view2 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 ImageView imageView = (ImageView) view2.findViewById(ViewIds.imgDrag);
                 Intrinsics.checkNotNullExpressionValue(imageView, "itemView.imgDrag");
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 View view3 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view3, "itemView");
                 ((TextView) view3.findViewById(ViewIds.textDeleteBtn)).setOnClickListener(new EditClickListener(chainItemCallback, chain));
@@ -659,12 +659,12 @@ public final class ChainListAdapter extends RecyclerView.Adapter<ChainListAdapte
                 Intrinsics.checkNotNullExpressionValue(view7, "itemView");
                 TextView textView2 = (TextView) view7.findViewById(ViewIds.textDeleteBtn);
                 Intrinsics.checkNotNullExpressionValue(textView2, "itemView.textDeleteBtn");
-                textView2.setVisibility(8);
+                textView2.setVisibility(View.GONE);
                 View view8 = this.itemView;
                 Intrinsics.checkNotNullExpressionValue(view8, "itemView");
                 ImageView imageView2 = (ImageView) view8.findViewById(ViewIds.imgDrag);
                 Intrinsics.checkNotNullExpressionValue(imageView2, "itemView.imgDrag");
-                imageView2.setVisibility(8);
+                imageView2.setVisibility(View.GONE);
             }
             View view9 = this.itemView;
             Intrinsics.checkNotNullExpressionValue(view9, "itemView");

@@ -177,12 +177,12 @@ public final class ContragentListFragment extends BaseListFragment<FMContragent>
         if(this.hasSelectedItem()) {
             Button addButton = (Button)this.findCachedView(ViewIds.btnAddAppeal);
             Intrinsics.checkNotNullExpressionValue(addButton, "btnAddAppeal");
-            addButton.setVisibility(8);
+            addButton.setVisibility(View.GONE);
         }
         else {
             Button addButton = (Button)this.findCachedView(ViewIds.btnAddAppeal);
             Intrinsics.checkNotNullExpressionValue(addButton, "btnAddAppeal");
-            addButton.setVisibility(0);
+            addButton.setVisibility(View.VISIBLE);
             ((Button)this.findCachedView(ViewIds.btnAddAppeal)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {

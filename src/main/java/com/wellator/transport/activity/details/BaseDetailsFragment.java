@@ -219,7 +219,7 @@ public abstract class BaseDetailsFragment extends BaseFragment {
       TransportUtils.setTintId(imageView,R.color.blue_light);
       Group badge = (Group)view.findViewById(ViewIds.badge);
       Intrinsics.checkNotNullExpressionValue(badge,"it.badge");
-      badge.setVisibility(8);
+      badge.setVisibility(View.GONE);
       return view;
    }
 }

@@ -474,7 +474,7 @@ public final class GuestAdapter
 
                     timeExistance = itemView.findViewById(ViewIds.blockPass);
                     Intrinsics.checkNotNullExpressionValue(timeExistance, "blockPass");
-                    timeExistance.setVisibility(8);
+                    timeExistance.setVisibility(View.GONE);
                 }
 
                 timeExistance = itemView.findViewById(ViewIds.blockVisitTarget);

@@ -334,12 +334,12 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         if (hasSelectedItem()) {
             Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
-            btnAddTransport.setVisibility(8);
+            btnAddTransport.setVisibility(View.GONE);
             return;
         }
         Button btnAddTransport2 = (Button) findViewCached(ViewIds.btnAddTransport);
         Intrinsics.checkNotNullExpressionValue(btnAddTransport2, "btnAddTransport");
-        btnAddTransport2.setVisibility(0);
+        btnAddTransport2.setVisibility(View.VISIBLE);
         ((Button) findViewCached(ViewIds.btnAddTransport)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -360,7 +360,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         if (!isTablet() && !hasSelectedItem()) {
             Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
-            btnAddTransport.setVisibility(0);
+            btnAddTransport.setVisibility(View.VISIBLE);
         }
     }
 
@@ -370,7 +370,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         if (!isTablet() && !hasSelectedItem()) {
             Button btnAddTransport = (Button) findViewCached(ViewIds.btnAddTransport);
             Intrinsics.checkNotNullExpressionValue(btnAddTransport, "btnAddTransport");
-            btnAddTransport.setVisibility(8);
+            btnAddTransport.setVisibility(View.GONE);
         }
     }
 
@@ -395,7 +395,7 @@ public final class TransportFragment extends BaseListFragment<FMTransport> {
         super.showResponse(soapAnswer);
         getBaseActivity().hideProgress();
         if (Intrinsics.areEqual(soapAnswer.getRequestCode(), "Change_Transport") && soapAnswer.getError() == null) {
-            Toast.makeText(getContext(), "Успешно выполнено", 1).show();
+            Toast.makeText(getContext(), "Успешно выполнено", Toast.LENGTH_LONG).show();
         }
     }
 
