@@ -36,7 +36,7 @@ public final class DocumentsFragment extends BaseFragment {
         return FACTORY.newInstance(itemID);
     }
     private DocumentsAdapter adapter;
-    private HashMap viewCache19;
+    private HashMap viewCache;
     private String orderId = "";
 
     private final void showMissingKeyDialog() {
@@ -71,7 +71,7 @@ public final class DocumentsFragment extends BaseFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache19;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -120,17 +120,17 @@ public final class DocumentsFragment extends BaseFragment {
     }
 
     public View findCachedView(int i) {
-        if (this.viewCache19 == null) {
-            this.viewCache19 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache19.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this.viewCache19.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }

@@ -43,7 +43,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
         }
     });
 
-    private HashMap viewCache25;
+    private HashMap viewCache;
 
     private final void setExpandFilterListener() {
         ((TextView) findCachedView(ViewIds.textExpandFilterBtn)).setOnClickListener(new View.OnClickListener() {
@@ -125,7 +125,7 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache25;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -287,17 +287,17 @@ public final class OrderHistoryFilterFragment extends BaseFilterFragment {
 
     // Looks views up by id once and keeps them until the view is destroyed
     public View findCachedView(int i) {
-        if (this.viewCache25 == null) {
-            this.viewCache25 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache25.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this.viewCache25.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }

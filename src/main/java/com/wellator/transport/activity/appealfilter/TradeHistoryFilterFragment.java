@@ -22,7 +22,7 @@ import java.util.HashMap;
 
 public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
-    private HashMap viewCache26;
+    private HashMap viewCache;
 
     private final void initFilterLabels() {
         IntervalView intervalView = (DateIntervalView) findCachedView(ViewIds.intervalDateBegin);
@@ -45,7 +45,7 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache26;
+        HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -164,17 +164,17 @@ public final class TradeHistoryFilterFragment extends BaseFilterFragment {
 
     // Looks views up by id once and keeps them until the view is destroyed
     public View findCachedView(int i) {
-        if (this.viewCache26 == null) {
-            this.viewCache26 = new HashMap();
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache26.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
             View view2 = getView();
             if (view2 == null) {
                 return null;
             }
             view = view2.findViewById(i);
-            this.viewCache26.put(Integer.valueOf(i), view);
+            this.viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }

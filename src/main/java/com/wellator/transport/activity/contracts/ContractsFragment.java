@@ -44,7 +44,7 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
     private final Lazy adapterLazy;
     private String contragentId;
     private String factoryId;
-    private HashMap viewCache56;
+    private HashMap viewCache;
 
     public static final class Companion {
         private Companion() {
@@ -174,10 +174,10 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
     public View findViewCached(int i) {
         View view;
 
-        if (viewCache56 == null) {
-            viewCache56 = new HashMap();
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view2 = (View) viewCache56.get(Integer.valueOf(i));
+        View view2 = (View) viewCache.get(Integer.valueOf(i));
 
         if (view2 != null) {
             return view2;
@@ -187,14 +187,14 @@ public final class ContractsFragment extends BaseListFragment<FMContractRelation
             view = null;
         } else {
             view = root.findViewById(i);
-            viewCache56.put(Integer.valueOf(i), view);
+            viewCache.put(Integer.valueOf(i), view);
         }
         return view;
     }
 
     @Override
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache56;
+        HashMap hashMap = this.viewCache;
 
         if (hashMap != null) {
             hashMap.clear();

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 
 public abstract class BaseDetailsFragment extends BaseFragment {
-   private HashMap viewCache13;
+   private HashMap viewCache;
 
    private final void setupTabs(Pair<String, Integer>[] tabs) {
       ((TabLayout)this.findCachedViewById(ViewIds.tabLayout)).setupWithViewPager((ViewPager)this.findCachedViewById(ViewIds.pagerCards));
@@ -149,8 +149,8 @@ public abstract class BaseDetailsFragment extends BaseFragment {
 
    @Override
    public void clearViewCache() {
-      if (this.viewCache13 != null) {
-         this.viewCache13.clear();
+      if (this.viewCache != null) {
+         this.viewCache.clear();
       }
 
    }
@@ -173,11 +173,11 @@ public abstract class BaseDetailsFragment extends BaseFragment {
    }
 
    public View findCachedViewById(int id) {
-      if (this.viewCache13 == null) {
-         this.viewCache13 = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cached = (View)this.viewCache13.get(id);
+      View cached = (View)this.viewCache.get(id);
       if (cached == null) {
          View root = this.getView();
          if (root == null) {
@@ -185,7 +185,7 @@ public abstract class BaseDetailsFragment extends BaseFragment {
          }
 
          cached = root.findViewById(id);
-         this.viewCache13.put(id, cached);
+         this.viewCache.put(id, cached);
       }
 
       return cached;

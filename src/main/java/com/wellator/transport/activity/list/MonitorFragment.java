@@ -29,7 +29,7 @@ import java.util.HashMap;
 
 public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 
-	private HashMap viewCache48;
+	private HashMap viewCache;
 	private final Lazy viewModel = LazyKt.lazy(new Function0<OrderStatusListFactory>() {
 		@Override public OrderStatusListFactory invoke() {
 			return ViewModelProviders.of(
@@ -94,24 +94,24 @@ public final class MonitorFragment extends ViewPagerFragment<FMBase>{
 	}
 
 	public View findViewCached(int i) {
-		if (viewCache48 == null) {
-			viewCache48 = new HashMap();
+		if (viewCache == null) {
+			viewCache = new HashMap();
 		}
-		View view = (View) viewCache48.get(i);
+		View view = (View) viewCache.get(i);
 		if (view == null) {
 			View rootView = getView();
 			if (rootView == null) {
 				return null;
 			}
 		view = rootView.findViewById(i);
-			viewCache48.put(i, view);
+			viewCache.put(i, view);
 		}
 		return view;
 	}
 	@Override
 	public void clearViewCache() {
-		if (viewCache48 != null) {
-			viewCache48.clear();
+		if (viewCache != null) {
+			viewCache.clear();
 		}
 	}
 

@@ -37,7 +37,7 @@ public final class CommentsFragment extends BaseFragment {
    private final Lazy viewModel$delegate;
    private final Lazy adapter$delegate;
    public static final CommentsFragmentFactory Companion = new CommentsFragmentFactory((DefaultConstructorMarker)null);
-   private HashMap viewCache15;
+   private HashMap viewCache;
 
    private String itemId = "";
 
@@ -57,8 +57,8 @@ public final class CommentsFragment extends BaseFragment {
 
    @Override
    public void clearViewCache() {
-      if (this.viewCache15 != null) {
-         this.viewCache15.clear();
+      if (this.viewCache != null) {
+         this.viewCache.clear();
       }
 
    }
@@ -155,11 +155,11 @@ public final class CommentsFragment extends BaseFragment {
    }
 
    public View findCachedViewById(int id) {
-      if (this.viewCache15 == null) {
-         this.viewCache15 = new HashMap();
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
       }
 
-      View cached = (View)this.viewCache15.get(id);
+      View cached = (View)this.viewCache.get(id);
       if (cached == null) {
          View root = this.getView();
          if (root == null) {
@@ -167,7 +167,7 @@ public final class CommentsFragment extends BaseFragment {
          }
 
          cached = root.findViewById(id);
-         this.viewCache15.put(id, cached);
+         this.viewCache.put(id, cached);
       }
 
       return cached;

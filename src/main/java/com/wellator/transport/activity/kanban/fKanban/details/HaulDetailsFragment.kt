@@ -347,10 +347,10 @@ class HaulDetailsFragment : BaseFragment() {
         return inflater.inflate(R.layout.fragment_details_haul, container, false)
     }
 
-    private var viewCache39: HashMap<Int, View?>? = null
+    private var viewCache: HashMap<Int, View?>? = null
 
     override fun clearViewCache() {
-        viewCache39?.clear()
+        viewCache?.clear()
     }
 
     /**
@@ -361,8 +361,8 @@ class HaulDetailsFragment : BaseFragment() {
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : View?> findCachedView(@IdRes viewId: Int): T? {
-        if (viewCache39 == null) viewCache39 = HashMap()
-        val cache = viewCache39!!
+        if (viewCache == null) viewCache = HashMap()
+        val cache = viewCache!!
         val res = cache[viewId] as T
         if (null == res) {
             val parent = view ?: return null
