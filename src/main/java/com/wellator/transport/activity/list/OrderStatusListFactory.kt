@@ -11,8 +11,6 @@ import com.wellator.transport.activity.kanban.tKanban.requestList.KanbanRequestL
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.utils.Translations
 import java.util.Date
-import java.util.concurrent.Executor
-import java.util.concurrent.Executors
 
 class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled) {
     // the "assigned" column lists the account's orders of status code 1 (the DAO query takes the status guid first)
@@ -41,10 +39,7 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
     private fun buildPagedList(dataSource: DataSource.Factory<Int, FMBase>): LiveData<PagedList<FMBase>> {
         val builder = LivePagedListBuilder(dataSource, createPagedListConfig())
 
-        val executor: Executor = fetchExecutor
-
         return builder
-                .setFetchExecutor(executor)
                 .build()
     }
 
@@ -64,6 +59,5 @@ class OrderStatusListFactory(enabled: Boolean) : KanbanListBase<FMBase>(enabled)
     private companion object {
         val titleKeys = arrayOf("ORDER_MONITOR_LIST_TITLE_NEAR", "ORDER_STATISTIC_ASSIGNED", "ORDER_MONITOR_LIST_TITLE_BIDDING_MY", "ORDER_MONITOR_LIST_TITLE_BIDDING_ALL")
         val titleTexts = arrayOf("Ближайшие перевозки", "Назначенные", "Лоты с Вашим участием", "Лотов на бирже")
-        val fetchExecutor: Executor = Executors.newSingleThreadExecutor()
     }
 }

@@ -13,7 +13,6 @@ import com.wellator.transport.database.dao.DriverDao
 import com.wellator.transport.database.dao.TransportDao
 import com.wellator.transport.database.model.FMBase
 import com.wellator.transport.permission.FilterViewModel
-import java.util.concurrent.Executors
 
 class ListViewModel(
     private val section: String,
@@ -32,12 +31,9 @@ class ListViewModel(
             .build()
     }
 
-    private val fetchExecutor by lazy { Executors.newSingleThreadExecutor() }
-
     private val pagedLiveData: LiveData<PagedList<FMBase>> by lazy {
         Transformations.switchMap(bundleLiveData) {
             LivePagedListBuilder(createDataSourceFactory(), pagingConfig)
-                .setFetchExecutor(fetchExecutor)
                 .build()
         }
     }
