@@ -36,11 +36,11 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
 
     private final Executor authExecutor = Executors.newSingleThreadExecutor();
 
-    private final Lazy biometricPrompt = LazyKt.lazy(() -> (Function0<BiometricPrompt>) () -> {
+    private final Function0<BiometricPrompt> biometricPrompt = () -> {
         AppCompatActivity activity = App.Companion.getActivityHolder().getActivity();
         Intrinsics.checkNotNull(activity);
         return new BiometricPrompt(activity, authExecutor, getAuthCallback());
-    });
+    };
 
     private final BiometricPrompt.AuthenticationCallback authCallback = new BiometricPrompt.AuthenticationCallback() {
         @Override
@@ -90,9 +90,7 @@ public final class BiometricLoginViewModel extends AndroidViewModel {
     }
 
     private BiometricPrompt getBiometricPrompt() {
-        @SuppressWarnings("unchecked")
-        Function0<BiometricPrompt> factory = (Function0<BiometricPrompt>) biometricPrompt.getValue();
-        return factory.invoke();
+        return biometricPrompt.invoke();
     }
 
     private BiometricPrompt.AuthenticationCallback getAuthCallback() {
