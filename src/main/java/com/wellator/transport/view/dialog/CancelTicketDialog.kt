@@ -21,10 +21,7 @@ class CancelTicketDialog(val onDoneAction: (String, Boolean) -> Unit = { _, _ ->
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The action is not kept across recreation, so a restored dialog is closed.
-        if (savedInstanceState != null) {
-            dismiss()
-        }
+        if (savedInstanceState != null) dismiss() // the action is not kept across recreation
     }
 
     override fun onResume() {

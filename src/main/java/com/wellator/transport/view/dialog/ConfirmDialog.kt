@@ -33,10 +33,7 @@ class ConfirmDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Callbacks and message are not kept across recreation, so a restored dialog is closed.
-        if (savedInstanceState != null) {
-            dismiss()
-        }
+        if (savedInstanceState != null) dismiss() // callbacks and message are not kept across recreation
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -67,10 +67,7 @@ public final class DatePickerFragment extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The listener is not kept across recreation, so a restored dialog is closed.
-        if (savedInstanceState != null) {
-            dismiss();
-        }
+        if (savedInstanceState != null) dismiss(); // the listener is not kept across recreation
     }
 
     @Override

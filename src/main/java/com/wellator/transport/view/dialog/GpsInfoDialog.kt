@@ -38,10 +38,7 @@ class GpsInfoDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The callback is not kept across recreation, so a restored dialog is closed.
-        if (savedInstanceState != null) {
-            dismiss()
-        }
+        if (savedInstanceState != null) dismiss() // the callback is not kept across recreation
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

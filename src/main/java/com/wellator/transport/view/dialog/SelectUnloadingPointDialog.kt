@@ -201,10 +201,7 @@ class SelectUnloadingPointDialog : DialogFragment(), ButtonCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         item = arguments?.getSerializable("orders") as FMRequestDriverRelationEasy
-        // The callback is not kept across recreation, so a restored dialog is closed.
-        if (savedInstanceState != null) {
-            dismiss()
-        }
+        if (savedInstanceState != null) dismiss() // the callback is not kept across recreation
     }
 
     companion object {
