@@ -4,15 +4,18 @@ import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModelProviders
 import com.wellator.transport.database.model.FMAppealMessage
 import com.wellator.transport.database.model.FMRequest
+import com.wellator.transport.database.model.FMSoap
 import com.wellator.transport.permission.OrderViewModel
 import com.wellator.transport.utils.ApiHelper
 import com.wellator.transport.utils.ConnectivityReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.ksoap2.serialization.SoapObject
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The live sync that the main screen starts, and the calls queued while offline. */
 class LiveSyncTest : PlatformTest() {
@@ -42,8 +45,18 @@ class LiveSyncTest : PlatformTest() {
         assertEquals(listOf(status), rows("select orderStatusID from FMRequest where guid = ?", order))
 
         network(true, info)
+        val sync = runLiveSync()
+        // a call queued while the replay runs is kept for the next sync, and the service stops when the sync is done
+        waitUntil { platformOrder(order).contains(status) }
+        val later = "88888888-0000-0000-0000-000000002001"
+        bg { App.database.soapDao().insert(FMSoap().apply { accountID = App.userId; request = "Change_Order_Status"; dictionary["order_guid"] = later; dictionary["status_guid"] = status }) }
+        waitUntil { shadowOf(sync).isStoppedBySelf }
+        assertEquals(listOf(later), bg { App.database.soapDao().getAllRequestsForCurrentUser(App.userId).map { it.dictionary["order_guid"] } })
+        network(false, info)
+        network(true, info)
         runLiveSync()
         waitUntil { bg { App.database.soapDao().getAllRequestsForCurrentUser(App.userId).isEmpty() } }
+        assertTrue(platformOrder(later).contains(status))
 
         // the stand-in has the new status, and the ticket with its message under the guid it gave
         val stored = bg { ApiHelper.fetchRelatedItems(FMRequest()).blockingFirst() }.first { it.guid == order }

@@ -145,10 +145,10 @@ abstract class PlatformTest {
     }
 
     /** Waits for the LiveSyncManager of the shell to start the live sync, and runs it as the host would. */
-    fun runLiveSync() {
+    fun runLiveSync(): LiveSyncIntentService {
         var intent: Intent? = null
         waitUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService; intent?.component?.className == LiveSyncIntentService::class.java.name }
-        Robolectric.buildService(LiveSyncIntentService::class.java, intent).create().startCommand(0, 1)
+        return Robolectric.buildService(LiveSyncIntentService::class.java, intent).create().startCommand(0, 1).get()
     }
 
     /** Lays [v] out on a 1080 x 4000 screen, so a list binds its rows. */

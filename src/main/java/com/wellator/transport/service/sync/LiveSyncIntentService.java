@@ -5,6 +5,10 @@ import android.content.Intent;
 
 import com.wellator.transport.App;
 
+import java.util.concurrent.CountDownLatch;
+
+import kotlin.Unit;
+
 public final class LiveSyncIntentService extends IntentService {
 
     public LiveSyncIntentService() {
@@ -27,7 +31,9 @@ public final class LiveSyncIntentService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         BaseSyncService runner = new ObjectSyncRunner(this, getSyncEntities());
-        runner.withCallback(RebootTrigger.INSTANCE);
+        CountDownLatch done = new CountDownLatch(1);
+        runner.withCallback(() -> { RebootTrigger.INSTANCE.invoke(); done.countDown(); return Unit.INSTANCE; });
         runner.start();
+        try { done.await(); } catch (InterruptedException ignored) { } // the service stops once the sync is done
     }
 }

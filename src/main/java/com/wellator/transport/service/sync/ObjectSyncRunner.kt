@@ -55,14 +55,14 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
     override fun retryOnError(defaultRx: BehaviorSubject<Int>, error: Throwable): Boolean {
         Log.i("#LiveSyncManager", "=> error: ${error.message}")
         if (soapQueries.isNotEmpty()) {
-            soapQueries.removeAt(0)
+            App.database.soapDao().removeById(soapQueries.removeAt(0).guid)
         }
         return super.resumeSync(defaultRx)
     }
 
     override fun resumeSync(defaultRx: BehaviorSubject<Int>): Boolean {
         if (soapQueries.isNotEmpty()) {
-            soapQueries.removeAt(0)
+            App.database.soapDao().removeById(soapQueries.removeAt(0).guid)
         }
         return super.resumeSync(defaultRx)
     }
@@ -124,7 +124,6 @@ class ObjectSyncRunner(private val service: Service, private val syncElements: A
 
     override fun onSyncComplete() {
         Log.i("#LiveSyncManager", "=> onComplete")
-        App.database.soapDao().deleteAllRequestsForCurrentUser(App.userId)
     }
 
     override fun onSyncFailure(error: Throwable) {
