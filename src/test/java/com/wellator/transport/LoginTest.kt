@@ -78,6 +78,12 @@ class LoginTest : PlatformTest() {
             platform.stop() // no request reaches the platform: the stored record answers
             login.submit("carrier", "carrier123")
             waitUntil { login.supportFragmentManager.fragments.any { it is PinCodeDialog } }
+            // the device turns: the PIN dialog, whose listener is not kept, closes and the form is back
+            login.recreate()
+            waitUntil { App.activityHolder.currentActivity.let { it is LoginActivity && it !== login } }
+            val turned = App.activityHolder.currentActivity as LoginActivity
+            waitUntil { turned.findViewById<EditText>(R.id.editLogin) != null }
+            assertTrue(turned.supportFragmentManager.fragments.none { it is PinCodeDialog })
         } finally {
             shadowOf(cm).setDefaultNetworkActive(true)
         }

@@ -92,6 +92,11 @@ class PinCodeDialog : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss() // the listener is not kept across recreation
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
