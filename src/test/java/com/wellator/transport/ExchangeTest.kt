@@ -19,6 +19,7 @@ import com.wellator.transport.activity.bidding.BiddingListFragment
 import com.wellator.transport.activity.history.HistoryFragment
 import com.wellator.transport.activity.kanban.tKanban.TransporterActivity
 import com.wellator.transport.utils.ApiHelper
+import com.wellator.transport.view.DateIntervalView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -244,6 +245,14 @@ class ExchangeTest : PlatformTest() {
         filter(main, "09")
         settle { listed(rv).isNotEmpty() && listed(rv).all { "09" in it } }
         assertEquals(listOf("0987", "0960", "0951", "0950"), listed(rv))
+        // a date picked, then the filters reset: the whole list is back
+        val form = main.supportFragmentManager.fragments.last { it.id == R.id.fc }.requireView()
+        form.findViewById<DateIntervalView>(R.id.intervalDate).setValueBegin(SimpleDateFormat("yyyy-MM-dd").parse("2026-11-01").time)
+        main.findViewById<View>(R.id.buttonApplyFilter).performClick()
+        settle { listed(rv) == listOf("0987") }
+        main.findViewById<View>(R.id.buttonResetFilter).performClick()
+        main.findViewById<View>(R.id.buttonApplyFilter).performClick()
+        settle { rv.scrollToPosition(rv.adapter!!.itemCount - 1); listed(rv).containsAll(all) }
     }
 
     @Test
